@@ -1,0 +1,26 @@
+package app.launcher;
+
+import android.os.Bundle;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+public final class AccessibilityClickableSpan extends ClickableSpan {
+    public final int actionId;
+    public final ecedEAc5Il host;
+    public final int spanId;
+
+    public AccessibilityClickableSpan(int spanId, ecedEAc5Il host, int actionId) {
+        this.spanId = spanId;
+        this.host = host;
+        this.actionId = actionId;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Bundle bundle = new Bundle();
+        // performAction receives the span id under this key, so the handler can tell which span
+        // was clicked.
+        bundle.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", this.spanId);
+        this.host.s0cSjTriAtfbiQHV7SC.performAction(this.actionId, bundle);
+    }
+}

@@ -1,0 +1,27 @@
+package app.launcher
+
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+class AssistantSuggestionsJob(
+    val owner: FetchScope,
+    val dispatcher: FavoritesStoreContext,
+    val repository: DynamicWidgetSource,
+    val callback: Invokable
+) : suspend (FavoritesStore) -> Any? {
+
+    /**
+     * Wraps the callback-based fetch in a suspend call; WidgetHost receives the continuation.
+     */
+    override suspend fun invoke(store: FavoritesStore): Any? = suspendCancellableCoroutine { continuation ->
+        val request: FetchRequest = SuggestionsRequest(
+            owner.endpoint,
+            dispatcher,
+            WidgetHost(callback, continuation, 0)
+        )
+        request.enabled = false
+        // Registered before startFetch, so a cancel after the fetch starts still runs
+        // RequestCallbacks.
+        continuation.invokeOnCancellation(RequestCallbacks(owner, 2, request))
+        owner.startFetch(request, repository)
+    }
+}

@@ -1,0 +1,83 @@
+package app.launcher;
+
+import android.database.SQLException;
+import android.graphics.Bitmap;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+
+import app.launcher.RChL72sDQN;
+import app.launcher.epEWCLjn8JFBm0F7TEYHhj63WGtY;
+import app.launcher.gcYO8tKok4yMxPM;
+import app.launcher.tlRbUcssXBtaergLGWPBDapshkcg;
+import app.launcher.u9LyfTEuhzb;
+
+/**
+ * Encodes the held bitmap as a PNG and stores the bytes under the shortcut item's id. Encoding and
+ * database failures are logged, not thrown.
+ */
+public final class BitmapSaveAction extends RChL72sDQN implements epEWCLjn8JFBm0F7TEYHhj63WGtY {
+    public final BitmapHolder bitmap;
+    public final ShortcutItem request;
+    public final boolean replace;
+    public final StoreHolder store;
+
+    public BitmapSaveAction(BitmapHolder bitmapHolder, ShortcutItem shortcutItem, boolean z, StoreHolder storeHolder, tlRbUcssXBtaergLGWPBDapshkcg continuation) {
+        super(2, continuation);
+        this.bitmap = bitmapHolder;
+        this.request = shortcutItem;
+        this.replace = z;
+        this.store = storeHolder;
+    }
+
+    @Override
+    public final Object oNMFntcdcaUR5gXfl(Object obj, Object obj2) {
+        return ((BitmapSaveAction) zSykARD3ZqWBFVokmdcrw58NUgiw((FavoritesStore) obj, (tlRbUcssXBtaergLGWPBDapshkcg) obj2)).gvxWNbYli8n50U5Qw80Gv5(gcYO8tKok4yMxPM.s0cSjTriAtfbiQHV7SC);
+    }
+
+    @Override
+    public final Object gvxWNbYli8n50U5Qw80Gv5(Object obj) {
+        byte[] byteArray;
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        u9LyfTEuhzb.iKfDt8MfLYEw9Vo02OT71RIvxEs6(obj);
+        Bitmap bitmap = this.bitmap.value;
+        try {
+            // Sized to the raw pixel data at 4 bytes per pixel, e.g. 48 x 48 gives 9216 bytes, so
+            // the PNG usually fits without the buffer growing.
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(bitmap.getWidth() * bitmap.getHeight() * 4);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
+            byteArrayOutputStream.flush();
+            byteArrayOutputStream.close();
+            byteArray = byteArrayOutputStream.toByteArray();
+        } catch (IOException e) {
+            Log2.warn(e, "Could not write bitmap");
+            byteArray = null;
+        }
+        gcYO8tKok4yMxPM unit = gcYO8tKok4yMxPM.s0cSjTriAtfbiQHV7SC;
+        // If encoding failed, nothing is written and the action still completes normally.
+        if (byteArray == null) {
+            return unit;
+        }
+        int i = this.request.item.id;
+        boolean z = this.replace;
+        StoreHolder storeHolder = this.store;
+        try {
+            // replace selects the DAO's replace call instead of store for the same id.
+            if (z) {
+                ((BitmapDao) storeHolder.dao).replace(i, byteArray);
+            } else {
+                ((BitmapDao) storeHolder.dao).store(i, byteArray);
+            }
+        } catch (SQLException e2) {
+            ExceptionHelper.logException(e2);
+        }
+        return unit;
+    }
+
+    @Override
+    public final tlRbUcssXBtaergLGWPBDapshkcg zSykARD3ZqWBFVokmdcrw58NUgiw(Object obj, tlRbUcssXBtaergLGWPBDapshkcg continuation) {
+        // Makes a new instance with the same bitmap, item, flag and store, bound to the given
+        // continuation.
+        return new BitmapSaveAction(this.bitmap, this.request, this.replace, this.store, continuation);
+    }
+}

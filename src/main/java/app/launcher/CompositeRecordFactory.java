@@ -1,0 +1,21 @@
+package app.launcher;
+
+public final class CompositeRecordFactory extends LambdaBase implements PairFunction {
+    /**
+     * Arity 2 matches the two arguments that invoke receives.
+     */
+    public static final CompositeRecordFactory ARITY_TWO_INSTANCE = new CompositeRecordFactory(2);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ServiceScope scope = (ServiceScope) obj;
+        InjectionParams params = (InjectionParams) obj2;
+        // Each dependency is looked up in the scope by class, with null for the other lookup
+        // arguments. The params argument is never read.
+        return new CompositeRecord((RecordRepository) scope.get(null, ReflectionHelper.kClass(RecordRepository.class), null), (RecordSettings) scope.get(null, ReflectionHelper.kClass(RecordSettings.class), null), (LottieHost) scope.get(null, ReflectionHelper.kClass(LottieHost.class), null), (RecordTracker) scope.get(null, ReflectionHelper.kClass(RecordTracker.class), null));
+    }
+
+    public CompositeRecordFactory(int i) {
+        super(i);
+    }
+}

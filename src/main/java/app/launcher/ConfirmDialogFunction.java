@@ -1,0 +1,81 @@
+package app.launcher;
+
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * The id chooses the dialog and what items holds: 0 means conflicting entries, 1 means pairs of an
+ * owner and its usage time, and any other id means widget requests.
+ */
+public final class ConfirmDialogFunction extends LambdaBase implements UnaryFunction {
+    public final int id;
+    public final List items;
+
+    public ConfirmDialogFunction(int i, List list) {
+        super(1);
+        this.id = i;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (id) {
+            case 0:
+                MessageDialogBuilder dialog = (MessageDialogBuilder) arg;
+                Context context = dialog.context;
+                String message = context.getText(R.string.confirm_vote_msg).toString();
+                dialog.setTitle(context.getText(R.string.confirm_vote_title));
+                dialog.tag = "confirm_vote";
+                DialogHelper.setIcon(dialog, R.drawable.ic_gps_accuracy, true, 2);
+                StringBuilder sb = new StringBuilder();
+                sb.append(message);
+                List conflicts = this.items;
+                // With no conflicts, only the base message is shown.
+                if (!conflicts.isEmpty()) {
+                    String others = CollectionUtils.joinToString$default(conflicts, context.getText(R.string.list_and), null, null, LabelTransform.INSTANCE, 30);
+                    sb.append("\n\n");
+                    sb.append(context.getString(R.string.confirm_vote_others_msg, new Object[]{others}));
+                }
+                DialogHelper.addMessage$default(dialog, sb.toString(), false, false, 6);
+                // Only a cancel button is added here.
+                DialogHelper.addButton$default(dialog, context.getText(R.string.cancel), null, false, true, false, null, 54);
+                return UnitValue.INSTANCE;
+            case 1:
+                buildContent((DialogBuilder2) arg);
+                return UnitValue.INSTANCE;
+            default:
+                buildContent((DialogBuilder2) arg);
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    public final void buildContent(DialogBuilder2 builder) {
+        switch (this.id) {
+            case 1:
+                builder.setTitle("Usage stats");
+                // The usage stats dialog is not cancelable, so only its rows and actions end it.
+                builder.cancelable = false;
+                for (ValuePair pair : (List<ValuePair>) this.items) {
+                    CoroutineOwner resolveInfo = (CoroutineOwner) pair.first;
+                    DialogHelper.addRow$default(builder, resolveInfo.name, resolveInfo.summary, UsageTime.formatDuration(((UsageTime) pair.second).value), new UsageRowAction(resolveInfo, null, 1), new UsageRowToggle(1, resolveInfo), false, false, 96);
+                }
+                return;
+            // Any id other than 1, including 0, builds the recommendations dialog when this is
+            // called directly.
+            default:
+                Context context = builder.context;
+                builder.setTitle(context.getText(R.string.widget_recommendations_title));
+                DialogHelper.addText$default(builder, context.getText(R.string.widget_recommendations_text), false, false, 14);
+                Iterator iterator = this.items.iterator();
+                while (iterator.hasNext()) {
+                    CoroutineOwner request = (WidgetRequest) iterator.next();
+                    DialogHelper.addItem$default(builder, request, request.summary, null, new PreviewListener(request, null, 19), null, false, false, null, 244);
+                }
+                // Only this branch calls show; the other variants only fill the builder.
+                DialogHelper.show(builder);
+                return;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.launcher;
+
+import java.util.Collection;
+
+/**
+ * Receives a result for a suspended continuation and resumes it no more than once. caseIndex 0
+ * expects a collection, any other value a ResultData.
+ */
+public final class ContinuationResumer extends LambdaBase implements BinaryFunction
+{
+    public ContinuationResumer(ReferrerResultListener continuation, int caseIndex)
+    {
+        super(2);
+        this.caseIndex = caseIndex;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2)
+    {
+        ReferrerResultListener continuation;
+        int caseIndex;
+        Collection<?> selection;
+        ResultData result;
+        caseIndex = this.caseIndex;
+        continuation = this.continuation;
+        // p1 is ignored. Only p2 is read, and its cast type depends on caseIndex.
+        switch (caseIndex)
+        {
+            case 0:
+                selection = (Collection<?>) p2;
+                // A second resume is reported instead of thrown. If the continuation was
+                // cancelled, the late value is dropped silently.
+                if (!continuation.isCompleted())
+                    continuation.resume(selection);
+                else if (!continuation.isCancelled())
+                    ExceptionReporter.reportException(new IllegalStateException("Continuation was resumed twice (selection=" + selection + ")"));
+                return EmptyResult.INSTANCE;
+            default:
+                result = (ResultData) p2;
+                if (!continuation.isCompleted())
+                    continuation.resume(result);
+                else if (!continuation.isCancelled())
+                    ExceptionReporter.reportException(new IllegalStateException("Continuation was resumed twice (result=" + result + ")"));
+                return EmptyResult.INSTANCE;
+        }
+    }
+    public final int caseIndex;
+    public final ReferrerResultListener continuation;
+}

@@ -1,0 +1,23 @@
+package app.launcher;
+
+// Factory that resolves PurchaseHelpArgs from the scope and wraps it in a DependencyHolder
+public final class DependencyFactory extends LambdaBase implements TwoArgFunction {
+	/**
+	 * The arity of 2 matches the two-argument invoke.
+	 */
+	public static final DependencyFactory INSTANCE = new DependencyFactory(2);
+
+	@Override
+	public final Object invoke(Object p1, Object p2) {
+		DependencyScope scope = (DependencyScope) p1;
+		DependencyArgs parameters = (DependencyArgs) p2;
+		// The parameters argument is cast but never read. Each call returns a new
+		// DependencyHolder.
+		return new DependencyHolder((PurchaseHelpArgs) scope.resolve(null,
+			ReflectionHelper.kClass(PurchaseHelpArgs.class), null));
+	}
+
+	public DependencyFactory(int arity) {
+		super(arity);
+	}
+}

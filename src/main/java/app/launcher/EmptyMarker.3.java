@@ -1,0 +1,3 @@
+package app.launcher;
+
+public final class EmptyMarker {}

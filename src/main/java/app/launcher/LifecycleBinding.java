@@ -1,0 +1,32 @@
+package app.launcher;
+
+public final class LifecycleBinding {
+   public final LifecycleSource owner;
+   public final TaskQueue holder;
+   public final StateObserver observer;
+   public final LifecycleState state;
+
+   public LifecycleBinding(LifecycleSource owner, LifecycleState state, TaskQueue holder, JobHandle job) {
+      this.owner = owner;
+      this.state = state;
+      this.holder = holder;
+      this.observer = new StateObserver(this, job);
+      // DESTROYED is terminal, so no observer is added. The job is cancelled and the binding
+      // disposed at once.
+      if (owner.getCurrentState() == LifecycleState.DESTROYED) {
+         job.cancel(null);
+         this.dispose();
+      } else {
+         owner.addObserver(this.observer);
+      }
+
+   }
+
+   public final void dispose() {
+      this.owner.removeObserver(this.observer);
+      TaskQueue queue = this.holder;
+      // The queue is marked finished before it is drained.
+      queue.finished = true;
+      queue.drain();
+   }
+}

@@ -1,0 +1,6 @@
+package app.launcher;
+
+/**
+ * Empty interface. Implementing it adds a type but no behaviour.
+ */
+public interface Marker {}

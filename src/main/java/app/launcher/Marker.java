@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * Has no methods, so implementing it only tags a type.
+ */
+public interface Marker {
+}

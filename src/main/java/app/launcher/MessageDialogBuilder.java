@@ -1,0 +1,141 @@
+package app.launcher;
+
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+
+public final class MessageDialogBuilder {
+    public Object tag;
+    public DialogClickListener cancelListener;
+    public boolean messageHtml;
+    public boolean hasCustomTitle;
+    public DialogCallback checkListener;
+    public CharSequence title;
+    public CharSequence message;
+    public boolean featurePreview;
+    public DialogCallback dismissListener;
+    public boolean hasDefaults;
+    public boolean dismissOnAction;
+    public boolean checkEnabled;
+    public int contentViewId;
+    public DialogCallback contentViewCallback;
+    public CharSequence positiveText;
+    public CharSequence subtitle;
+    public boolean featurePreviewShown;
+    public DialogClickListener negativeListener;
+    public CharSequence negativeText;
+    public final DialogStyle dialogFactory;
+    public final Context context;
+    public final DialogResolver resolver;
+    public boolean checked = true;
+    public boolean cancelable = true;
+    public boolean negativeCancelable = true;
+    public boolean visible = true;
+
+    public MessageDialogBuilder(DialogStyle dialogStyle, Context context, DialogResolver dialogResolver) {
+        this.dialogFactory = dialogStyle;
+        this.context = context;
+        this.resolver = dialogResolver;
+    }
+
+    /**
+     * Goes through setNegativeButton, so it uses up the single negative button slot and is stored
+     * as cancelable.
+     */
+    public final void setCancelButton(DialogClickListener dialogClickListener) {
+        setNegativeButton(this.context.getText(2131886302), true, dialogClickListener);
+    }
+
+    /**
+     * Only one dismiss callback may be registered; a second call throws instead of replacing it.
+     */
+    public final void setOnDismissListener(DialogCallback callback) {
+        if (this.dismissListener != null) {
+            throw new IllegalStateException("Another onDialogClosed callback was already registered".toString());
+        }
+        this.dismissListener = callback;
+    }
+
+    /**
+     * The message is the given text, then one space, then a link built from str.
+     */
+    public final void setMessage(CharSequence charSequence, String str) {
+        SpannableStringBuilder builder = new SpannableStringBuilder();
+        builder.append(charSequence);
+        builder.append(' ');
+        TextLinks.appendLink(this.context, builder, str);
+        DialogBuilderExtensions.setMessage(this, builder, true, false, 4);
+    }
+
+    /**
+     * Can be configured once. z becomes the initial checked state and z2 the enabled state.
+     */
+    public final void setCheckBox(boolean z, boolean z2, DialogCallback callback) {
+        if (this.checkListener != null) {
+            throw new IllegalStateException("Check failed.".toString());
+        }
+        this.checkListener = callback;
+        this.checked = z;
+        this.checkEnabled = z2;
+    }
+
+    /**
+     * z chooses the label of both buttons. The two ConfirmAction objects differ only in their last
+     * argument: 0 for the positive button and 1 for the neutral one.
+     */
+    public final void setConfirmButtons(boolean z, DialogCallback callback, DialogClickListener dialogClickListener) {
+        ConfirmAction positiveAction = new ConfirmAction(z, dialogClickListener, callback, null, 0);
+        int i = z ? 2131886322 : 2131886314;
+        Context context = this.context;
+        DialogBuilderExtensions.setPositiveButton(this, context.getText(i), null, false, false,
+                true, positiveAction, 14);
+        ConfirmAction secondaryAction = new ConfirmAction(z, dialogClickListener, callback, null, 1);
+        DialogBuilderExtensions.setNeutralButton(this,
+                context.getText(z ? 2131886312 : 2131886321), secondaryAction, 2);
+    }
+
+    public final void setLayoutContent(DialogClickListener dialogClickListener) {
+        setContentView(2131558474, new ContentBinder(8, dialogClickListener));
+    }
+
+    /**
+     * The title can be set only once, and a second call throws. A null title leaves the slot open.
+     */
+    public final void setTitle(CharSequence charSequence) {
+        if (this.title != null) {
+            throw new IllegalStateException("You already set the title; it cannot be set twice.".toString());
+        }
+        this.title = charSequence;
+    }
+
+    /**
+     * Only one negative button is allowed. z is kept as negativeCancelable.
+     */
+    public final void setNegativeButton(CharSequence charSequence, boolean z, DialogClickListener dialogClickListener) {
+        if (this.negativeText != null) {
+            throw new IllegalStateException("Check failed.".toString());
+        }
+        this.negativeText = charSequence;
+        this.negativeCancelable = z;
+        this.negativeListener = dialogClickListener;
+    }
+
+    public final void setContentView(int contentViewId, DialogCallback contentViewCallback) {
+        // A contentViewId of 0 means no content view has been set yet, so setting id 0 would not
+        // block a later call.
+        if (this.contentViewId != 0) {
+            throw new IllegalStateException("Dialog cannot have two content views".toString());
+        }
+        this.contentViewId = contentViewId;
+        this.contentViewCallback = contentViewCallback;
+    }
+
+    public final void showFeaturePreview(PreviewSource source, boolean z) {
+        // The flag is raised before the payload is fetched. source must be a PreviewHost,
+        // otherwise the cast throws.
+        this.featurePreviewShown = true;
+        PreviewFeature previewFeature = PreviewFeature.FEATURE_PREVIEW;
+        PreviewPayload previewPayload = ((PreviewHost) source).getPreviewPayload(false, previewFeature);
+        DialogBuilderExtensions.setPositiveButton(this, previewPayload.text, previewPayload.detail, z,
+                false, false, new PreviewListener(previewPayload, null, 4), 24);
+    }
+}

@@ -1,0 +1,20 @@
+package app.launcher;
+
+public final class PairCreator extends LambdaBase implements Function2 {
+    public static final PairCreator INSTANCE = new PairCreator(2);
+
+    public PairCreator(int i) {
+        super(i);
+    }
+
+    /**
+     * Each call builds a new Presenter from the CounterRegistry and ModelHolder resolved from the
+     * scope.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        Params params = (Params) obj2;
+        return new Presenter((CounterRegistry) scope.resolve(null, Reflection.kClass(CounterRegistry.class), null), (ModelHolder) scope.resolve(null, Reflection.kClass(ModelHolder.class), null));
+    }
+}

@@ -1,0 +1,8 @@
+package app.launcher;
+
+/**
+ * Declares no members, so it holds no state and no behaviour.
+ */
+public final class Placeholder
+{
+}

@@ -1,0 +1,8 @@
+package app.launcher;
+
+/**
+ * Supplies a value on demand through get.
+ */
+public interface Provider {
+    Object get();
+}

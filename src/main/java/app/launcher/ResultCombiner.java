@@ -1,0 +1,22 @@
+package app.launcher;
+
+public final class ResultCombiner extends LambdaBase implements Function2 {
+    /**
+     * Shared instance; arity 2 matches invoke taking a scope and a parameters argument.
+     */
+    public static final ResultCombiner sharedInstance = new ResultCombiner(2);
+
+    @Override
+    public final Object invoke(Object scope, Object params) {
+        Container container = (Container) scope;
+        Parameters parameters = (Parameters) params;
+        Registry registry = (Registry) container.resolve(null, ReflectionHelper.kClass(Registry.class), null);
+        ModelHolder modelHolder = (ModelHolder) container.resolve(null, ReflectionHelper.kClass(ModelHolder.class), null);
+        // Each call returns a new CombinedResult.
+        return new CombinedResult();
+    }
+
+    public ResultCombiner(int arity) {
+        super(arity);
+    }
+}

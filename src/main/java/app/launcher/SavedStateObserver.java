@@ -1,0 +1,43 @@
+package app.launcher;
+
+public final class SavedStateObserver implements LifecycleEventListener {
+    public final SavedStateFactory factory;
+    public final String key;
+    public final CoroutineIntercepts restorer;
+    public final SavedStateStore store;
+
+    @Override
+    public final void onStateChanged(LifecycleSource lifecycleSource, LifecycleEvent lifecycleEvent) {
+        // On start the entry is registered first. A pending result is then delivered before saved
+        // state, and each is removed so it is delivered only once.
+        if (LifecycleEvent.ON_START.equals(lifecycleEvent)) {
+            this.store.registry.put(this.key, new SavedEntry(this.factory, this.restorer));
+            if (this.store.pending.containsKey(this.key)) {
+                // The check uses containsKey, so a stored null result is still delivered.
+                Object pendingResult = this.store.pending.get(this.key);
+                this.store.pending.remove(this.key);
+                this.factory.onRestored(pendingResult);
+            }
+            SavedRestoreState savedRestoreState = (SavedRestoreState) this.store.savedState.getParcelable(this.key);
+            if (savedRestoreState != null) {
+                this.store.savedState.remove(this.key);
+                this.factory.onRestored(this.restorer.restore(savedRestoreState.state, savedRestoreState.extras));
+                return;
+            }
+            return;
+        }
+        // Stop drops only the registry entry. Destroy hands the whole key to store.unregister.
+        if (LifecycleEvent.ON_STOP.equals(lifecycleEvent)) {
+            this.store.registry.remove(this.key);
+        } else if (LifecycleEvent.ON_DESTROY.equals(lifecycleEvent)) {
+            this.store.unregister(this.key);
+        }
+    }
+
+    public SavedStateObserver(SavedStateStore savedStateStore, String str, SavedStateFactory savedStateFactory, CoroutineIntercepts coroutineIntercepts) {
+        this.store = savedStateStore;
+        this.key = str;
+        this.factory = savedStateFactory;
+        this.restorer = coroutineIntercepts;
+    }
+}

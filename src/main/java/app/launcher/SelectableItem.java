@@ -1,0 +1,24 @@
+package app.launcher;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+public abstract class SelectableItem extends BaseItem {
+    public boolean selected;
+    public Drawable icon;
+
+    public SelectableItem(int flags) {
+        super(flags);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.setting_row_toggle;
+    }
+
+    public abstract Object bind(CoroutineCallback continuation);
+
+    public abstract boolean onItemClick(View view);
+
+    public abstract void onUnbind();
+}

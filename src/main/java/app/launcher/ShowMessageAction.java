@@ -1,0 +1,24 @@
+package app.launcher;
+
+import android.content.Context;
+
+/**
+ * Holds no state, so one shared INSTANCE serves every dialog.
+ */
+public final class ShowMessageAction extends LambdaBase implements Callback {
+    public static final ShowMessageAction INSTANCE = new ShowMessageAction(1);
+
+    public ShowMessageAction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        MessageDialogBuilder builder = (MessageDialogBuilder) p1;
+        Context context = builder.context;
+        // Fills the dialog with one formatted message and a single button.
+        DialogHelper.addMessage(builder, MessageText.formatMessage(context, 2131886582, builder, 2131886563), false, false, 6);
+        DialogHelper.addButton(builder, context.getText(2131886327), null, false, false, false, null, 62);
+        return Unit.INSTANCE;
+    }
+}

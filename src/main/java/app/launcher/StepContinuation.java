@@ -1,0 +1,22 @@
+package app.launcher;
+
+public final class StepContinuation extends ContinuationBase {
+    public final StepRunner step;
+    public int state;
+    public Object result;
+    public StepRunner parent;
+    public DialogStyle owner;
+    public int resumeState;
+
+    public StepContinuation(StepRunner step, Continuation delegate) {
+        super(delegate);
+        this.step = step;
+    }
+
+    @Override
+    public final Object resumeWith(Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        return step.run(this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.launcher;
+
+import dralalio.launcher.util.exception.PvException;
+
+/**
+ * Continuation frame for SessionLoader.load. Resuming calls load again with a null first argument
+ * and this frame, which holds the saved state.
+ */
+public final class SuspendLoader extends ContinuationBase {
+    public int resultFlags;
+    public SessionLoader owner;
+    public final SessionLoader host;
+    public Object result;
+
+    public SessionRecord loadedFile;
+
+    public SuspendLoader(SessionLoader host, Continuation completion) {
+        super(completion);
+        this.host = host;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws PvException {
+        this.result = result;
+        // sign bit marks the state machine as resumed before re-entering the suspending call
+        resultFlags |= Integer.MIN_VALUE;
+        return host.load(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.launcher;
+
+import app.launcher.UnmyvlFwZMhdVo18nFKGMV5Wo;
+import app.launcher.tlRbUcssXBtaergLGWPBDapshkcg;
+
+public final class TaskNode extends UnmyvlFwZMhdVo18nFKGMV5Wo {
+    public Object input;
+    public int flags;
+    public final PreviewHost engine;
+    public PlanOffer parent;
+    public PreviewHost savedHost;
+    public boolean savedFlag;
+
+    public TaskNode(PreviewHost engine, tlRbUcssXBtaergLGWPBDapshkcg continuation) {
+        super(continuation);
+        this.engine = engine;
+    }
+
+    /**
+     * Resumes the suspended plan call: the argument is stored on this node, then engine.plan is
+     * re-entered with this node as its continuation.
+     */
+    @Override
+    public final Object gvxWNbYli8n50U5Qw80Gv5(Object arg) {
+        this.input = arg;
+        // Set the sign bit to mark this continuation as resumed
+        this.flags |= Integer.MIN_VALUE;
+        return engine.plan(null, null, false, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.launcher;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class UniqueItemFilter extends LambdaBase implements Invokable {
+    public final Set seen;
+    public final char targetChar;
+
+    public UniqueItemFilter(char targetChar, LinkedHashSet seen) {
+        super(1);
+        this.targetChar = targetChar;
+        this.seen = seen;
+    }
+
+    // Passes an entry whose key name contains the target char, only the first time its label is seen.
+    @Override
+    public final Object invoke(Object obj) {
+        TraceEntry entry = (TraceEntry) obj;
+        String keyName = entry.key.name();
+        if (!StringUtils.containsChar(keyName, this.targetChar)) {
+            return null;
+        }
+        if (this.seen.contains(entry.label)) {
+            return null;
+        }
+        this.seen.add(entry.label);
+        return entry;
+    }
+
+}

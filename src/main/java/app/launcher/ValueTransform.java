@@ -1,0 +1,5 @@
+package app.launcher;
+
+public interface ValueTransform {
+    Object transform(JsonSource source, float regionCount) throws TransformException;
+}

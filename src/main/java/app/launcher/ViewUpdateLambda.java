@@ -1,0 +1,28 @@
+package app.launcher;
+
+import android.view.View;
+import app.launcher.yBjWLKnXZWjhtKveW2PsiC0fXj6;
+
+public final class ViewUpdateLambda extends LambdaBase implements Function2 {
+    public final int $viewType;
+    public final boolean checked;
+    public final Callback owner;
+    public final boolean animated;
+
+    public ViewUpdateLambda(int viewType, Callback owner, boolean checked, boolean animated) {
+        super(2);
+        this.checked = checked;
+        this.animated = animated;
+        this.owner = owner;
+        this.$viewType = viewType;
+    }
+
+    @Override
+    public final Object invoke(Object targetArg, Object viewArg) {
+        UpdateTarget target = (UpdateTarget) targetArg;
+        View view = (View) viewArg;
+        yBjWLKnXZWjhtKveW2PsiC0fXj6.K6KZWsSy28YJpPV3aCCAqDf6pB(target.scope, null, new ViewUpdateCoroutine(this.checked, target, view, this.animated, this.owner, this.$viewType, null), 3);
+        // Returns Unit at once and ignores any result of the update coroutine.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,156 @@
+package app.launcher;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.format.DateFormat;
+import android.view.ContextThemeWrapper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import dralalio.launcher.R;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collection;
+
+/**
+ * caseIndex 0 handles a unit selection. Any other value binds the weather settings screen.
+ */
+public final class WeatherSettingsBinder extends LambdaBase implements BinaryFunction
+{
+    public WeatherSettingsBinder(boolean enabled, WeatherSettings weatherSettings, int caseIndex)
+    {
+        super(2);
+        this.caseIndex = caseIndex;
+        this.enabled = enabled;
+        this.weatherSettings = weatherSettings;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2)
+    {
+        WeatherSettings weatherSettings;
+        ScopeOwner viewScope;
+        switch (caseIndex)
+        {
+            case 0:
+            {
+                Collection<?> collection = (Collection<?>) p2;
+                // The selection must hold exactly one value. An empty or multi-value collection
+                // throws.
+                if (collection.size() != 1)
+                    throw new IllegalArgumentException("Failed requirement.".toString());
+                boolean useMetric = (Boolean) CollectionUtils.single((Iterable) collection);
+                // Only persist the unit choice when it differs from the current one
+                if (this.enabled != useMetric)
+                    PreferenceWriter.putBoolean(this.weatherSettings.preferences, "dralalio.launcher.key.USE_METRIC_UNITS", useMetric);
+                return EmptyResult.INSTANCE;
+            }
+
+            default:
+            {
+                viewScope = (ViewScope) p1;
+                View root = (View) p2;
+                View locationRow = root.findViewById(2131362180);
+                View unitsRow = root.findViewById(2131362520);
+                ViewGroup weatherGroup = (ViewGroup) root.findViewById(2131361893);
+                weatherSettings = this.weatherSettings;
+                ImageView weatherIcon = (ImageView) weatherGroup.findViewById(2131362535);
+                TextView weatherText = (TextView) weatherGroup.findViewById(2131362537);
+                TextView titleView = (TextView) root.findViewById(2131361967);
+                titleView.setText(((DisplaySettings) weatherSettings.display).title);
+                FontSet fontSet = ((FontManager) weatherSettings.fontManager).fontSet;
+                titleView.setTypeface(fontSet.regular.typeface);
+                TextView dateView = (TextView) root.findViewById(R.id.date);
+                DisplaySettings display = (DisplaySettings) weatherSettings.display;
+                Calendar calendar = display.calendar;
+                String pattern = display.pattern;
+                dateView.setText(DateFormat.format(pattern, calendar));
+                RangeDefaults rangeDefaults = IntRanges.INSTANCE;
+                Context context = weatherGroup.getContext();
+                ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(context, R.style.Q);
+                ArrayList<WeatherItem> arrayList = weatherSettings.buildItems();
+                // 4 is View.INVISIBLE. Icon and text keep their layout space while the loader
+                // started below fills them in.
+                weatherIcon.setVisibility(4);
+                weatherText.setVisibility(4);
+                CoroutineBuilders.launch(viewScope.coroutineScope, null, new ItemsLoader(arrayList, weatherGroup, weatherIcon, weatherText, contextThemeWrapper, null), 3);
+
+                // When disabled, only the location and unit rows are affected. The title, date and
+                // weather preview are always bound.
+                if (this.enabled)
+                {
+                    // View.findViewById also matches the view itself, so this lookup returns
+                    // locationRow when its id matches.
+                    View view = locationRow.findViewById(2131362180);
+                    weatherSettings = this.weatherSettings;
+                    ImageView imageView = (ImageView) view.findViewById(R.id.icon_image_view);
+                    TextView headerView = (TextView) view.findViewById(R.id.header_text_view);
+                    TextView summaryView = (TextView) view.findViewById(2131361981);
+                    Context viewContext = view.getContext();
+                    Object tints = IconTints.INSTANCE;
+                    imageView.setImageDrawable(DrawableLoader.load(viewContext, 2131231001));
+                    headerView.setText(view.getContext().getText(2131887151));
+                    SharedPreferences preferences = weatherSettings.preferences;
+                    String locationName = preferences.getString("dralalio.launcher.key.WEATHER_LOCATION_NAME", null);
+                    Context settingsContext = weatherSettings.context;
+                    String summary;
+                    // Without a stored name, fall back to the name of the last known location
+                    if (locationName == null)
+                    {
+                        LocationInfo lastLocation = ((LocationProvider) weatherSettings.locationProvider).getLastLocation();
+                        if (lastLocation != null)
+                            locationName = new LocationNameResolver(lastLocation, null).resolve();
+                        else
+                            locationName = null;
+                        // With neither a stored name nor a resolvable last location, a fixed
+                        // string is shown.
+                        if (locationName == null)
+                            summary = settingsContext.getString(2131887152);
+                        else
+                            summary = !preferences.getBoolean("dralalio.launcher.key.WEATHER_LOCATION_IS_DYNAMIC", false)
+                                    ? locationName
+                                    : settingsContext.getString(2131886437, settingsContext.getText(2131887425), locationName);
+                    }
+                    else
+                    {
+                        summary = !preferences.getBoolean("dralalio.launcher.key.WEATHER_LOCATION_IS_DYNAMIC", false)
+                                ? locationName
+                                : settingsContext.getString(2131886437, settingsContext.getText(2131887425), locationName);
+                    }
+                    summaryView.setText(summary);
+                    // Both rows share one listener type, and the second argument (0 here, 1 for
+                    // units) tells them apart.
+                    view.setOnClickListener(new ListSettingOnClickListener(weatherSettings, 0));
+                    View unitsView = unitsRow.findViewById(2131362520);
+                    weatherSettings = this.weatherSettings;
+                    ImageView unitsImageView = (ImageView) unitsView.findViewById(R.id.icon_image_view);
+                    TextView unitsHeaderView = (TextView) unitsView.findViewById(R.id.header_text_view);
+                    TextView unitsSummaryView = (TextView) unitsView.findViewById(2131361981);
+                    unitsImageView.setImageDrawable(DrawableLoader.load(unitsView.getContext(), 2131231030));
+                    unitsHeaderView.setText(unitsView.getContext().getText(2131887153));
+                    // The units summary follows locationProvider.isMetric(), not this binder's
+                    // enabled flag.
+                    unitsSummaryView.setText(unitsView.getContext()
+                            .getText(((LocationProvider) weatherSettings.locationProvider).isMetric() ? 2131887433 : 2131887432));
+                    unitsView.setOnClickListener(new ListSettingOnClickListener(weatherSettings, 1));
+                }
+                else
+                {
+                    // 8 is View.GONE, so both rows also give up their layout space.
+                    locationRow.setVisibility(8);
+                    unitsRow.setVisibility(8);
+                }
+                return EmptyResult.INSTANCE;
+            }
+        }
+    }
+
+    public final boolean enabled;
+
+    public final WeatherSettings weatherSettings;
+
+    public final int caseIndex;
+}
