@@ -503,14 +503,14 @@ public final class ActionLambda extends LambdaBase implements Invokable {
                 Context context = messageDialogBuilder.context;
                 DialogHelper.addMessage(messageDialogBuilder, context.getText(2131886623), false, false, 6);
                 DialogHelper.addAction(messageDialogBuilder, context.getText(2131886327), null, false, false, false, new ContentLambda(file, null, 5), 30);
-                messageDialogBuilder.tag(null);
+                messageDialogBuilder.setCancelButton(null);
                 return;
             case 5:
                 messageDialogBuilder.setTitle((CharSequence) this.capturedA);
                 CharSequence sequence = (CharSequence) this.capturedB;
                 DialogHelper.addMessage(messageDialogBuilder, sequence, false, true, 2);
                 DialogHelper.addAction(messageDialogBuilder, messageDialogBuilder.context.getText(2131886309), null, false, false, false, new ItemLambda(sequence, null, 13), 30);
-                messageDialogBuilder.tag(null);
+                messageDialogBuilder.setCancelButton(null);
                 return;
             case 6:
                 AppItemInfo appItemInfo = (AppItemInfo) this.capturedA;
@@ -519,7 +519,7 @@ public final class ActionLambda extends LambdaBase implements Invokable {
                 Context context2 = messageDialogBuilder.context;
                 DialogHelper.addMessage(messageDialogBuilder, context2.getText(2131886238), false, false, 6);
                 DialogHelper.addAction(messageDialogBuilder, context2.getText(2131886236), null, true, false, false, new ItemLambda((AppItemHandler) this.capturedB, appItemInfo, null, 14), 26);
-                messageDialogBuilder.tag(null);
+                messageDialogBuilder.setCancelButton(null);
                 return;
             default:
                 Context context3 = messageDialogBuilder.context;

@@ -101,11 +101,11 @@ public final class CalendarEventItem extends PrioritizedKey {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
             if (this.eventData.isRepeating) {
                 Object iconTint = IconTint.INSTANCE;
-                spannableStringBuilder.append("?", new CenteredImageSpan(DrawableLoader.getDrawable(context, R.drawable.ic_refresh), 1.8f, true), 0);
+                spannableStringBuilder.append("?", new CenteredImageSpan(DrawableLoader.load(context, R.drawable.ic_refresh), 1.8f, true), 0);
             }
             if (this.eventData.hasReminder) {
                 Object iconTint = IconTint.INSTANCE;
-                spannableStringBuilder.append("?", new CenteredImageSpan(DrawableLoader.getDrawable(context, R.drawable.ic_notifications), 1.8f, true), 0);
+                spannableStringBuilder.append("?", new CenteredImageSpan(DrawableLoader.load(context, R.drawable.ic_notifications), 1.8f, true), 0);
             }
             spannableStringBuilder.append((char) 8239);
             spannableStringBuilder.append((CharSequence) title);
@@ -139,7 +139,7 @@ public final class CalendarEventItem extends PrioritizedKey {
             if (hasLocation) {
                 details.append('\n');
                 Object iconTint = IconTint.INSTANCE;
-                details.append("?", new CenteredImageSpan(DrawableLoader.getDrawable(context, R.drawable.ic_location_on), 1.8f, true), 0);
+                details.append("?", new CenteredImageSpan(DrawableLoader.load(context, R.drawable.ic_location_on), 1.8f, true), 0);
                 details.append((char) 8239);
                 details.append((CharSequence) location);
             }

@@ -38,7 +38,7 @@ public final class ConfirmDialogAction extends LambdaBase implements Callback {
                 // Both branches read the context from the builder.
                 context = messageDialogBuilder.context;
                 messageDialogBuilder.setTitle(context.getText(R.string.folder_delete_title));
-                DialogHelper.setContentView(messageDialogBuilder, ButtonStyles.create(messageDialogBuilder.context, 2131886438, R.string.folder_delete_message_1, R.string.folder_delete_message_2, null, null, 24), false, false, 6);
+                DialogHelper.setContentView(messageDialogBuilder, ButtonStyles.format(messageDialogBuilder.context, 2131886438, R.string.folder_delete_message_1, R.string.folder_delete_message_2, null, null, 24), false, false, 6);
                 // DialogAction4 numbers 0 and 1 belong to this dialog, and 3 and 4 to the reset
                 // dialog. All of them act on the same host.
                 DialogHelper.addButton(messageDialogBuilder, context.getText(R.string.undo), null, false, false, false, new DialogAction4(this.host, null, 0), 30);
@@ -49,7 +49,7 @@ public final class ConfirmDialogAction extends LambdaBase implements Callback {
                 context = messageDialogBuilder.context;
                 // The reset dialog sets no icon or title of its own. Its title string goes into
                 // the HTML content through messageHtml.
-                DialogHelper.setContentView(messageDialogBuilder, MessageFormatter.messageHtml(context, R.string.preference_reset_confirmation_title, messageDialogBuilder, R.string.preference_reset_confirmation_message), false, false, 6);
+                DialogHelper.setContentView(messageDialogBuilder, TextHelper.resolveText(context, R.string.preference_reset_confirmation_title, messageDialogBuilder, R.string.preference_reset_confirmation_message), false, false, 6);
                 DialogHelper.addButton(messageDialogBuilder, context.getText(R.string.preference_reset_confirmation_ok), null, false, false, false, new DialogAction4(this.host, null, 3), 30);
                 DialogHelper.addNegativeButton(messageDialogBuilder, context.getText(R.string.cancel), new DialogAction4(this.host, null, 4), 2);
                 return;

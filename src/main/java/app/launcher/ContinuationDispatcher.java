@@ -50,11 +50,11 @@ public final class ContinuationDispatcher extends LambdaBase implements Function
         switch (this.label) {
             case 2: {
                 Context context = dialog.context;
-                DialogHelper.addMessage(dialog, TextResolver.formatText(context, 2131886682, dialog, 2131886681), false, false, 6);
+                DialogHelper.addMessage(dialog, TextHelper.resolveText(context, 2131886682, dialog, 2131886681), false, false, 6);
                 DialogHelper.addPositiveButton(dialog, context.getText(2131886684), null, false, false, false, null, 62);
                 DialogTarget target = (DialogTarget) this.captured;
                 DialogHelper.addNegativeButton(dialog, context.getText(2131886302), new DialogButtonAction(target, null, 0), 2);
-                dialog.setOnDismiss(new DismissCallback(1, target));
+                dialog.setOnDismissListener(new DismissCallback(1, target));
                 return;
             }
             case 5: {
@@ -73,22 +73,22 @@ public final class ContinuationDispatcher extends LambdaBase implements Function
             }
             case 21: {
                 Context context = dialog.context;
-                DialogHelper.addMessage(dialog, TextResolver.formatText(context, 2131887297, dialog, 2131887296), false, false, 6);
+                DialogHelper.addMessage(dialog, TextHelper.resolveText(context, 2131887297, dialog, 2131887296), false, false, 6);
                 DialogHelper.addPositiveButton(dialog, context.getText(2131886319), null, false, false, false, new DialogButtonAction((ConfirmHandler) this.captured, null, 2), 30);
                 return;
             }
             case 24: {
                 Context context = dialog.context;
-                DialogHelper.addMessage(dialog, TextResolver.formatText(context, 2131886884, dialog, 2131887022), false, false, 6);
+                DialogHelper.addMessage(dialog, TextHelper.resolveText(context, 2131886884, dialog, 2131887022), false, false, 6);
                 DialogHelper.addPositiveButton(dialog, context.getText(2131886303), null, false, false, false, new PromptAction((PromptHandler) this.captured, null), 30);
                 // Passing null clears the cancel handler for this dialog.
-                dialog.setOnCancel(null);
+                dialog.setCancelButton(null);
                 return;
             }
             default:
                 dialog.setTitle(dialog.context.getText(2131887173));
-                dialog.setContent(((ContentHolder) this.captured).content, false);
-                dialog.setOnCancel(null);
+                dialog.showFeaturePreview(((ContentHolder) this.captured).content, false);
+                dialog.setCancelButton(null);
                 return;
         }
     }

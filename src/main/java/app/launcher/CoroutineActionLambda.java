@@ -241,14 +241,14 @@ public final class CoroutineActionLambda extends LambdaBase implements TwoArgFun
                     fontSet = null;
                 }
                 path_subheader2.setTypeface(fontSet.resolve(false, false).typeface);
-                path_subheader2.setText(ButtonStyles.createLabel(headerState.activity, 2131886437, 2131886973, 2131886615, null, null, 24));
+                path_subheader2.setText(ButtonStyles.format(headerState.activity, 2131886437, 2131886973, 2131886615, null, null, 24));
                 AppCompatTextView secondary_subheader = (AppCompatTextView) root2.findViewById(R.id.secondary_subheader);
                 FontSet fontSet2 = fontManager.fontSet;
                 if (fontSet2 == null) {
                     fontSet2 = null;
                 }
                 secondary_subheader.setTypeface(fontSet2.resolve(true, false).typeface);
-                secondary_subheader.setText(ButtonStyles.createLabel(headerState.activity, 2131886437, 2131886973, 2131886614, null, null, 24));
+                secondary_subheader.setText(ButtonStyles.format(headerState.activity, 2131886437, 2131886973, 2131886614, null, null, 24));
                 root2.setAlpha(0.0f);
                 FontLoadJob fontLoadJob = new FontLoadJob(fontManager, text_header2, headerState, dynamic_icon2, root2, path_subheader2, secondary_subheader, null);
                 CoroutineLauncher.launch(headerState.scopeJob, null, fontLoadJob, 3);

@@ -27,7 +27,7 @@ public final class DialogAction2 extends LambdaBase implements Invokable {
 
 				Context context = ar.context;
 				ar.setTitle(context.getText(2131887399));
-				DialogHelper.applyStyle(ar, ButtonStyles.getStyle(ar.context, 2131886445, 2131887397, 2131887398, null, null, 24), false, false, 6);
+				DialogHelper.applyStyle(ar, ButtonStyles.format(ar.context, 2131886445, 2131887397, 2131887398, null, null, 24), false, false, 6);
 				DialogHelper.addButton(ar, context.getText(2131887400), null, false, false, false, new PreviewListener(controller, null, 8), 30);
 				ar.setCancelButton(null);
 				return obj;
@@ -42,7 +42,7 @@ public final class DialogAction2 extends LambdaBase implements Invokable {
 			case 0:
 			Context context = builder.context;
 			builder.setMessage(context.getText(2131887396));
-			DialogHelper.addContent(builder, ButtonStyles.getStyle(builder.context, 2131886438, 2131887395, 2131887398, null, null, 24), false, false, 14);
+			DialogHelper.addContent(builder, ButtonStyles.format(builder.context, 2131886438, 2131887395, 2131887398, null, null, 24), false, false, 14);
 			DialogHelper.addItem(builder, zero, context.getText(2131886323), null, builder.getDrawable(2131230998), ListOptionType.TYPE, false, false, 100);
 			DialogHelper.addItem(builder, one, context.getText(2131887400), null, builder.getDrawable(2131231062), new ItemClickListener(controller2, 3), false, false, 100);
 			;break;

@@ -93,7 +93,7 @@ public final class DialogAction3 extends LambdaBase implements Callback {
       default:
         // No title is set here. The message is resolved from two string resources through
         // resolveText.
-        DialogHelper.setMessage(builder, MessageText.resolveText(((Context)builder.context), R.string.opts_uninstall_extras, builder, R.string.opts_uninstall_branded), false, false, 6);
+        DialogHelper.setMessage(builder, TextHelper.resolveText(((Context)builder.context), R.string.opts_uninstall_extras, builder, R.string.opts_uninstall_branded), false, false, 6);
         builder.setCheckBox(false, true, new UninstallItemLambda(target, null));
         DialogHelper.setPositiveButton(builder, ((Context)builder.context).getText(R.string.action_uninstall_confirm), null, false, false, false, null, 62);
     }

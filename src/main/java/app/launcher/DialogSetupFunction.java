@@ -14,7 +14,7 @@ public final class DialogSetupFunction extends LambdaBase implements Callback {
       // Shows the usage-access message with an OK button on the passed builder.
       DialogHelper.showDialog(
          dialog,
-         DialogContent.create(dialog.context, R.string.usage_access_message, dialog, R.string.usage_access_ok),
+         TextHelper.resolveText(dialog.context, R.string.usage_access_message, dialog, R.string.usage_access_ok),
          false,
          false,
          6

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.provider.MediaStore;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import dralalio.launcher.savesystem.Database;
 import dralalio.launcher.util.SwitchCaseException;
@@ -100,7 +101,7 @@ public final class IconLoader {
      * returns null.
      */
     public final Drawable loadIcon(Uri uri, String iconName, String packageName) {
-        IconTints.getContextThemeColor(this.context, 2131101001);
+        IconTints.resolveColor(this.context, 2131101001);
         Drawable cachedIcon = null;
 
         block0: {
@@ -155,7 +156,7 @@ public final class IconLoader {
         if (emoji != null) {
             // A color stored for the package overrides the theme color.
             Integer overrideColor = this.queryIconColor(packageName);
-            int iconColor = overrideColor != null ? overrideColor : IconTints.getContextThemeColor(this.context, 2131101002);
+            int iconColor = overrideColor != null ? overrideColor : IconTints.resolveColor(this.context, 2131101002);
             ColorValue iconColorValue = new ColorValue(iconColor);
             return new TextDrawableOptions(
                 emoji.toString(),
@@ -169,8 +170,8 @@ public final class IconLoader {
         Context context = this.context;
         Object tint = IconTints.context;
         return new FadeDrawable(
-            DrawableLoader.getDrawable(context, 2131231647),
-            new ColorPair(IconTints.getContextThemeColor(this.context, 2131101002), IconTints.getContextThemeColor(this.context, 2131101001)),
+            DrawableLoader.load(context, 2131231647),
+            new ColorPair(IconTints.resolveColor(this.context, 2131101002), IconTints.resolveColor(this.context, 2131101001)),
             0.0F,
             null,
             12
@@ -209,7 +210,7 @@ public final class IconLoader {
                 throw new SwitchCaseException(iconName);
         }
 
-        return this.createTintedIcon(DrawableLoader.getDrawable(context, res), packageName);
+        return this.createTintedIcon(DrawableLoader.load(context, res), packageName);
     }
 
     /**
@@ -251,10 +252,10 @@ public final class IconLoader {
     public final FadeDrawable createTintedIcon(Drawable drawable, String packageName) {
         // mutate keeps the tint applied later from changing other users of the same drawable
         // state.
-        Drawable wrapped = Analytics.wrap(drawable).mutate();
+        Drawable wrapped = DrawableCompat.wrap(drawable).mutate();
         Integer rgb = this.queryIconColor(packageName);
-        int rgbValue = rgb != null ? rgb : IconTints.getContextThemeColor(this.context, 2131101002);
-        int surfaceWithBackground = IconTints.getContextThemeColor(this.context, 2131101001);
+        int rgbValue = rgb != null ? rgb : IconTints.resolveColor(this.context, 2131101002);
+        int surfaceWithBackground = IconTints.resolveColor(this.context, 2131101001);
 
         // The app color is adjusted against the background color before it becomes the tint.
         int rawThreshold = DeviceHelper.solveThreshold(rgbValue, surfaceWithBackground, true, 2.0D);

@@ -42,7 +42,7 @@ public final class IconLookup extends SuspendLambda implements Function2 {
 		// suggestion icon.
 		if (Equality.areEqual(iconLookupState.editable.type, "suggestion")) {
 			SuggestionIcon.Companion.getClass();
-			return new SuggestionIcon(IconTints.resolveText(iconLookupState.context, 2131100079));
+			return new SuggestionIcon(IconTints.resolveColor(iconLookupState.context, 2131100079));
 		}
 		SesameShortcut sesameShortcut = iconLookupState.editable;
 		if (Equality.areEqual(sesameShortcut.type, "quickSearch")) {

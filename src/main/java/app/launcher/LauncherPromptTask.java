@@ -158,7 +158,7 @@ public final class LauncherPromptTask extends LambdaBase implements Invokable {
                 builder.setTitle(context.getText(2131887098));
                 builder.customContent = true;
                 builder.setContentView(2131558468, DefaultBinder.INSTANCE);
-                DialogHelper.addText(builder, TextFormatter.format(builder.context, 2131886438, 2131886118, 2131886120, null, null, 24), false, false, 6);
+                DialogHelper.addText(builder, ButtonStyles.format(builder.context, 2131886438, 2131886118, 2131886120, null, null, 24), false, false, 6);
                 // The alternate footer is used only when the source is unavailable and flag is
                 // set. Otherwise the default footer is used.
                 int footerRes = !((StatusSource) target).isAvailable() && flag ? 2131886321 : defaultFooterRes;

@@ -30,6 +30,10 @@ public final class MessageDialogBuilder {
     public boolean cancelable = true;
     public boolean negativeCancelable = true;
     public boolean visible = true;
+    public boolean expanded;
+    public Object positiveListener;
+    public CharSequence neutralText;
+    public Object neutralListener;
 
     public MessageDialogBuilder(DialogStyle dialogStyle, Context context, DialogResolver dialogResolver) {
         this.dialogFactory = dialogStyle;
@@ -62,8 +66,8 @@ public final class MessageDialogBuilder {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(charSequence);
         builder.append(' ');
-        TextLinks.appendLink(this.context, builder, str);
-        DialogBuilderExtensions.setMessage(this, builder, true, false, 4);
+        JobFactory.appendLink(this.context, builder, str);
+        DialogHelper.setMessage(this, builder, true, false, 4);
     }
 
     /**
@@ -86,10 +90,10 @@ public final class MessageDialogBuilder {
         ConfirmAction positiveAction = new ConfirmAction(z, dialogClickListener, callback, null, 0);
         int i = z ? 2131886322 : 2131886314;
         Context context = this.context;
-        DialogBuilderExtensions.setPositiveButton(this, context.getText(i), null, false, false,
+        DialogHelper.setPositiveButton(this, context.getText(i), null, false, false,
                 true, positiveAction, 14);
         ConfirmAction secondaryAction = new ConfirmAction(z, dialogClickListener, callback, null, 1);
-        DialogBuilderExtensions.setNeutralButton(this,
+        DialogHelper.setNeutralButton(this,
                 context.getText(z ? 2131886312 : 2131886321), secondaryAction, 2);
     }
 
@@ -135,7 +139,7 @@ public final class MessageDialogBuilder {
         this.featurePreviewShown = true;
         PreviewFeature previewFeature = PreviewFeature.FEATURE_PREVIEW;
         PreviewPayload previewPayload = ((PreviewHost) source).getPreviewPayload(false, previewFeature);
-        DialogBuilderExtensions.setPositiveButton(this, previewPayload.text, previewPayload.detail, z,
+        DialogHelper.setPositiveButton(this, previewPayload.text, previewPayload.detail, z,
                 false, false, new PreviewListener(previewPayload, null, 4), 24);
     }
 }

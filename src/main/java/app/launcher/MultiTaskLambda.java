@@ -563,7 +563,7 @@ public final class MultiTaskLambda extends LambdaBase implements Invokable {
       switch (type) {
          case 2 -> {
             Context context = builder.context;
-            String message = TextResolver.resolveText(context, 2131886141, builder, 2131887180);
+            String message = TextHelper.resolveText(context, 2131886141, builder, 2131887180);
             DialogHelper.addMessage(builder, message, false, false, 6);
             DialogHelper.addButton(builder, context.getText(2131886308), null, false, false, false, new PreviewListener((PreviewState) data, null, 10), 30);
          }
@@ -576,7 +576,7 @@ public final class MultiTaskLambda extends LambdaBase implements Invokable {
 
          case 8 -> {
             Context context = builder.context;
-            String message = TextResolver.resolveText(context, 2131886509, builder, 2131886154);
+            String message = TextHelper.resolveText(context, 2131886509, builder, 2131886154);
             DialogHelper.addMessage(builder, message, false, false, 6);
             CharSequence buttonText = context.getText(2131886508);
             DialogHelper.addButton(builder, buttonText, null, false, false, false, null, 62);
@@ -586,7 +586,7 @@ public final class MultiTaskLambda extends LambdaBase implements Invokable {
 
          case 11 -> {
             builder.expanded = true;
-            String message = TextResolver.resolveText(builder.context, 2131886468, builder, 2131886470);
+            String message = TextHelper.resolveText(builder.context, 2131886468, builder, 2131886470);
             DialogHelper.addMessage(builder, message, false, false, 6);
             builder.showFeaturePreview(((FeaturePreviewHost) data).preview, false);
             builder.setCancelButton(null);
@@ -633,7 +633,7 @@ public final class MultiTaskLambda extends LambdaBase implements Invokable {
          case 24 -> {
             builder.setTitle(builder.context.getText(2131886164));
             builder.dialogFactory.backgroundEnabled = false;
-            builder.submit(new PreviewListener((UsageAnalyticsManager) data, null, 12));
+            builder.setLayoutContent(new PreviewListener((UsageAnalyticsManager) data, null, 12));
          }
 
          default -> {

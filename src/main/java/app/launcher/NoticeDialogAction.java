@@ -12,7 +12,7 @@ public final class NoticeDialogAction extends LambdaBase implements Callback {
     public final Object invoke(Object obj) {
         MessageDialogBuilder showMessageDialog = (MessageDialogBuilder) obj;
         Context context = showMessageDialog.context;
-        DialogHelper.setMessage(showMessageDialog, DialogTexts.titledMessage(context, 2131886281, showMessageDialog, 2131886146), false, false, 6);
+        DialogHelper.setMessage(showMessageDialog, TextHelper.resolveText(context, 2131886281, showMessageDialog, 2131886146), false, false, 6);
         DialogHelper.addAction(showMessageDialog, context.getText(2131886145), null, true, false, false, null, 58);
         // Passing null takes the cancel button off, leaving the single action as the only way out.
         showMessageDialog.setCancelButton(null);

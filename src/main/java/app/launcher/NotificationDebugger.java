@@ -203,7 +203,7 @@ public final class NotificationDebugger implements SettingsItemHandler<Preferenc
         }
         Context context = screen.context;
         if (reportContext == null) {
-            ToastHelper.showToast(context, R.string.toast_no_access, context, 0);
+            ToastHelper.show(context, R.string.toast_no_access, context, 0);
         } else {
             CharSequence text = context.getText(R.string.action_send_report);
             String reportText = (String) reportContext.report;

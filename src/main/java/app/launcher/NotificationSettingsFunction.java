@@ -65,7 +65,7 @@ public final class NotificationSettingsFunction extends LambdaBase implements Ca
                 Context context3 = messageDialogBuilder.context;
                 messageDialogBuilder.setTitle(context3.getText(R.string.Notifications_Dot_Explanation_title));
                 // The message text is formatted with the help-article address as its argument.
-                messageDialogBuilder.setFormattedMessage(context3.getText(R.string.Notifications_Dot_Explanation_text), "https://help.vendor.example/article/131-enabling-notification-dots");
+                messageDialogBuilder.setMessage(context3.getText(R.string.Notifications_Dot_Explanation_text), "https://help.vendor.example/article/131-enabling-notification-dots");
                 DialogHelper.setPositiveButton(messageDialogBuilder, context3.getText(R.string.Notifications_Dot_Explanation_yes), null, false, false, false, new PreviewListener(debugScreenState, null, 9), 30);
                 messageDialogBuilder.setCancelButton(new ClickAction(debugScreenState, null, 3));
                 return;
@@ -73,12 +73,12 @@ public final class NotificationSettingsFunction extends LambdaBase implements Ca
             default: {
                 Context context4 = messageDialogBuilder.context;
                 messageDialogBuilder.setTitle(context4.getText(R.string.Notification_settings_intro_title));
-                DialogHelper.setHeader(messageDialogBuilder, ButtonStyles.create(context4, 2131886445, R.string.Notification_settings_intro_subtitle, R.string.Notification_settings_intro_text, null, null, 24), false, false, 6);
+                DialogHelper.setHeader(messageDialogBuilder, ButtonStyles.format(context4, 2131886445, R.string.Notification_settings_intro_subtitle, R.string.Notification_settings_intro_text, null, null, 24), false, false, 6);
                 messageDialogBuilder.setContentView(R.layout.item_mode_notification, new CoroutineActionLambda(13, debugScreenState));
                 // The checkbox starts from the current enabled flag. The same snapshot goes to
                 // EditingModeTask, so it sees the state from when the dialog was built.
                 boolean z2 = ((NotificationSettingsState) debugScreenState.notificationSettings).enabled;
-                messageDialogBuilder.setCheckBoxAction(z2, new EditingModeTask(z2, debugScreenState, null), new DismissClick(debugScreenState, null, 2));
+                messageDialogBuilder.setConfirmButtons(z2, new EditingModeTask(z2, debugScreenState, null), new DismissClick(debugScreenState, null, 2));
                 return;
             }
         }

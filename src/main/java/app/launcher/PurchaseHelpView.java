@@ -67,7 +67,7 @@ public abstract class PurchaseHelpView extends BaseSheetView {
             }
             statusTextRes = 2131887230;
         }
-        String detail = ButtonStyles.formatText(this.appContext, 2131886437, 2131887342, 2131887337, null, null, 24);
+        String detail = ButtonStyles.format(this.appContext, 2131886437, 2131887342, 2131887337, null, null, 24);
         // The extra prefix is shown only to users not eligible for a trial.
         if (!isEligibleForTrial()) {
             spannableStringBuilder.append(this.baseContext.getText(2131886283));

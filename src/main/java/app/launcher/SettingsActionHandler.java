@@ -82,7 +82,7 @@ public final class SettingsActionHandler extends LambdaBase implements Callback 
                 String appName = notificationItem2 != null ? notificationItem2.getAppName() : null;
                 // The subtitle includes the app name when a current notification supplies one.
                 // Otherwise it is the plain string.
-                String string2 = appName != null ? ButtonStyles.formatString(dialogBuilder2.context, 2131886437, 0, 2131886982, appName, null, 18) : context5.getString(2131886982);
+                String string2 = appName != null ? ButtonStyles.format(dialogBuilder2.context, 2131886437, 0, 2131886982, appName, null, 18) : context5.getString(2131886982);
                 CharSequence text = context5.getText(2131886977);
                 DrawableRef drawable = dialogBuilder2.getDrawable(2131230994);
                 // Shown checked only when a notification exists and summaries are enabled. With no

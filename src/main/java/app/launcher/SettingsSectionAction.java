@@ -209,7 +209,7 @@ public final class SettingsSectionAction extends LambdaBase implements Invokable
                 if (source == PurchaseSource.ORGANIZATION) {
                     Context context = builder.context;
                     Object tints = IconTints.INSTANCE;
-                    Drawable drawable = DrawableLoader.getDrawable(context, 2131231018);
+                    Drawable drawable = DrawableLoader.load(context, 2131231018);
                     // The span covers only the first appended space, which stands in for the icon.
                     // The second space separates the icon from the header text.
                     IconSpan span = new IconSpan(drawable, 1.8f, true);

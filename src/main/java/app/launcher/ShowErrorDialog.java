@@ -11,7 +11,7 @@ public final class ShowErrorDialog extends LambdaBase implements Callback {
         // button text.
         MessageDialogBuilder messageDialogBuilder = (MessageDialogBuilder) obj;
         Context context = messageDialogBuilder.context;
-        DialogHelper.setMessage(messageDialogBuilder, ResourceText.format(context, 2131887326, messageDialogBuilder, 2131887269), false, false, 6);
+        DialogHelper.setMessage(messageDialogBuilder, TextHelper.resolveText(context, 2131887326, messageDialogBuilder, 2131887269), false, false, 6);
         DialogHelper.addButton(messageDialogBuilder, context.getText(2131886327), null, false, false, false, null, 62);
         // Always returns the same shared instance once the builder is configured.
         return EmptyResult.INSTANCE;

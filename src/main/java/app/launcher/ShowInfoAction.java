@@ -15,11 +15,11 @@ public final class ShowInfoAction extends LambdaBase implements Invokable {
       // state, so reuse across calls is fine.
       ContentBuilder builder = (ContentBuilder)argument;
       Context context = builder.context;
-      CharSequence message = ResourceText.buildMessage(context, 2131887134, builder, 2131886960);
+      CharSequence message = TextHelper.resolveText(context, 2131887134, builder, 2131886960);
       TextAction action = new TextAction(2, null);
       builder.setContentView(2131558476, new MessageContent(message, action));
-      SheetButtons.addButton(builder, context.getText(2131886580), false, false, 6);
-      SheetButtons.addOption(builder, context.getText(2131886327), null, false, false, false, null, 62);
+      DialogHelper.addText(builder, context.getText(2131886580), false, false, 6);
+      DialogHelper.addButton(builder, context.getText(2131886327), null, false, false, false, null, 62);
       builder.setCancelButton(null);
       return UnitResult.INSTANCE;
    }

@@ -17,7 +17,7 @@ public final class ShowMessageAction extends LambdaBase implements Callback {
         MessageDialogBuilder builder = (MessageDialogBuilder) p1;
         Context context = builder.context;
         // Fills the dialog with one formatted message and a single button.
-        DialogHelper.addMessage(builder, MessageText.formatMessage(context, 2131886582, builder, 2131886563), false, false, 6);
+        DialogHelper.addMessage(builder, TextHelper.resolveText(context, 2131886582, builder, 2131886563), false, false, 6);
         DialogHelper.addButton(builder, context.getText(2131886327), null, false, false, false, null, 62);
         return Unit.INSTANCE;
     }

@@ -594,7 +594,7 @@ public final class TaskLambda extends LambdaBase implements Invokable {
                 if (type.visibility == Visibility.INTERNAL_ONLY || type == ShortcutType.SHORTCUT) {
                     HomeActivity homeActivity = activityHost.activity;
                     Object obj = IconTints.value;
-                    Drawable loadDrawable = DrawableLoader.loadDrawable(homeActivity, 2131230954);
+                    Drawable loadDrawable = DrawableLoader.load(homeActivity, 2131230954);
                     SpanUtils.appendImage(spannableStringBuilder, new DrawableSpan(loadDrawable, 1.8F, true));
                     spannableStringBuilder.append(contentBuilder.context.getText(2131886718));
                     spannableStringBuilder.append("\n\n");

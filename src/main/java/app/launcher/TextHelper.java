@@ -1,6 +1,7 @@
 package app.launcher;
 
 import android.app.job.JobInfo;
+import android.content.Context;
 import android.graphics.Typeface;
 import android.net.NetworkRequest;
 import android.os.LocaleList;
@@ -123,5 +124,18 @@ public abstract class TextHelper {
 
     public static TextLinks.Request.Builder createLinksRequestBuilder(SpannedString spannedString) {
         return new TextLinks.Request.Builder(spannedString);
+    }
+
+    /**
+     * Sets the dialog's title to the first string and returns the second, its message.
+     */
+    public static String resolveText(Context context, int titleRes, Object builder, int messageRes) {
+        CharSequence title = context.getText(titleRes);
+        if (builder instanceof MessageDialogBuilder) {
+            ((MessageDialogBuilder) builder).setTitle(title);
+        } else {
+            ((DialogBuilder2) builder).setTitle(title);
+        }
+        return context.getString(messageRes);
     }
 }

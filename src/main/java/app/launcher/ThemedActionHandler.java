@@ -13,7 +13,7 @@ public final class ThemedActionHandler extends LgiTPQjJg8dJDSntCD4OyiFQlOM9z imp
         // Any argument that is not a MessageDialogBuilder throws ClassCastException here.
         MessageDialogBuilder builder = (MessageDialogBuilder) obj;
         Context context = builder.context;
-        DialogHelper.setContentView(builder, TextFormatter.format(context, 2131887274, builder, 2131887269), false, false, 6);
+        DialogHelper.setContentView(builder, TextHelper.resolveText(context, 2131887274, builder, 2131887269), false, false, 6);
         DialogHelper.setFormattedMessage(builder, context.getText(2131886327), null, false, false, false, null, 62);
         return gcYO8tKok4yMxPM.s0cSjTriAtfbiQHV7SC;
     }

@@ -2,7 +2,9 @@ package app.launcher;
 
 import android.graphics.Rect;
 import android.os.Build;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 public abstract class ViewUtils {
    public static ViewUtilsImpl IMPL;
@@ -27,5 +29,10 @@ public abstract class ViewUtils {
 
    public static void setLeftTopRightBottom(View view, int left, int top, int right, int bottom) {
       IMPL.setLeftTopRightBottom(view, left, top, right, bottom);
+   }
+
+   /** Inflates a list row layout for the parent, not yet attached to it. */
+   public static View findView(ViewGroup parent, int layoutId) {
+      return LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
    }
 }

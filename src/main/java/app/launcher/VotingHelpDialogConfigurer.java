@@ -16,14 +16,14 @@ public final class VotingHelpDialogConfigurer extends LambdaBase implements Call
     public final Object invoke(Object arg) {
         // The argument must be a MessageDialogBuilder, or the cast throws.
         MessageDialogBuilder builder = (MessageDialogBuilder) arg;
-        DialogButton titleSpec = ButtonStyles.create(builder.context, 2131886437, 2131886209, 2131886994, null, null, 24);
+        DialogButton titleSpec = ButtonStyles.format(builder.context, 2131886437, 2131886209, 2131886994, null, null, 24);
         builder.setTitle(titleSpec);
         builder.setContentView(2131558473, new IconSpec(2131230850, 0));
         Context context = builder.context;
         CharSequence message = context.getText(2131887416);
         String url = "https://help.example/article/154-anycons-voting";
         // The message is formatted together with the help URL.
-        builder.setFormattedMessage(message, url);
+        builder.setMessage(message, url);
         CharSequence checkBoxText = context.getText(2131886341);
         // Adds a checkbox with text only and no listener.
         DialogHelper.setCheckBox(builder, checkBoxText, null, false, false, false, null, 62);

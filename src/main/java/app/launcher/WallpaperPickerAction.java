@@ -55,7 +55,7 @@ public final class WallpaperPickerAction extends LambdaBase implements Invokable
 				: true;
 		// When disallowed, only a message is shown: no analytics event and no launch.
 		if (!allowed) {
-			ToastHelper.showMessage(themePreferences.context, R.string.wallpaper_set_not_allowed, themePreferences.context, 0);
+			ToastHelper.show(themePreferences.context, R.string.wallpaper_set_not_allowed, themePreferences.context, 0);
 			return;
 		}
 		Analytics.logEvent(themePreferences.analyticsSource, "open_system_wallpaper_picker");

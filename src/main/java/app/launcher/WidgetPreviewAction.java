@@ -58,10 +58,10 @@ public final class WidgetPreviewAction extends LambdaBase implements Callback {
                 // The disabled branch also puts the index into a formatted subtitle and uses
                 // different button text.
                 if (enabled) {
-                    builder.setTitle(ButtonStyles.build(context, 2131886445, 0, 2131886277, ShortcutLabels.shortcutIdToName(index), null, 18));
+                    builder.setTitle(ButtonStyles.format(context, 2131886445, 0, 2131886277, ShortcutLabels.shortcutIdToName(index), null, 18));
                     DialogHelper.addButton(builder, context.getText(2131886275), null, false, false, false, null, 62);
                 } else {
-                    builder.setTitle(ButtonStyles.build(context, 2131886445, 0, 0, ShortcutLabels.shortcutIdToName(index), context.getString(2131886279, Integer.valueOf(index)), 6));
+                    builder.setTitle(ButtonStyles.format(context, 2131886445, 0, 0, ShortcutLabels.shortcutIdToName(index), context.getString(2131886279, Integer.valueOf(index)), 6));
                     DialogHelper.addButton(builder, context.getText(2131886327), null, false, false, false, null, 62);
                 }
                 DialogHelper.addMessage(builder, (String) extra, false, false, 6);

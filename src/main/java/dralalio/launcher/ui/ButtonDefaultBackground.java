@@ -14,9 +14,9 @@ import app.launcher.FontSet;
 import common.KoinHolder;
 import app.launcher.KoinRegistry;
 import app.launcher.ReflectionHelper;
-import common.ShapeBuilder;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
  * MaterialButton whose shape, padding, minimum height, stroke and line spacing are all set in
@@ -42,8 +42,8 @@ public class ButtonDefaultBackground extends MaterialButton {
         super(context, attrs, defStyle);
         Resources res = getResources();
         float dimension = res.getDimension(2131165289);
-        ShapeBuilder shapeBuilderExtended = new ShapeBuilder(1);
-        shapeBuilderExtended.setCornerSize(dimension);
+        ShapeAppearanceModel.Builder shapeBuilderExtended = ShapeAppearanceModel.builder();
+        shapeBuilderExtended.setAllCornerSizes(dimension);
         int dimenPixelSize = ButtonStyles.getDimenPixelSize(context, 2131165782);
         int dimenPixelSize2 = ButtonStyles.getDimenPixelSize(context, 2131165788);
         // Multiplier 1.25 with no extra spacing: a 16px line takes 20px.

@@ -14,7 +14,7 @@ import core.DragOffsets;
 import core.DragState;
 import core.ElasticStyles;
 import core.Easing;
-import app.launcher.LongMath;
+import kotlin.ranges.RangesKt;
 
 /**
  * Frame that follows a vertical drag with a log-damped translation and an optional scale, and
@@ -105,7 +105,7 @@ public final class ElasticDragDismissFrameLayout extends FrameLayout {
             setScaleY(1f);
         }
 
-        float finalProgress = LongMath.clamp(Math.abs(totalDrag) / dragDismissDistance, 1f);
+        float finalProgress = RangesKt.coerceAtMost(Math.abs(totalDrag) / dragDismissDistance, 1f);
         DragOffsets useProgress = new DragOffsets(progress, elasticOffset, finalProgress, totalDrag);
         notifier.onDragUpdate(useProgress);
     }

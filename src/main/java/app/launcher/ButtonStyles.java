@@ -1,0 +1,37 @@
+package app.launcher;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+/** Resource helpers of the dialogs and buttons: formatted texts, theme colours, dimensions. */
+public final class ButtonStyles {
+    private ButtonStyles() {
+    }
+
+    /**
+     * The format string filled with two arguments, each the given text or, when that takes its
+     * default (mask bits 3 and 4), the string of the given resource. Bits 1 and 2 mark the
+     * resources as unset.
+     */
+    public static String format(Context context, int formatRes, int firstRes, int secondRes,
+                                CharSequence first, CharSequence second, int mask) {
+        CharSequence a = (mask & 8) != 0 ? context.getText(firstRes) : first;
+        CharSequence b = (mask & 16) != 0 ? context.getText(secondRes) : second;
+        return context.getString(formatRes, a, b);
+    }
+
+    /** The colour a theme attribute resolves to (the mask's bit 1 leaves typedValue to default). */
+    public static int resolveColor(Context context, int attr, TypedValue typedValue, int mask) {
+        TypedValue value = (mask & 2) != 0 || typedValue == null ? new TypedValue() : typedValue;
+        context.getTheme().resolveAttribute(attr, value, true);
+        return value.data;
+    }
+
+    public static int getDimenPixelSize(Context context, int dimenRes) {
+        return context.getResources().getDimensionPixelSize(dimenRes);
+    }
+
+    public static float getDimension(Context context, int dimenRes) {
+        return context.getResources().getDimension(dimenRes);
+    }
+}

@@ -1,0 +1,27 @@
+package app.launcher;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The two buttons of MessageDialogBuilder.setConfirmButtons: job 0 (positive) hands true to the
+ * callback, job 1 (neutral) false; then the click listener runs with the clicked view.
+ */
+public final class ConfirmAction implements DialogClickListener {
+    public final boolean flag;
+    public final DialogClickListener listener;
+    public final DialogCallback callback;
+    public final int caseId;
+
+    public ConfirmAction(boolean flag, DialogClickListener listener, DialogCallback callback, Continuation continuation, int caseId) {
+        this.flag = flag;
+        this.listener = listener;
+        this.callback = callback;
+        this.caseId = caseId;
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object view, Object continuation) {
+        DialogHelper.call(this.callback, receiver, Boolean.valueOf(this.caseId == 0));
+        return DialogHelper.call(this.listener, receiver, view);
+    }
+}

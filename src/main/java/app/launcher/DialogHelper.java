@@ -1,0 +1,511 @@
+package app.launcher;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * The dialog and sheet DSL: fills a MessageDialogBuilder (an alert dialog) or a DialogBuilder2
+ * (a bottom sheet of rows) and shows it. The trailing int of each add and set method is a Kotlin
+ * default mask: bit i set means value argument i (after the builder) takes its default.
+ * Callbacks are Kotlin functions, plain or suspending; call() runs either kind.
+ */
+public final class DialogHelper {
+    /** Suspending callbacks of dialogs that have no screen scope run here, on the main thread. */
+    private static CoroutineScope mainScope;
+
+    private DialogHelper() {
+    }
+
+    private static boolean isDefault(int mask, int index) {
+        return (mask & (1 << index)) != 0;
+    }
+
+    /**
+     * Runs a dialog callback with the builder as receiver and the clicked view or new value as
+     * argument. A suspending lambda is started undispatched on the dialog's scope, so it runs at
+     * once up to its first suspension; a plain FunctionN gets as many of (receiver, value) as it
+     * takes (a plain Function3 gets no continuation). Null does nothing.
+     */
+    public static Object call(final Object callback, final Object receiver, final Object value) {
+        if (callback == null) {
+            return null;
+        }
+        if (callback instanceof SuspendFunction) {
+            Function2<CoroutineScope, Continuation<Object>, Object> block =
+                    (scope, continuation) -> resume(callback, receiver, value, continuation);
+            return BuildersKt.launch(scopeOf(receiver), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (Function2) block);
+        }
+        if (callback instanceof Function3) {
+            return ((Function3) callback).invoke(receiver, value, null);
+        }
+        if (callback instanceof Function2) {
+            return ((Function2) callback).invoke(receiver, value);
+        }
+        if (callback instanceof Function1) {
+            return ((Function1) callback).invoke(value);
+        }
+        return ((Function0) callback).invoke();
+    }
+
+    private static Object resume(Object callback, Object receiver, Object value, Continuation continuation) {
+        if (callback instanceof Function3) {
+            return ((Function3) callback).invoke(receiver, value, continuation);
+        }
+        if (callback instanceof Function2) {
+            return ((Function2) callback).invoke(value, continuation);
+        }
+        return ((Function1) callback).invoke(continuation);
+    }
+
+    /** The scope a builder's callbacks run in: its screen's, else the shared main scope. */
+    public static synchronized CoroutineScope scopeOf(Object builder) {
+        DialogResolver resolver = null;
+        if (builder instanceof MessageDialogBuilder) {
+            resolver = ((MessageDialogBuilder) builder).resolver;
+        } else if (builder instanceof DialogBuilder2) {
+            resolver = ((DialogBuilder2) builder).resolver;
+        }
+        if (resolver != null && resolver.scope != null) {
+            return resolver.scope;
+        }
+        if (mainScope == null) {
+            mainScope = CoroutineScopeKt.MainScope();
+        }
+        return mainScope;
+    }
+
+    // ---- text: (builder, text, linksClickable, selectable, mask)
+
+    private static void text(Object builder, CharSequence text, boolean links, boolean selectable, int mask, int kind) {
+        links = !isDefault(mask, 1) && links;
+        selectable = !isDefault(mask, 2) && selectable;
+        if (builder instanceof MessageDialogBuilder) {
+            MessageDialogBuilder dialog = (MessageDialogBuilder) builder;
+            dialog.message = text;
+            dialog.messageHtml = links;
+            return;
+        }
+        DialogRow row = new DialogRow(kind, null, text, null, null, null);
+        row.linksClickable = links;
+        row.selectable = selectable;
+        ((DialogBuilder2) builder).rows.add(row);
+    }
+
+    /** The message of a dialog, or a text row of a sheet. */
+    public static void setMessage(Object builder, CharSequence text, boolean linksClickable, boolean selectable, int mask) {
+        text(builder, text, linksClickable, selectable, mask, DialogRow.TEXT);
+    }
+
+    public static void addMessage(Object builder, CharSequence text, boolean linksClickable, boolean selectable, int mask) {
+        setMessage(builder, text, linksClickable, selectable, mask);
+    }
+
+    public static void addMessage$default(Object builder, CharSequence text, boolean linksClickable, boolean selectable, int mask) {
+        setMessage(builder, text, linksClickable, selectable, mask);
+    }
+
+    public static void addText(Object builder, CharSequence text, boolean linksClickable, boolean selectable, int mask) {
+        setMessage(builder, text, linksClickable, selectable, mask);
+    }
+
+    public static void addText$default(Object builder, CharSequence text, boolean linksClickable, boolean selectable, int mask) {
+        setMessage(builder, text, linksClickable, selectable, mask);
+    }
+
+    public static void addContentMessage(Object builder, CharSequence text, boolean linksClickable, boolean selectable, int mask) {
+        setMessage(builder, text, linksClickable, selectable, mask);
+    }
+
+    public static void addContent(Object builder, CharSequence text, boolean linksClickable, boolean selectable, int mask) {
+        setMessage(builder, text, linksClickable, selectable, mask);
+    }
+
+    public static void addSpannable(Object builder, CharSequence text, boolean linksClickable, boolean selectable, int mask) {
+        setMessage(builder, text, linksClickable, selectable, mask);
+    }
+
+    public static void addDescription(Object builder, CharSequence text, boolean linksClickable, boolean selectable, int mask) {
+        setMessage(builder, text, linksClickable, selectable, mask);
+    }
+
+    public static void setDescription(Object builder, CharSequence text, boolean linksClickable, boolean selectable, int mask) {
+        setMessage(builder, text, linksClickable, selectable, mask);
+    }
+
+    public static void setContent(Object builder, CharSequence text, boolean linksClickable, boolean selectable, int mask) {
+        setMessage(builder, text, linksClickable, selectable, mask);
+    }
+
+    public static void setContentView(Object builder, CharSequence text, boolean linksClickable, boolean selectable, int mask) {
+        setMessage(builder, text, linksClickable, selectable, mask);
+    }
+
+    public static void applyStyle(Object builder, CharSequence text, boolean linksClickable, boolean selectable, int mask) {
+        setMessage(builder, text, linksClickable, selectable, mask);
+    }
+
+    public static void showDialog(Object builder, CharSequence text, boolean linksClickable, boolean selectable, int mask) {
+        setMessage(builder, text, linksClickable, selectable, mask);
+    }
+
+    /** A bold header row of a sheet (or the message of a dialog). */
+    public static void addHeader(Object builder, CharSequence text, boolean linksClickable, boolean selectable, int mask) {
+        text(builder, text, linksClickable, selectable, mask, DialogRow.HEADER);
+    }
+
+    public static void addHeader(Object builder, CharSequence text) {
+        addHeader(builder, text, false, false, 6);
+    }
+
+    public static void addSectionHeader(Object builder, CharSequence text) {
+        addHeader(builder, text, false, false, 6);
+    }
+
+    public static void addSection(Object builder, CharSequence text, boolean linksClickable, boolean selectable, int mask) {
+        addHeader(builder, text, linksClickable, selectable, mask);
+    }
+
+    public static void addCategory(Object builder, CharSequence text, boolean linksClickable, boolean selectable, int mask) {
+        addHeader(builder, text, linksClickable, selectable, mask);
+    }
+
+    public static void setHeader(Object builder, CharSequence text, boolean linksClickable, boolean selectable, int mask) {
+        addHeader(builder, text, linksClickable, selectable, mask);
+    }
+
+    public static void addNote(Object builder, CharSequence text) {
+        setMessage(builder, text, false, false, 6);
+    }
+
+    // ---- buttons: (builder, text, detail, emphasized, keepOpen, confirm, listener, mask)
+
+    /**
+     * The positive button of a dialog, or a button row of a sheet. The listener runs on click;
+     * the dialog then closes unless keepOpen. emphasized and confirm are kept on the row.
+     */
+    public static void addButton(Object builder, CharSequence text, CharSequence detail, boolean emphasized,
+                                 boolean keepOpen, boolean confirm, Object listener, int mask) {
+        detail = isDefault(mask, 1) ? null : detail;
+        listener = isDefault(mask, 5) ? null : listener;
+        if (builder instanceof MessageDialogBuilder) {
+            MessageDialogBuilder dialog = (MessageDialogBuilder) builder;
+            dialog.positiveText = text;
+            dialog.positiveListener = listener;
+            dialog.dismissOnAction = isDefault(mask, 3) || !keepOpen;
+            return;
+        }
+        DialogRow row = new DialogRow(DialogRow.BUTTON, null, text, detail, null, listener);
+        row.emphasized = !isDefault(mask, 2) && emphasized;
+        row.keepOpen = !isDefault(mask, 3) && keepOpen;
+        ((DialogBuilder2) builder).rows.add(row);
+    }
+
+    public static void addButton$default(Object builder, CharSequence text, CharSequence detail, boolean emphasized,
+                                         boolean keepOpen, boolean confirm, Object listener, int mask) {
+        addButton(builder, text, detail, emphasized, keepOpen, confirm, listener, mask);
+    }
+
+    public static void setPositiveButton(Object builder, CharSequence text, CharSequence detail, boolean emphasized,
+                                         boolean keepOpen, boolean confirm, Object listener, int mask) {
+        addButton(builder, text, detail, emphasized, keepOpen, confirm, listener, mask);
+    }
+
+    public static void addPositiveButton(Object builder, CharSequence text, CharSequence detail, boolean emphasized,
+                                         boolean keepOpen, boolean confirm, Object listener, int mask) {
+        addButton(builder, text, detail, emphasized, keepOpen, confirm, listener, mask);
+    }
+
+    public static void addAction(Object builder, CharSequence text, CharSequence detail, boolean emphasized,
+                                 boolean keepOpen, boolean confirm, Object listener, int mask) {
+        addButton(builder, text, detail, emphasized, keepOpen, confirm, listener, mask);
+    }
+
+    public static void setFormattedMessage(Object builder, CharSequence text, CharSequence detail, boolean emphasized,
+                                           boolean keepOpen, boolean confirm, Object listener, int mask) {
+        addButton(builder, text, detail, emphasized, keepOpen, confirm, listener, mask);
+    }
+
+    // ---- second buttons: (builder, text, listener, mask)
+
+    /** The negative button of a dialog, or a button row of a sheet. */
+    public static void addNegativeButton(Object builder, CharSequence text, Object listener, int mask) {
+        if (builder instanceof MessageDialogBuilder) {
+            MessageDialogBuilder dialog = (MessageDialogBuilder) builder;
+            dialog.negativeText = text;
+            dialog.negativeListener = (DialogClickListener) listener;
+            return;
+        }
+        addButton(builder, text, null, false, false, false, listener, 30);
+    }
+
+    public static void addNegative(Object builder, CharSequence text, Object listener, int mask) {
+        addNegativeButton(builder, text, listener, mask);
+    }
+
+    public static void addCancel(Object builder, CharSequence text, Object listener, int mask) {
+        addNegativeButton(builder, text, listener, mask);
+    }
+
+    public static void setNegativeButton(Object builder, CharSequence text, Object listener, int mask) {
+        addNegativeButton(builder, text, listener, mask);
+    }
+
+    /** The neutral button of a dialog, or a button row of a sheet. */
+    public static void setNeutralButton(Object builder, CharSequence text, Object listener, int mask) {
+        if (builder instanceof MessageDialogBuilder) {
+            MessageDialogBuilder dialog = (MessageDialogBuilder) builder;
+            dialog.neutralText = text;
+            dialog.neutralListener = listener;
+            return;
+        }
+        addButton(builder, text, null, false, false, false, listener, 30);
+    }
+
+    public static void setSecondaryButton(Object builder, CharSequence text, Object listener, int mask) {
+        setNeutralButton(builder, text, listener, mask);
+    }
+
+    public static void addActionButton(Object builder, CharSequence text, Object listener, int mask) {
+        setNeutralButton(builder, text, listener, mask);
+    }
+
+    // ---- rows: (builder, key, title, summary, icon, listener, checked, enabled, mask)
+
+    private static void row(DialogBuilder2 builder, int kind, Object key, CharSequence title, CharSequence summary,
+                            Object icon, Object listener, boolean checked, int mask) {
+        summary = isDefault(mask, 2) ? null : summary;
+        Drawable drawable = !isDefault(mask, 3) && icon instanceof Drawable ? (Drawable) icon : null;
+        listener = isDefault(mask, 4) ? null : listener;
+        DialogRow row = new DialogRow(kind, key, title, summary, drawable, listener);
+        row.checked = !isDefault(mask, 5) && checked;
+        builder.rows.add(row);
+    }
+
+    /** A clickable row with a title, an optional summary and icon. */
+    public static void addItem(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
+                               Object icon, Object listener, boolean checked, boolean enabled, int mask) {
+        row(builder, DialogRow.ITEM, key, title, summary, icon, listener, checked, mask);
+    }
+
+    public static void addRow(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
+                              Object icon, Object listener, boolean checked, boolean enabled, int mask) {
+        addItem(builder, key, title, summary, icon, listener, checked, enabled, mask);
+    }
+
+    public static void addRow$default(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
+                                      Object icon, Object listener, boolean checked, boolean enabled, int mask) {
+        addItem(builder, key, title, summary, icon, listener, checked, enabled, mask);
+    }
+
+    public static void addPreference(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
+                                     Object icon, Object listener, boolean checked, boolean enabled, int mask) {
+        addItem(builder, key, title, summary, icon, listener, checked, enabled, mask);
+    }
+
+    public static void addOption(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
+                                 Object icon, Object listener, boolean checked, boolean enabled, int mask) {
+        addItem(builder, key, title, summary, icon, listener, checked, enabled, mask);
+    }
+
+    public static void addListItem(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
+                                   Object icon, Object listener, boolean checked, boolean enabled, int mask) {
+        addItem(builder, key, title, summary, icon, listener, checked, enabled, mask);
+    }
+
+    public static void addCard(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
+                               Object icon, Object listener, boolean checked, boolean enabled, int mask) {
+        addItem(builder, key, title, summary, icon, listener, checked, enabled, mask);
+    }
+
+    /** The same row with a trailing argument of the ten-argument form. */
+    public static void addItem(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
+                               Object icon, Object listener, boolean checked, boolean enabled, Object extra, int mask) {
+        addItem(builder, key, title, summary, icon, listener, checked, enabled, mask);
+    }
+
+    public static void addItem$default(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
+                                       Object icon, Object listener, boolean checked, boolean enabled, Object extra, int mask) {
+        addItem(builder, key, title, summary, icon, listener, checked, enabled, mask);
+    }
+
+    public static void addItemRow(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
+                                  Object icon, Object listener, boolean checked, boolean enabled, Object extra, int mask) {
+        addItem(builder, key, title, summary, icon, listener, checked, enabled, mask);
+    }
+
+    public static void addOption(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
+                                 Object icon, Object listener, boolean checked, boolean enabled, Object extra, int mask) {
+        addItem(builder, key, title, summary, icon, listener, checked, enabled, mask);
+    }
+
+    public static void addSettingItem(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
+                                      Object icon, Object listener, boolean checked, boolean enabled, Object extra, int mask) {
+        addItem(builder, key, title, summary, icon, listener, checked, enabled, mask);
+    }
+
+    /** A check box row; the listener gets the new checked state. */
+    public static void addCheckBox(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
+                                   Object icon, Object listener, boolean checked, boolean enabled, int mask) {
+        row(builder, DialogRow.CHECK, key, title, summary, icon, listener, checked, mask);
+    }
+
+    public static void addToggle(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
+                                 Object icon, Object listener, boolean checked, boolean enabled, int mask) {
+        addCheckBox(builder, key, title, summary, icon, listener, checked, enabled, mask);
+    }
+
+    public static void addToggleItem(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
+                                     Object icon, Object listener, boolean checked, boolean enabled, int mask) {
+        addCheckBox(builder, key, title, summary, icon, listener, checked, enabled, mask);
+    }
+
+    public static void addPreferenceSwitch(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
+                                           Object icon, Object listener, boolean checked, boolean enabled, int mask) {
+        addCheckBox(builder, key, title, summary, icon, listener, checked, enabled, mask);
+    }
+
+    public static void addSwitchItem(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
+                                     Object icon, Object listener, boolean checked, boolean enabled, int mask) {
+        addCheckBox(builder, key, title, summary, icon, listener, checked, enabled, mask);
+    }
+
+    /** A text row that runs the listener when tapped. */
+    public static void addLink(DialogBuilder2 builder, CharSequence text, Object listener, int mask) {
+        addItem(builder, null, text, null, null, listener, false, false, 108);
+    }
+
+    public static void addClickItem(DialogBuilder2 builder, CharSequence text, Object listener, int mask) {
+        addLink(builder, text, listener, mask);
+    }
+
+    public static void addSecondaryItem(DialogBuilder2 builder, CharSequence text, Object listener, int mask) {
+        addLink(builder, text, listener, mask);
+    }
+
+    public static void addPreferenceItem(DialogBuilder2 builder, CharSequence text, Object listener, int mask) {
+        addLink(builder, text, listener, mask);
+    }
+
+    // ---- icons
+
+    public static Drawable resolveIcon(DialogBuilder2 builder, int drawableRes) {
+        return builder.getDrawable(drawableRes);
+    }
+
+    public static Drawable loadIcon(DialogBuilder2 builder, int drawableRes) {
+        return builder.getDrawable(drawableRes);
+    }
+
+    public static Drawable loadDrawable(DialogBuilder2 builder, int drawableRes) {
+        return builder.getDrawable(drawableRes);
+    }
+
+    // ---- showing
+
+    /** Shows a sheet built from its rows. */
+    public static Dialog show(DialogBuilder2 builder) {
+        return builder.show();
+    }
+
+    /** Builds an alert dialog in the context, lets the block fill it, and shows it. */
+    public static Dialog showDialog(Context context, Function1 block) {
+        MessageDialogBuilder builder = new MessageDialogBuilder(new DialogStyle(context), context, null);
+        block.invoke(builder);
+        return show(builder);
+    }
+
+    /**
+     * Shows a MessageDialogBuilder as a Material alert dialog: title, message, content layout,
+     * check box and up to three buttons. A button click runs its listener with the button view.
+     */
+    public static Dialog show(final MessageDialogBuilder builder) {
+        MaterialAlertDialogBuilder alert = new MaterialAlertDialogBuilder(builder.context);
+        alert.setTitle(builder.title);
+        if (builder.message != null) {
+            alert.setMessage(builder.message);
+        }
+        LinearLayout column = new LinearLayout(builder.context);
+        column.setOrientation(LinearLayout.VERTICAL);
+        if (builder.contentViewId != 0) {
+            View content = LayoutInflater.from(builder.context).inflate(builder.contentViewId, column, false);
+            column.addView(content);
+            call(builder.contentViewCallback, builder, content);
+        }
+        if (builder.checkListener != null) {
+            CheckBox box = new CheckBox(builder.context);
+            box.setChecked(builder.checked);
+            box.setEnabled(builder.checkEnabled);
+            box.setOnCheckedChangeListener((button, isChecked) -> {
+                builder.checked = isChecked;
+                call(builder.checkListener, builder, Boolean.valueOf(isChecked));
+            });
+            column.addView(box);
+        }
+        if (column.getChildCount() > 0) {
+            alert.setView(column);
+        }
+        alert.setPositiveButton(builder.positiveText, null);
+        alert.setNegativeButton(builder.negativeText, null);
+        alert.setNeutralButton(builder.neutralText, null);
+        alert.setCancelable(builder.cancelable && builder.dialogFactory.cancelable);
+        alert.setOnCancelListener(dialog -> call(builder.cancelListener, builder, null));
+        alert.setOnDismissListener(dialog -> call(builder.dismissListener, builder, null));
+        final AlertDialog dialog = alert.create();
+        builder.dialogFactory.dialog = dialog;
+        dialog.show();
+        bindButton(dialog, AlertDialog.BUTTON_POSITIVE, builder, builder.positiveListener, builder.dismissOnAction);
+        bindButton(dialog, AlertDialog.BUTTON_NEGATIVE, builder, builder.negativeListener, true);
+        bindButton(dialog, AlertDialog.BUTTON_NEUTRAL, builder, builder.neutralListener, true);
+        return dialog;
+    }
+
+    private static void bindButton(final AlertDialog dialog, int which, final MessageDialogBuilder builder,
+                                   final Object listener, final boolean dismiss) {
+        View button = dialog.getButton(which);
+        if (button == null) {
+            return;
+        }
+        button.setOnClickListener(view -> {
+            call(listener, builder, view);
+            if (dismiss) {
+                dialog.dismiss();
+            }
+        });
+    }
+
+    // ---- small helpers that share this file
+
+    /** Throws when the attribute at index is not set, as TypedArray.getColorOrThrow does. */
+    public static void prepare(TypedArray typedArray, int index) {
+        if (!typedArray.hasValue(index)) {
+            throw new IllegalArgumentException("Attribute not defined in set.");
+        }
+    }
+
+    public static void postToHandler(Handler handler, Runnable runnable) {
+        handler.post(runnable);
+    }
+}

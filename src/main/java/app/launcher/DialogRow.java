@@ -1,0 +1,36 @@
+package app.launcher;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * One row of a dialog or sheet that DialogHelper adds: a text, a header, a clickable item, a
+ * check box or switch, or a button. The listener is a Kotlin function (see DialogHelper.call).
+ */
+public final class DialogRow {
+    public static final int TEXT = 0;
+    public static final int HEADER = 1;
+    public static final int ITEM = 2;
+    public static final int CHECK = 3;
+    public static final int BUTTON = 4;
+
+    public final int kind;
+    public final Object key;
+    public final CharSequence title;
+    public final CharSequence summary;
+    public final Drawable icon;
+    public final Object listener;
+    public boolean checked;
+    public boolean linksClickable;
+    public boolean selectable;
+    public boolean emphasized;
+    public boolean keepOpen;
+
+    public DialogRow(int kind, Object key, CharSequence title, CharSequence summary, Drawable icon, Object listener) {
+        this.kind = kind;
+        this.key = key;
+        this.title = title;
+        this.summary = summary;
+        this.icon = icon;
+        this.listener = listener;
+    }
+}
