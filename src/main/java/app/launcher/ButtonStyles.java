@@ -20,6 +20,11 @@ public final class ButtonStyles {
         return context.getString(formatRes, a, b);
     }
 
+    /** The string resource formatted with the arguments. */
+    public static String format(Context context, int formatRes, Object... args) {
+        return context.getString(formatRes, args);
+    }
+
     /** The colour a theme attribute resolves to (the mask's bit 1 leaves typedValue to default). */
     public static int resolveColor(Context context, int attr, TypedValue typedValue, int mask) {
         TypedValue value = (mask & 2) != 0 || typedValue == null ? new TypedValue() : typedValue;

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.AlarmManager;
 import android.app.Person;
 import android.content.Context;
@@ -29,7 +31,7 @@ import java.util.Set;
  * Dispatches on classId; each id casts target to one fixed type, so a mismatched id and target
  * pair fails with ClassCastException when called.
  */
-public final class ComponentProvider extends LambdaBase implements SheetController {
+public final class ComponentProvider extends LambdaBase implements Function0 {
     public final int classId;
     public final Object target;
 

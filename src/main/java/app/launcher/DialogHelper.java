@@ -11,8 +11,14 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -25,6 +31,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The dialog and sheet DSL: fills a MessageDialogBuilder (an alert dialog) or a DialogBuilder2
@@ -35,6 +43,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class DialogHelper {
     /** Suspending callbacks of dialogs that have no screen scope run here, on the main thread. */
     private static CoroutineScope mainScope;
+    private static final Map<Lifecycle, CoroutineScope> lifecycleScopes = new WeakHashMap<>();
 
     private DialogHelper() {
     }
@@ -56,7 +65,7 @@ public final class DialogHelper {
         if (callback instanceof SuspendFunction) {
             Function2<CoroutineScope, Continuation<Object>, Object> block =
                     (scope, continuation) -> resume(callback, receiver, value, continuation);
-            return BuildersKt.launch(scopeOf(receiver), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (Function2) block);
+            return BuildersKt.launch(callbackScope(receiver), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (Function2) block);
         }
         if (callback instanceof Function3) {
             return ((Function3) callback).invoke(receiver, value, null);
@@ -81,7 +90,7 @@ public final class DialogHelper {
     }
 
     /** The scope a builder's callbacks run in: its screen's, else the shared main scope. */
-    public static synchronized CoroutineScope scopeOf(Object builder) {
+    public static synchronized CoroutineScope callbackScope(Object builder) {
         DialogResolver resolver = null;
         if (builder instanceof MessageDialogBuilder) {
             resolver = ((MessageDialogBuilder) builder).resolver;
@@ -95,6 +104,31 @@ public final class DialogHelper {
             mainScope = CoroutineScopeKt.MainScope();
         }
         return mainScope;
+    }
+
+    /**
+     * The scope of a screen's lifecycle, as androidx's lifecycleScope: main-thread, supervisor
+     * job, cancelled when the lifecycle is destroyed. One scope per lifecycle.
+     */
+    public static synchronized CoroutineScope getLifecycleScope(LifecycleOwner owner) {
+        final Lifecycle lifecycle = owner.getLifecycle();
+        CoroutineScope scope = lifecycleScopes.get(lifecycle);
+        if (scope == null) {
+            final CoroutineScope created = CoroutineScopeKt.CoroutineScope(
+                    SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
+            lifecycle.addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    CoroutineScopeKt.cancel(created, null);
+                }
+            });
+            lifecycleScopes.put(lifecycle, created);
+            scope = created;
+        }
+        return scope;
+    }
+
+    public static CoroutineScope scopeOf(LifecycleOwner owner) {
+        return getLifecycleScope(owner);
     }
 
     // ---- text: (builder, text, linksClickable, selectable, mask)
@@ -292,6 +326,46 @@ public final class DialogHelper {
         setNeutralButton(builder, text, listener, mask);
     }
 
+    /** The four-argument button: a second button of a dialog, a button row of a sheet. */
+    public static void addButton(Object builder, CharSequence text, Object listener, int mask) {
+        addNegativeButton(builder, text, listener, mask);
+    }
+
+    public static void addAction(Object builder, CharSequence text, Object listener, int mask) {
+        addNegativeButton(builder, text, listener, mask);
+    }
+
+    public static void showErrorDialog(Object builder, CharSequence text, Object listener, int mask) {
+        addNegativeButton(builder, text, listener, mask);
+    }
+
+    public static void addMessageButton(Object builder, CharSequence text, Object listener, int mask) {
+        addNegativeButton(builder, text, listener, mask);
+    }
+
+    public static void addFooter(Object builder, CharSequence text, Object listener, int mask) {
+        addNegativeButton(builder, text, listener, mask);
+    }
+
+    public static void addFooter(Object builder, CharSequence text, CharSequence detail, boolean emphasized,
+                                 boolean keepOpen, boolean confirm, Object listener, int mask) {
+        addButton(builder, text, detail, emphasized, keepOpen, confirm, listener, mask);
+    }
+
+    /** The icon shown beside a dialog's title. */
+    public static void setIcon(MessageDialogBuilder builder, int drawableRes, boolean tinted, int mask) {
+        builder.iconRes = drawableRes;
+    }
+
+    public static void setImage(MessageDialogBuilder builder, int drawableRes, boolean tinted, int mask) {
+        setIcon(builder, drawableRes, tinted, mask);
+    }
+
+    /** Closes the sheet. */
+    public static void finish(DialogBuilder2 builder) {
+        builder.dismiss();
+    }
+
     // ---- rows: (builder, key, title, summary, icon, listener, checked, enabled, mask)
 
     private static void row(DialogBuilder2 builder, int kind, Object key, CharSequence title, CharSequence summary,
@@ -444,6 +518,9 @@ public final class DialogHelper {
     public static Dialog show(final MessageDialogBuilder builder) {
         MaterialAlertDialogBuilder alert = new MaterialAlertDialogBuilder(builder.context);
         alert.setTitle(builder.title);
+        if (builder.iconRes != 0) {
+            alert.setIcon(builder.iconRes);
+        }
         if (builder.message != null) {
             alert.setMessage(builder.message);
         }

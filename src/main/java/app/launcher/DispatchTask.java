@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function0;
+
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -11,7 +13,7 @@ import java.util.List;
  * One lambda class serves three branches. What the four fields hold, and which types they are cast
  * to, depends on branch.
  */
-public final class DispatchTask extends LambdaBase implements SheetController {
+public final class DispatchTask extends LambdaBase implements Function0 {
 
     public final int branch;
     public final Object item;

@@ -69,10 +69,10 @@ public final class GameOverHandler extends LambdaBase implements Invokable {
             // score.
             String formattedHighScore = Holder.formatScore(i2);
             String string2 = context.getString(2131886278, Integer.valueOf(i2));
-            finalMessage = ButtonStyles.resolveText(state.context, 2131886445, 0, 0, formattedHighScore, string2, 6);
+            finalMessage = ButtonStyles.format(state.context, 2131886445, 0, 0, formattedHighScore, string2, 6);
         }
         if (string != null) {
-            finalMessage = ButtonStyles.resolveText(state.context, 2131886438, 0, 0, finalMessage, string, 6);
+            finalMessage = ButtonStyles.format(state.context, 2131886438, 0, 0, finalMessage, string, 6);
         }
         CoroutineBuilders.launch(state.scope, null, new CalorieRing(isHighScore, state, i, finalMessage, null), 3);
         return UnitValue.INSTANCE;

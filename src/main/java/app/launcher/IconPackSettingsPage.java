@@ -116,7 +116,7 @@ public final class IconPackSettingsPage extends LambdaBase implements Callback {
 			SpannableStringBuilder builder = new SpannableStringBuilder();
 			builder.append(context.getText(2131886189));
 			builder.append("\n(");
-			builder.append(ButtonStyles.getText(context, 2131887142, 2131887072, 2131887137));
+			builder.append(ButtonStyles.format(context, 2131887142, 2131887072, 2131887137, null, null, 24));
 			builder.append(")");
 			DialogHelper.addText(dialogBuilder, builder, false, false, 14);
 			

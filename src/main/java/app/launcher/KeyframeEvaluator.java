@@ -1,5 +1,7 @@
 package app.launcher;
 
+import com.airbnb.lottie.value.LottieValueCallback;
+
 import java.util.List;
 
 /**
@@ -13,7 +15,7 @@ public final class KeyframeEvaluator extends KeyframeEvaluatorBase {
 
     @Override
     public final Object interpolate(KeyframeEntry keyframe, float progress) {
-        SelectionEvent cb = this.callback;
+        LottieValueCallback cb = this.callback;
         AnimatedValue result;
         if (cb != null) {
             float startFrame = keyframe.startFrame;
@@ -26,7 +28,7 @@ public final class KeyframeEvaluator extends KeyframeEvaluatorBase {
             if (endValue == null) {
                 endValue = startValue;
             }
-            result = (AnimatedValue) cb.interpolateValue(startFrame, endFrame, startValue, endValue, progress, getDefaultValue(), this.interpolator);
+            result = (AnimatedValue) cb.getValueInternal(startFrame, endFrame, startValue, endValue, progress, getDefaultValue(), this.interpolator);
         } else {
             // With no callback there is no blending. The start value is returned, unless progress
             // is exactly 1.0 and an end value exists.

@@ -1,10 +1,12 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function0;
+
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LicenseTypeEnumFactory extends LambdaBase implements SheetController {
+public final class LicenseTypeEnumFactory extends LambdaBase implements Function0 {
     public static final LicenseTypeEnumFactory INSTANCE = new LicenseTypeEnumFactory(0);
 
     // Builds the serial descriptor of the license type enum with its serialized entry names.

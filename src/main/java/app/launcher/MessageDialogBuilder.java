@@ -34,6 +34,7 @@ public final class MessageDialogBuilder {
     public Object positiveListener;
     public CharSequence neutralText;
     public Object neutralListener;
+    public int iconRes;
 
     public MessageDialogBuilder(DialogStyle dialogStyle, Context context, DialogResolver dialogResolver) {
         this.dialogFactory = dialogStyle;

@@ -2,6 +2,8 @@ package app.launcher;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.value.LottieValueCallback;
+
 import java.util.Collections;
 
 /**
@@ -12,8 +14,8 @@ public final class PointAnimation extends BaseAnimation {
 
     public final BaseAnimation xAnimator;
     public final BaseAnimation yAnimator;
-    public SelectionEvent xKeyframe;
-    public SelectionEvent yKeyframe;
+    public LottieValueCallback xKeyframe;
+    public LottieValueCallback yKeyframe;
     public final PointF currentPoint;
     public final PointF resultPoint;
 
@@ -54,7 +56,7 @@ public final class PointAnimation extends BaseAnimation {
                     resolvedEnd = endVal;
                 }
 
-                xResult = (Float) this.xKeyframe.interpolate(xKf.startValue, resolvedEnd, (Float) xKf.startPoint, (Float) xKf.endPoint, progress, progress, nextProgress);
+                xResult = (Float) this.xKeyframe.getValueInternal(xKf.startValue, resolvedEnd, (Float) xKf.startPoint, (Float) xKf.endPoint, progress, progress, nextProgress);
             }
         }
 
@@ -70,7 +72,7 @@ public final class PointAnimation extends BaseAnimation {
                     resolvedEnd = endVal;
                 }
 
-                yResult = (Float) this.yKeyframe.interpolate(yKf.startValue, resolvedEnd, (Float) yKf.startPoint, (Float) yKf.endPoint, progress, progress, nextProgress);
+                yResult = (Float) this.yKeyframe.getValueInternal(yKf.startValue, resolvedEnd, (Float) yKf.startPoint, (Float) yKf.endPoint, progress, progress, nextProgress);
             }
         }
 

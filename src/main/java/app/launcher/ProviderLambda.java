@@ -1,6 +1,8 @@
 package app.launcher;
 
-public final class ProviderLambda extends LambdaBase implements SheetController {
+import kotlin.jvm.functions.Function0;
+
+public final class ProviderLambda extends LambdaBase implements Function0 {
 
     public final int switchId;
     public final SheetOwner owner;

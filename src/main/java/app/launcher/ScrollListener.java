@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * kind picks the behaviour, and payload must have the matching type: 0 with a ScrollBar, 1 with a
  * FadeHolder, 2 with a ScrollTarget. Other kinds do nothing.
  */
-public final class ScrollListener extends RecyclerScrollListener {
+public final class ScrollListener extends RecyclerView.OnScrollListener {
     public final int kind;
     public final Object payload;
 
@@ -102,7 +102,7 @@ public final class ScrollListener extends RecyclerScrollListener {
                         LinearInterpolator linearInterpolator = (LinearInterpolator) scrollTarget.interpolator;
                         // Scrolls the target horizontally by position pixels over 1000 ms at
                         // linear speed.
-                        targetRecyclerView.smoothScrollBy(position, 0, linearInterpolator, 1000, false);
+                        targetRecyclerView.smoothScrollBy(position, 0, linearInterpolator, 1000);
                         return;
                     }
                     recyclerView.postDelayed(new ScrollRunnable(14, recyclerView), 1000L);

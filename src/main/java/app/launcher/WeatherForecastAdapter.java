@@ -396,7 +396,7 @@ public final class WeatherForecastAdapter extends BaseItemAdapter {
    */
   public final SpannableStringBuilder createIconSpan(int iconRes) {
     Drawable drawable = DrawableLoader.load(context, iconRes);
-    UiUtils.setTintList(drawable, ButtonStyles.resolveAttribute(context, 2130969976, null, 6));
+    UiUtils.setTintList(drawable, ButtonStyles.resolveColor(context, 2130969976, null, 6));
     int size = UiUtils.roundToInt(TypedValue.applyDimension(2, 18.0F, context.getResources().getDisplayMetrics()));
     drawable.setBounds(0, 0, size, size);
     ImageSpan imageSpan = new ImageSpan(drawable, 0);

@@ -73,7 +73,7 @@ public final class WidgetSettingsAction extends LambdaBase implements Callback {
                     DialogHelper.addDescription(dialogBuilder2, context.getText(2131887070), false, false, 14);
                 }
                 CharSequence text = context.getText(2131887150);
-                String resolveText = ButtonStyles.resolveText(dialogBuilder2.context, 2131886435, 2131887424, 2131887153, null, null, 24);
+                String resolveText = ButtonStyles.format(dialogBuilder2.context, 2131886435, 2131887424, 2131887153, null, null, 24);
                 // The switch reads as on only if the stored flag (default false) is set and the
                 // billing state is enabled. A stored true therefore still shows off while billing
                 // is disabled.

@@ -1,8 +1,10 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.window.extensions.layout.WindowLayoutComponent;
 
-public final class WindowExtensionsProvider extends LambdaBase implements SheetController {
+public final class WindowExtensionsProvider extends LambdaBase implements Function0 {
     public static final WindowExtensionsProvider INSTANCE = new WindowExtensionsProvider(0);
 
     @Override

@@ -36,7 +36,7 @@ public final class WorkSpecReschedule implements Runnable {
         CacheSettings replacement = this.replacementSpec;
         WorkDatabase db = this.database;
         WorkSpecStore workSpecDao = db.osuaJsEoVap3seMb16NQA8EeYL();
-        SelectionEvent ev = db.YLgjvr1qO8bMgCjUrqH37bfYIu();
+        WorkTagDao ev = db.YLgjvr1qO8bMgCjUrqH37bfYIu();
 
         CacheSettings workSpec = this.workSpec;
         // State, attempt count and enqueue time come from the current spec, not the replacement.
