@@ -32,8 +32,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /* One lambda class shared by several callbacks; caseId selects which body runs. */
-public final class ActionLambda extends LambdaBase implements Invokable {
+public final class ActionLambda extends Lambda implements Function1 {
     /**
      * capturedA and capturedB change type with caseId. Each branch casts them, so a mismatched
      * pairing fails only when the lambda is invoked, not when it is built.
@@ -413,7 +420,7 @@ public final class ActionLambda extends LambdaBase implements Invokable {
                     requestBuilder.priority = LocationPriority.HIGH_ACCURACY;
                     requestBuilder.interval = 2414;
                     LocationTask createTask = client.createTask(0, requestBuilder.build());
-                    LocationContinuation continuation = (LocationContinuation) obj2;
+                    Continuation continuation = (Continuation) obj2;
                     LocationCompletion completion = new LocationCompletion(2, continuation);
                     SuccessListener listener = new SuccessListener(completion);
                     createTask.getClass();
@@ -423,9 +430,9 @@ public final class ActionLambda extends LambdaBase implements Invokable {
                     createTask.addListener(executor, listener);
                     createTask.addFailureListener(executor, new LocationFailure(1, continuation));
                 } else {
-                    LocationContinuation continuation = (LocationContinuation) obj2;
+                    Continuation continuation = (Continuation) obj2;
                     ExpectedNoLocationException e4 = new ExpectedNoLocationException(2, "location not available", null);
-                    continuation.resumeWith(new FailureResult(e4));
+                    continuation.resumeWith(ResultKt.createFailure(e4));
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -479,7 +486,7 @@ public final class ActionLambda extends LambdaBase implements Invokable {
                 }
                 return;
             case 8:
-                ((Invokable) this.capturedA).invoke((ContentInfo) this.capturedB);
+                ((Function1) this.capturedA).invoke((ContentInfo) this.capturedB);
                 return;
             default:
                 // This branch is reached from invoke only for caseId 10.

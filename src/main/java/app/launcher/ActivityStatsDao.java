@@ -2,6 +2,8 @@ package app.launcher;
 
 import android.os.CancellationSignal;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Data access object for the Activity table.
  */
@@ -18,7 +20,7 @@ public final class ActivityStatsDao {
         this.deleter = new ActivityDeleter(this, database, 1);
     }
 
-    public final Object sumActivityDuration(long startTime, long endTime, CoroutineContinuation continuation) {
+    public final Object sumActivityDuration(long startTime, long endTime, Continuation continuation) {
         // Sums each type 1 activity's overlap with [startTime, endTime]. E.g. window 100–200 and
         // an activity starting at 150 lasting 100 give 200 − 150 = 50. With no matching rows, SQL
         // SUM yields NULL.

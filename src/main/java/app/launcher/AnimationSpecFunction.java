@@ -1,6 +1,10 @@
 package app.launcher;
 
-public final class AnimationSpecFunction extends LambdaBase implements Callback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class AnimationSpecFunction extends Lambda implements Function1 {
     public static final AnimationSpecFunction INSTANCE = new AnimationSpecFunction(1);
 
     @Override

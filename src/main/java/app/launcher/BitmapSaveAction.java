@@ -6,23 +6,24 @@ import android.graphics.Bitmap;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
-import app.launcher.RChL72sDQN;
-import app.launcher.epEWCLjn8JFBm0F7TEYHhj63WGtY;
-import app.launcher.gcYO8tKok4yMxPM;
-import app.launcher.tlRbUcssXBtaergLGWPBDapshkcg;
-import app.launcher.u9LyfTEuhzb;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Encodes the held bitmap as a PNG and stores the bytes under the shortcut item's id. Encoding and
  * database failures are logged, not thrown.
  */
-public final class BitmapSaveAction extends RChL72sDQN implements epEWCLjn8JFBm0F7TEYHhj63WGtY {
+public final class BitmapSaveAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BitmapHolder bitmap;
     public final ShortcutItem request;
     public final boolean replace;
     public final StoreHolder store;
 
-    public BitmapSaveAction(BitmapHolder bitmapHolder, ShortcutItem shortcutItem, boolean z, StoreHolder storeHolder, tlRbUcssXBtaergLGWPBDapshkcg continuation) {
+    public BitmapSaveAction(BitmapHolder bitmapHolder, ShortcutItem shortcutItem, boolean z, StoreHolder storeHolder, Continuation continuation) {
         super(2, continuation);
         this.bitmap = bitmapHolder;
         this.request = shortcutItem;
@@ -31,15 +32,15 @@ public final class BitmapSaveAction extends RChL72sDQN implements epEWCLjn8JFBm0
     }
 
     @Override
-    public final Object oNMFntcdcaUR5gXfl(Object obj, Object obj2) {
-        return ((BitmapSaveAction) zSykARD3ZqWBFVokmdcrw58NUgiw((FavoritesStore) obj, (tlRbUcssXBtaergLGWPBDapshkcg) obj2)).gvxWNbYli8n50U5Qw80Gv5(gcYO8tKok4yMxPM.s0cSjTriAtfbiQHV7SC);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BitmapSaveAction) create((FavoritesStore) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object gvxWNbYli8n50U5Qw80Gv5(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         byte[] byteArray;
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        u9LyfTEuhzb.iKfDt8MfLYEw9Vo02OT71RIvxEs6(obj);
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         Bitmap bitmap = this.bitmap.value;
         try {
             // Sized to the raw pixel data at 4 bytes per pixel, e.g. 48 x 48 gives 9216 bytes, so
@@ -53,7 +54,7 @@ public final class BitmapSaveAction extends RChL72sDQN implements epEWCLjn8JFBm0
             Log2.warn(e, "Could not write bitmap");
             byteArray = null;
         }
-        gcYO8tKok4yMxPM unit = gcYO8tKok4yMxPM.s0cSjTriAtfbiQHV7SC;
+        Unit unit = Unit.INSTANCE;
         // If encoding failed, nothing is written and the action still completes normally.
         if (byteArray == null) {
             return unit;
@@ -75,7 +76,7 @@ public final class BitmapSaveAction extends RChL72sDQN implements epEWCLjn8JFBm0
     }
 
     @Override
-    public final tlRbUcssXBtaergLGWPBDapshkcg zSykARD3ZqWBFVokmdcrw58NUgiw(Object obj, tlRbUcssXBtaergLGWPBDapshkcg continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Makes a new instance with the same bitmap, item, flag and store, bound to the given
         // continuation.
         return new BitmapSaveAction(this.bitmap, this.request, this.replace, this.store, continuation);

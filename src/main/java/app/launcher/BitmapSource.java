@@ -4,6 +4,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class BitmapSource implements ImageSource
 {
     public BitmapSource(Context context, int drawable, int width)
@@ -22,7 +25,7 @@ public final class BitmapSource implements ImageSource
     }
 
     @Override
-    public final Object measure(Invokable callback, ContinuationHandle continuation)
+    public final Object measure(Function1 callback, Continuation continuation)
     {
         // Returns the fixed dimensions right away. The callback and the continuation are never
         // used.

@@ -1,6 +1,9 @@
 package app.launcher;
 
-public final class BuildResultContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BuildResultContinuation extends ContinuationImpl {
 
     public final DialogStyle owner;
     public ContentBuilder savedResult;

@@ -3,11 +3,13 @@ package app.launcher;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ButtonItem extends PrioritizedKey {
     public final int layoutResId;
     public final CharSequence title;
     public final int titleResId;
-    public final Callback callback;
+    public final Function1 callback;
     public final int group;
     public final CharSequence key2;
     public final int order;

@@ -1,6 +1,9 @@
 package app.launcher;
 
-public final class ClassNameMapper extends LambdaBase implements Invokable
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ClassNameMapper extends Lambda implements Function1
 {
     public ClassNameMapper(int arity)
     {

@@ -3,11 +3,15 @@ package app.launcher;
 import android.content.Context;
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class serves several callbacks. The id picks the behaviour, and the type expected for obj
  * depends on it.
  */
-public final class ClickActionLambda extends BaseLambda implements Callback {
+public final class ClickActionLambda extends Lambda implements Function1 {
     public final int id;
     public final ScreenController controller;
 

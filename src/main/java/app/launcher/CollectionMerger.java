@@ -2,7 +2,11 @@ package app.launcher;
 
 import java.util.Collection;
 
-public final class CollectionMerger extends LambdaBase implements Invokable {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CollectionMerger extends Lambda implements Function1 {
     public static final CollectionMerger INSTANCE = new CollectionMerger(1);
 
     public CollectionMerger(int i) {

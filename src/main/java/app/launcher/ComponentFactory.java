@@ -5,11 +5,14 @@ import android.content.pm.PackageManager;
 
 import dralalio.launcher.savesystem.Database;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds AppDependencies, resolving all ten arguments from the scope by type, with no qualifier
  * and no parameters.
  */
-public final class ComponentFactory extends LambdaBase implements TwoArgFunction {
+public final class ComponentFactory extends Lambda implements Function2 {
     /**
      * Single shared instance. It holds no state, so reuse across scopes is fine.
      */

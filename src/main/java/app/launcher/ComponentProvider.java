@@ -25,11 +25,15 @@ import java.io.File;
 import java.math.BigInteger;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Dispatches on classId; each id casts target to one fixed type, so a mismatched id and target
  * pair fails with ClassCastException when called.
  */
-public final class ComponentProvider extends LambdaBase implements SheetController {
+public final class ComponentProvider extends Lambda implements Function0 {
     public final int classId;
     public final Object target;
 

@@ -1,6 +1,9 @@
 package app.launcher;
 
-public final class CompositeRecordFactory extends LambdaBase implements PairFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class CompositeRecordFactory extends Lambda implements Function2 {
     /**
      * Arity 2 matches the two arguments that invoke receives.
      */

@@ -2,11 +2,15 @@ package app.launcher;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 builds a folder-delete dialog with an undo button. Any other kind builds a
  * preference-reset confirmation.
  */
-public final class ConfirmDialogAction extends LambdaBase implements Callback {
+public final class ConfirmDialogAction extends Lambda implements Function1 {
     public final DialogHost host;
     public final int kind;
 
@@ -19,7 +23,7 @@ public final class ConfirmDialogAction extends LambdaBase implements Callback {
     @Override
     public final Object invoke(Object obj) {
         MessageDialogBuilder messageDialogBuilder = (MessageDialogBuilder) obj;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 showDialog(messageDialogBuilder);

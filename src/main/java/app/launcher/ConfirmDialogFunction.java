@@ -5,11 +5,15 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The id chooses the dialog and what items holds: 0 means conflicting entries, 1 means pairs of an
  * owner and its usage time, and any other id means widget requests.
  */
-public final class ConfirmDialogFunction extends LambdaBase implements UnaryFunction {
+public final class ConfirmDialogFunction extends Lambda implements Function1 {
     public final int id;
     public final List items;
 
@@ -41,13 +45,13 @@ public final class ConfirmDialogFunction extends LambdaBase implements UnaryFunc
                 DialogHelper.addMessage$default(dialog, sb.toString(), false, false, 6);
                 // Only a cancel button is added here.
                 DialogHelper.addButton$default(dialog, context.getText(R.string.cancel), null, false, true, false, null, 54);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 buildContent((DialogBuilder2) arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 buildContent((DialogBuilder2) arg);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -3,8 +3,12 @@ package app.launcher;
 import android.content.Context;
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 // One lambda class shared by several consent dialogs and switches; switchId selects the behaviour.
-public final class ConsentActionLambda extends Lambda implements Invokable {
+public final class ConsentActionLambda extends Lambda implements Function1 {
     /**
      * Selects the branch in every method; invoke maps 0 and 2 to buildDialog, 3 and 4 to
      * buildSettingsDialog, 5 to 7 to onClick, and 1 and any other id to onToggle.

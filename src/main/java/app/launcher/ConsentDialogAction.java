@@ -4,10 +4,14 @@ import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class covers several dialog actions, and variant selects the behaviour in invoke.
  */
-public final class ConsentDialogAction extends ArityLambda implements Callback {
+public final class ConsentDialogAction extends Lambda implements Function1 {
     public final int variant;
     public final FolderOptionsController controller;
 
@@ -43,7 +47,7 @@ public final class ConsentDialogAction extends ArityLambda implements Callback {
         // Variants 0 and 3+ configure a DialogBuilder2. Variant 1 handles a click by opening the
         // variant-0 dialog. Variant 2 builds a message dialog with a link.
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 applyAction((DialogBuilder2) obj);

@@ -7,11 +7,19 @@ import android.provider.ContactsContract;
 
 import java.io.ByteArrayInputStream;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that builds a contact's avatar: the stored photo when allowed, otherwise initials
  * or a placeholder, then a tint and an optional badge.
  */
-public final class ContactAvatarLoader extends SuspendLambda implements Function2 {
+public final class ContactAvatarLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactRequest $model;
     public final Context $context;
 

@@ -2,10 +2,17 @@ package app.launcher;
 
 import android.content.Context;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend lambda that loads a drawable by resource id from the Context it is invoked with.
  */
-public final class ContextLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ContextLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object context;
     public final int resId;
@@ -26,7 +33,7 @@ public final class ContextLoadCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in on resume is rethrown before any loading.
         ResultKt.throwOnFailure(result);
         Context context = (Context) this.context;

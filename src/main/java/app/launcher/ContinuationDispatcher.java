@@ -24,11 +24,15 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One-argument lambda shared by many call sites: {@code label} selects the body that runs
  * and {@code captured} holds the value that body closes over.
  */
-public final class ContinuationDispatcher extends LambdaBase implements Function1 {
+public final class ContinuationDispatcher extends Lambda implements Function1 {
     public final int label;
     public final Object captured;
 
@@ -294,7 +298,7 @@ public final class ContinuationDispatcher extends LambdaBase implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.label;
         switch (i) {
             case 0:

@@ -1,13 +1,16 @@
 package app.launcher;
 
-public final class ContinuationHolder extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationHolder extends ContinuationImpl {
 
     public int resumeState;
     public ContinuationEngine nextEngine;
     public Object result;
     public final ContinuationEngine engine;
 
-    public ContinuationHolder(ContinuationEngine continuationEngine, ContinuationHandle completion) {
+    public ContinuationHolder(ContinuationEngine continuationEngine, Continuation completion) {
         super(completion);
         this.engine = continuationEngine;
     }
@@ -16,7 +19,7 @@ public final class ContinuationHolder extends ContinuationBase {
      * Keeps the resumed value in result. The sign-bit flag keeps the lower state bits.
      */
     @Override
-    public final Object resumeWith(Object data) {
+    public final Object invokeSuspend(Object data) {
         this.result = data;
         this.resumeState |= Integer.MIN_VALUE;
         return this.engine.resume(false, this);

@@ -1,6 +1,9 @@
 package app.launcher;
 
-public final class ContinuationLauncher extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationLauncher extends ContinuationImpl {
     public int index;
     public Object result;
     public FontReloader reloader;
@@ -9,7 +12,7 @@ public final class ContinuationLauncher extends ContinuationBase {
     public ReloadState state;
     public final FontReloader owner;
 
-    public ContinuationLauncher(FontReloader fontReloader, CoroutineCallback continuation) {
+    public ContinuationLauncher(FontReloader fontReloader, Continuation continuation) {
         super(continuation);
         this.owner = fontReloader;
     }

@@ -2,13 +2,18 @@ package app.launcher;
 
 import java.util.Collection;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Receives a result for a suspended continuation and resumes it no more than once. caseIndex 0
  * expects a collection, any other value a ResultData.
  */
-public final class ContinuationResumer extends LambdaBase implements BinaryFunction
+public final class ContinuationResumer extends Lambda implements Function2
 {
-    public ContinuationResumer(ReferrerResultListener continuation, int caseIndex)
+    public ContinuationResumer(CancellableContinuation continuation, int caseIndex)
     {
         super(2);
         this.caseIndex = caseIndex;
@@ -18,7 +23,7 @@ public final class ContinuationResumer extends LambdaBase implements BinaryFunct
     @Override
     public final Object invoke(Object p1, Object p2)
     {
-        ReferrerResultListener continuation;
+        CancellableContinuation continuation;
         int caseIndex;
         Collection<?> selection;
         ResultData result;
@@ -32,19 +37,19 @@ public final class ContinuationResumer extends LambdaBase implements BinaryFunct
                 // A second resume is reported instead of thrown. If the continuation was
                 // cancelled, the late value is dropped silently.
                 if (!continuation.isCompleted())
-                    continuation.resume(selection);
+                    continuation.resumeWith(selection);
                 else if (!continuation.isCancelled())
                     ExceptionReporter.reportException(new IllegalStateException("Continuation was resumed twice (selection=" + selection + ")"));
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 result = (ResultData) p2;
                 if (!continuation.isCompleted())
-                    continuation.resume(result);
+                    continuation.resumeWith(result);
                 else if (!continuation.isCancelled())
                     ExceptionReporter.reportException(new IllegalStateException("Continuation was resumed twice (result=" + result + ")"));
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
     public final int caseIndex;
-    public final ReferrerResultListener continuation;
+    public final CancellableContinuation continuation;
 }

@@ -3,7 +3,10 @@ package app.launcher;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class ContinuationState extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
 
     public Object data;
     public Map locals;
@@ -15,7 +18,7 @@ public final class ContinuationState extends ContinuationBase {
     public ContinuationWorker worker;
     public final ContinuationRunner runner;
 
-    public ContinuationState(ContinuationRunner continuationState, ContinuationHandle completion) {
+    public ContinuationState(ContinuationRunner continuationState, Continuation completion) {
         super(completion);
         this.runner = continuationState;
     }
@@ -24,7 +27,7 @@ public final class ContinuationState extends ContinuationBase {
      * Stores the resumed value and hands this state back to the runner to continue.
      */
     @Override
-    public final Object resumeWith(Object data) {
+    public final Object invokeSuspend(Object data) {
         this.data = data;
         // Sets the sign bit as a flag and keeps the lower state bits unchanged.
         this.resumeState |= Integer.MIN_VALUE;

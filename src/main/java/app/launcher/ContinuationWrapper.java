@@ -1,17 +1,20 @@
 package app.launcher;
 
-public final class ContinuationWrapper extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
    public int state;
    public Object value;
    public final PermissionChecker owner;
 
-   public ContinuationWrapper(PermissionChecker owner, SuspendCallback completion) {
+   public ContinuationWrapper(PermissionChecker owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.value = result;
       // Stores the result and sets the top bit of state, keeping the lower bits, before
       // re-entering checkPermission with this object.

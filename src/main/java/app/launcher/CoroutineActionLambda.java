@@ -21,8 +21,12 @@ import dralalio.launcher.ui.PermissionUsageActivity;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /** Two-argument callback whose body is selected by {@link #id}; {@link #param} is the captured value. */
-public final class CoroutineActionLambda extends LambdaBase implements TwoArgFunction {
+public final class CoroutineActionLambda extends Lambda implements Function2 {
     /**
      * Selects the branch in invoke and again in each helper, so a helper's switch must list the
      * same ids that invoke routes to it. The runtime type of param depends on this id.
@@ -39,7 +43,7 @@ public final class CoroutineActionLambda extends LambdaBase implements TwoArgFun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every branch returns this value except 0 and 5, which return newly built objects.
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.param;
         // An unlisted id, such as a negative one or 29 and above, goes to the default branch. That
         // branch calls handleItemClick, whose own default casts param to ObjectHolder.

@@ -6,7 +6,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class CreditsCoroutine extends SuspendLambda implements Function2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class CreditsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final CreditsHost owner;
 
   public CreditsCoroutine(final CreditsHost creditsHost, final Continuation continuation) {
@@ -26,7 +33,7 @@ public final class CreditsCoroutine extends SuspendLambda implements Function2 {
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
     final CreditsHost creditsHost = owner;
     final RemoteConfig remoteConfig = creditsHost.config;

@@ -4,7 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
-public final class DebugMenuLambda extends LambdaBase implements Invokable {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DebugMenuLambda extends Lambda implements Function1 {
     public final int switchId;
     public final DebugMenuHost owner;
 

@@ -1,6 +1,9 @@
 package app.launcher;
 
-public final class DeferredValue extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DeferredValue extends ContinuationImpl {
 
 	public int bits;
 	public Object value;
@@ -13,7 +16,7 @@ public final class DeferredValue extends ContinuationBase {
 	}
 
 	@Override
-	public final Object resumeWith(Object obj) {
+	public final Object invokeSuspend(Object obj) {
 		value = obj;
 		bits |= -2147483648;
 		return owner.handle(this);

@@ -1,7 +1,10 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 // Factory that resolves PurchaseHelpArgs from the scope and wraps it in a DependencyHolder
-public final class DependencyFactory extends LambdaBase implements TwoArgFunction {
+public final class DependencyFactory extends Lambda implements Function2 {
 	/**
 	 * The arity of 2 matches the two-argument invoke.
 	 */

@@ -3,13 +3,15 @@ package app.launcher;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 
-import app.launcher.gcYO8tKok4yMxPM;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class for two confirm dialogs. The constructor used sets variant and target: 0 with a
  * DialogOwner, 1 with a ConfirmInfo. Casts in buildDialog rely on that pairing.
  */
-public final class DialogAction extends LambdaBase implements Invokable {
+public final class DialogAction extends Lambda implements Function1 {
     public final int variant;
     public final boolean withExtra;
     public final Object target;
@@ -25,7 +27,7 @@ public final class DialogAction extends LambdaBase implements Invokable {
 
     @Override // app.launcher.LambdaBase
     public final Object invoke(Object obj) {
-        gcYO8tKok4yMxPM unit = gcYO8tKok4yMxPM.s0cSjTriAtfbiQHV7SC;
+        Unit unit = Unit.INSTANCE;
         // Both branches make the same call; buildDialog does its own switch on variant.
         switch (this.variant) {
             case 0:

@@ -2,7 +2,11 @@ package app.launcher;
 
 import android.content.Context;
 
-public final class DialogAction2 extends LambdaBase implements Invokable {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DialogAction2 extends Lambda implements Function1 {
 	public final int type;
 	public final DialogController controller;
 

@@ -3,16 +3,20 @@ package app.launcher;
 import android.content.Context;
 import android.database.SQLException;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class backs several dialogs. actionId is fixed at construction and chooses the behaviour.
  */
-public final class DialogAction3 extends LambdaBase implements Callback {
+public final class DialogAction3 extends Lambda implements Function1 {
   public final DatabaseItem target;
   public final int actionId;
 
   @Override  
   public final Object invoke(Object arg) {
-    UnitResult unit = UnitResult.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     // Only action 1 expects an ActionCallback argument. Every other value expects a
     // MessageDialogBuilder, and a mismatched argument fails the cast.
     switch (actionId) {

@@ -37,12 +37,15 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import kotlinx.coroutines.internal.UndeliveredElementException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code stateId};
  * the three captured values are interpreted per state.
  */
-public final class DialogActionRouter extends LambdaBase implements Invokable {
+public final class DialogActionRouter extends Lambda implements Function1 {
     public final int stateId;
     public final Object capturedA;
     public final Object capturedB;
@@ -70,11 +73,11 @@ public final class DialogActionRouter extends LambdaBase implements Invokable {
             // and the channel is closed before draining, so nothing new can be queued while the
             // loop runs.
             case 0: {
-                ((Invokable) capturedA).invoke(e);
+                ((Function1) capturedA).invoke(e);
                 MessageCollector collector = (MessageCollector) capturedB;
                 ((MessageQueue) collector.channel).close(e);
                 // Drain what is left in the queue and hand each element to the callback.
-                NoResult drained;
+                Unit drained;
                 // Each leftover element goes to the element callback together with the same cause.
                 // The loop ends at the first empty poll.
                 do {
@@ -88,7 +91,7 @@ public final class DialogActionRouter extends LambdaBase implements Invokable {
                         drained = null;
                     } else {
                         ((ElementCallback) capturedC).invoke(element, e);
-                        drained = NoResult.INSTANCE;
+                        drained = Unit.INSTANCE;
                     }
                 } while (drained != null);
                 return;
@@ -122,7 +125,7 @@ public final class DialogActionRouter extends LambdaBase implements Invokable {
                 // returned by callUndelivered, and only a non-null one, goes to the context's
                 // handler.
                 if (capturedA != TransitionGeometryKt.EMPTY) {
-                    Invokable delegate = ((PendingTask) capturedB).delegate;
+                    Function1 delegate = ((PendingTask) capturedB).delegate;
                     CoroutineContextHolder contextHolder = ((TaskRunner) (ContextCarrier) capturedC).context;
                     UndeliveredElementException e1 = Hashing.callUndelivered(delegate, capturedA, null);
                     if (e1 != null) {
@@ -133,7 +136,7 @@ public final class DialogActionRouter extends LambdaBase implements Invokable {
             // Same delivery as state 23, but with no sentinel check and with capturedB as the
             // element.
             default: {
-                Invokable delegate = (Invokable) capturedA;
+                Function1 delegate = (Function1) capturedA;
                 CoroutineContextHolder contextHolder = (CoroutineContextHolder) capturedC;
                 UndeliveredElementException e1 = Hashing.callUndelivered(delegate, capturedB, null);
                 if (e1 != null) {
@@ -648,7 +651,7 @@ public final class DialogActionRouter extends LambdaBase implements Invokable {
      */
     @Override
     public final Object invoke(Object value) {
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = 0;
         int stateId = this.stateId;
         CharSequence sequence = null;

@@ -1,9 +1,16 @@
 package app.launcher;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Both ids behave the same; each dismisses the sheet.
  */
-public final class DialogClickSuspendLambda extends SuspendLambda implements DialogClickListener {
+public final class DialogClickSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int switchId;
     public final SheetController switchState;
 
@@ -18,13 +25,13 @@ public final class DialogClickSuspendLambda extends SuspendLambda implements Dia
     public final Object invokeSuspend(Object obj) {
         switch (this.switchId) {
             case 0:
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if obj carries a failure, so a failed resume never dismisses the sheet.
                 ResultKt.throwOnFailure(obj);
                 this.switchState.dismiss();
                 return Unit.INSTANCE;
             default:
-                CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 this.switchState.dismiss();
                 return Unit.INSTANCE;

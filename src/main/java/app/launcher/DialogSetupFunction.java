@@ -1,8 +1,10 @@
 package app.launcher;
 
-import app.launcher.gcYO8tKok4yMxPM;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DialogSetupFunction extends LambdaBase implements Callback {
+public final class DialogSetupFunction extends Lambda implements Function1 {
    /**
     * Shared stateless instance with arity 1.
     */
@@ -19,7 +21,7 @@ public final class DialogSetupFunction extends LambdaBase implements Callback {
          false,
          6
       );
-      return gcYO8tKok4yMxPM.s0cSjTriAtfbiQHV7SC;
+      return Unit.INSTANCE;
    }
 
    public DialogSetupFunction(int arity) {

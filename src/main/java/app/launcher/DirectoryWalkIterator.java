@@ -3,6 +3,8 @@ package app.launcher;
 import java.io.File;
 
 import kotlin.io.AccessDeniedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class DirectoryWalkIterator extends WalkIterator {
   public File[] children;
@@ -19,7 +21,7 @@ public final class DirectoryWalkIterator extends WalkIterator {
     // being listed again.
     if (!failed && children == null) {
 
-      Callback onEnter = walker.options.onEnter;
+      Function1 onEnter = walker.options.onEnter;
       // A false result from onEnter returns null before listing, so neither the children nor the
       // root is returned.
       if (onEnter != null && !((Boolean) onEnter.invoke(root))) {
@@ -31,7 +33,7 @@ public final class DirectoryWalkIterator extends WalkIterator {
       // A null listing is reported to onFail as an AccessDeniedException. The root itself is still
       // returned afterwards.
       if (children == null) {
-        FailureCallback onFail = walker.options.onFail;
+        Function2 onFail = walker.options.onFail;
         if (onFail != null) {
           onFail.invoke(root, new AccessDeniedException(root));
         }
@@ -49,7 +51,7 @@ public final class DirectoryWalkIterator extends WalkIterator {
     }
 
     // This is reached only after all children and the root have been returned.
-    Callback onLeave = walker.options.onLeave;
+    Function1 onLeave = walker.options.onLeave;
     if (onLeave != null) {
       onLeave.invoke(root);
     }
@@ -58,7 +60,7 @@ public final class DirectoryWalkIterator extends WalkIterator {
   }
 
   public DirectoryWalkIterator(TreeWalker walker, File root) {
-    this.walker = walker;
     super(root);
+    this.walker = walker;
   }
 }

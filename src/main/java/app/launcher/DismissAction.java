@@ -1,6 +1,10 @@
 package app.launcher;
 
-public final class DismissAction extends LambdaBase implements Callback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DismissAction extends Lambda implements Function1 {
     /**
      * Stateless, so one shared instance is enough. The argument must be a Dismissible.
      */
@@ -13,6 +17,6 @@ public final class DismissAction extends LambdaBase implements Callback {
     @Override
     public final Object invoke(Object obj) {
         ((Dismissible) obj).dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

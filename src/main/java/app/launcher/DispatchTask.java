@@ -7,11 +7,15 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One lambda class serves three branches. What the four fields hold, and which types they are cast
  * to, depends on branch.
  */
-public final class DispatchTask extends LambdaBase implements SheetController {
+public final class DispatchTask extends Lambda implements Function0 {
 
     public final int branch;
     public final Object item;

@@ -1,10 +1,14 @@
 package app.launcher;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Both id variants do the same thing. The controller's output must be a Flusher, or the cast
  * fails.
  */
-public final class ErrorHandlerFunction extends LambdaBase implements UnaryFunction {
+public final class ErrorHandlerFunction extends Lambda implements Function1 {
     public final int id;
     public final SheetController controller;
 
@@ -26,6 +30,6 @@ public final class ErrorHandlerFunction extends LambdaBase implements UnaryFunct
                 ((Flusher) this.controller.output).runDeferred();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.launcher;
 
-public final class FieldAccessor extends LambdaBase implements Callback {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FieldAccessor extends Lambda implements Function1 {
    public static final FieldAccessor INSTANCE = new FieldAccessor(1);
 
 
@@ -12,7 +15,7 @@ public final class FieldAccessor extends LambdaBase implements Callback {
     * Shared instance; the argument must be a Holder or the cast fails.
     */
    @Override
-   public final Object apply(Object holder) {
+   public final Object invoke(Object holder) {
       return ((Holder)holder).value;
    }
 }

@@ -3,11 +3,19 @@ package app.launcher;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that gathers the visible activities and shortcuts of the model's repository into
  * one list.
  */
-public final class FilteredItemsCollector extends SuspendLambda implements Function2 {
+public final class FilteredItemsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ItemListModel model;
 
     public FilteredItemsCollector(ItemListModel model, Continuation continuation) {
@@ -27,7 +35,7 @@ public final class FilteredItemsCollector extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in on resume is rethrown before any work starts.
         ResultKt.throwOnFailure(result);
         // Activities come first, then shortcuts, each in repository order. If nothing is visible,

@@ -5,11 +5,15 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Game-over step: records the result, saves a new best and builds the closing message from the
  * score.
  */
-public final class GameOverHandler extends LambdaBase implements Invokable {
+public final class GameOverHandler extends Lambda implements Function1 {
     public static final GameOverHandler INSTANCE = new GameOverHandler(1);
 
     @Override
@@ -75,7 +79,7 @@ public final class GameOverHandler extends LambdaBase implements Invokable {
             finalMessage = ButtonStyles.resolveText(state.context, 2131886438, 0, 0, finalMessage, string, 6);
         }
         CoroutineBuilders.launch(state.scope, null, new CalorieRing(isHighScore, state, i, finalMessage, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public GameOverHandler(int i) {

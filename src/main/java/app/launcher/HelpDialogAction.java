@@ -1,12 +1,12 @@
 package app.launcher;
 
 import android.content.Context;
-import app.launcher.LgiTPQjJg8dJDSntCD4OyiFQlOM9z;
-import app.launcher.gcYO8tKok4yMxPM;
-import app.launcher.rZMMCMSqE2cSFXW60YTRn;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /* Builds one of the help dialogs; dialogType selects which one. */
-public final class HelpDialogAction extends LgiTPQjJg8dJDSntCD4OyiFQlOM9z implements rZMMCMSqE2cSFXW60YTRn {
+public final class HelpDialogAction extends Lambda implements Function1 {
 
     public final HelpPresenter presenter;
 
@@ -23,8 +23,8 @@ public final class HelpDialogAction extends LgiTPQjJg8dJDSntCD4OyiFQlOM9z implem
     }
 
     @Override
-    public final Object hndiNMdR417RTjw3wWST28Kz1c(Object obj) {
-        gcYO8tKok4yMxPM unit = gcYO8tKok4yMxPM.s0cSjTriAtfbiQHV7SC;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         // Every branch has the same effect; which dialog gets built is decided again from
         // dialogType inside buildDialog.
         switch (this.dialogType) {

@@ -4,11 +4,15 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class serves six help-dialog links. kind selects the event name and the URL, and any value
  * outside 0–4 opens a new bug report.
  */
-public final class HelpLinkClickAction extends LambdaBase implements Invokable {
+public final class HelpLinkClickAction extends Lambda implements Function1 {
 
     public final int kind;
     public final HelpPresenter host;

@@ -7,11 +7,19 @@ import android.graphics.drawable.Drawable;
 
 import ninja.sesame.lib.bridge.v1.SesameShortcut;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Resolves the icon for a shortcut: a tinted icon for suggestions, a stored bitmap for quick-search
  * results, or else a drawable from the icon resolver passed through the icon factory.
  */
-public final class IconLookup extends SuspendLambda implements Function2 {
+public final class IconLookup extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	/**
 	 * Shortcut, context, settings and icon sources that this lookup reads.
@@ -35,7 +43,7 @@ public final class IconLookup extends SuspendLambda implements Function2 {
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+		CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultKt.throwOnFailure(obj);
 		IconLookupState iconLookupState = this.state;
 		// Suggestions never touch the database or the icon resolver; they always get the tinted

@@ -12,10 +12,14 @@ import dralalio.launcher.icon.icon_pack.nld_icon_pack.NldConfig$Outline$Thicknes
 import java.io.Serializable;
 import java.util.Collection;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Settings pages for the Icon Pack provider.
  */
-public final class IconPackSettingsPage extends LambdaBase implements Callback {
+public final class IconPackSettingsPage extends Lambda implements Function1 {
 
 	/**
 	 * variant picks the page: 0 builds the icon pack entry page, 1 the material options, any other
@@ -48,7 +52,7 @@ public final class IconPackSettingsPage extends LambdaBase implements Callback {
 
 	@Override
 	public final Object invoke(Object obj) {
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		int variant = this.variant;
 		
 		// Variant 0 expects a ContentBuilder argument; every other variant expects a

@@ -6,11 +6,15 @@ import dralalio.launcher.icon.icon_pack.nld_icon_pack.NldConfig$Watercolor$Color
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adds every colour palette of one icon-pack style to a scope. The kind picks the style: 0 is
  * Marble, 1 is Sticker, and any other value is Watercolor.
  */
-public final class IconPalettesAction extends LambdaBase implements Callback {
+public final class IconPalettesAction extends Lambda implements Function1 {
     public final IconPackRegistry host;
     public final int kind;
 
@@ -22,7 +26,7 @@ public final class IconPalettesAction extends LambdaBase implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Every kind runs the same call, and the result is always the unit value, so callers get
         // nothing back.
         switch (this.kind) {

@@ -3,6 +3,9 @@ package app.launcher;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The Continuation parameters make loadIcon and renderIcon suspending calls. Their Object return
  * carries the outcome.
@@ -21,7 +24,7 @@ public interface IconResolver {
 
     boolean isSupported(AppItemInfo info);
 
-    Object renderIcon(IconSource iconSource, Invokable invokable, int size, boolean glow, Continuation continuation);
+    Object renderIcon(IconSource iconSource, Function1 invokable, int size, boolean glow, Continuation continuation);
 
     Object resolveIcon(IconRequest request);
 }

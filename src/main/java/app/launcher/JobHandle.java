@@ -2,6 +2,8 @@ package app.launcher;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Job element stored in a context that can be started, cancelled, linked to a parent and observed
  * on completion.
@@ -9,7 +11,7 @@ import java.util.concurrent.CancellationException;
 public interface JobHandle extends ContextElement {
     int DEFAULT_FLAG = 0;
 
-    CompletionHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Callback handler);
+    CompletionHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1 handler);
 
     Object getValue(ResumeTarget continuation);
 
@@ -21,7 +23,7 @@ public interface JobHandle extends ContextElement {
 
     boolean isCancelled();
 
-    CompletionHandle addCompletionHandler(Callback handler);
+    CompletionHandle addCompletionHandler(Function1 handler);
 
     void cancel(CancellationException cause);
 

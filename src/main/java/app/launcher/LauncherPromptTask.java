@@ -5,11 +5,15 @@ import android.database.Cursor;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Which case runs is chosen by variant, and obj and target are cast to a different type for each
  * variant. A target or argument of the wrong type throws ClassCastException.
  */
-public final class LauncherPromptTask extends LambdaBase implements Invokable {
+public final class LauncherPromptTask extends Lambda implements Function1 {
     public final int variant;
     public final Object target;
     public final boolean flag;

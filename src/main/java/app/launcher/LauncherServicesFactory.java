@@ -4,7 +4,10 @@ import android.content.pm.PackageManager;
 
 import dralalio.launcher.savesystem.Database;
 
-public final class LauncherServicesFactory extends LambdaBase
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class LauncherServicesFactory extends Lambda
         implements Function2 {
     /**
      * Shared instance; arity 2 matches the two arguments of buildServices.
@@ -12,7 +15,7 @@ public final class LauncherServicesFactory extends LambdaBase
     public static final LauncherServicesFactory instance = new LauncherServicesFactory(2);
 
     @Override
-    public final Object buildServices(Object resolver, Object arguments) {
+    public final Object invoke(Object resolver, Object arguments) {
         // The resolver must be a ServiceScope, or this cast throws ClassCastException.
         ServiceScope scope = (ServiceScope) resolver;
         // Each dependency is looked up by class with no qualifier or parameters. The argument

@@ -4,12 +4,15 @@ import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LicenseTypeEnumFactory extends LambdaBase implements SheetController {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LicenseTypeEnumFactory extends Lambda implements Function0 {
     public static final LicenseTypeEnumFactory INSTANCE = new LicenseTypeEnumFactory(0);
 
     // Builds the serial descriptor of the license type enum with its serialized entry names.
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Labels and annotations are matched to values() by position, so reordering the enum
         // constants changes their serialized names.
         LicenseType[] types = LicenseType.values();

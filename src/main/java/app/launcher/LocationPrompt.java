@@ -2,7 +2,11 @@ package app.launcher;
 
 import java.lang.ref.WeakReference;
 
-public final class LocationPrompt extends LambdaBase implements Invokable {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class LocationPrompt extends Lambda implements Function1 {
     public final boolean useCurrentLocation;
     public final boolean showHint;
     public final LocationCallback onSelected;

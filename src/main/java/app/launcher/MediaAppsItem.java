@@ -8,6 +8,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 public final class MediaAppsItem extends BaseFeedController {
     public static final MediaAppsCompanion Companion = new MediaAppsCompanion();
     public final boolean enabled;
@@ -34,7 +36,7 @@ public final class MediaAppsItem extends BaseFeedController {
     }
 
     @Override
-    public final Object resolveMediaApps(ArrayList arrayList, CoroutineCallback continuation) {
+    public final Object resolveMediaApps(ArrayList arrayList, Continuation continuation) {
         Collection knownPackages = CoroutineBuilders.setOf(new String[]{"au.com.shiftyjelly.pocketcasts",
                 "tv.plex.labs.plexamp", "com.google.android.apps.youtube.music", "com.spotify.music",
                 "com.netease.cloudmusic", "com.google.android.apps.podcasts", "com.apple.android.music",

@@ -34,8 +34,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 // One lambda class shared by several call sites; caseId selects the body that runs
-public final class MultiTaskLambda extends LambdaBase implements Invokable {
+public final class MultiTaskLambda extends Lambda implements Function1 {
    // Selects which lambda body runs
    public final int caseId;
    // Captured value of the lambda
@@ -266,7 +270,7 @@ public final class MultiTaskLambda extends LambdaBase implements Invokable {
 
    @Override
    public final Object invoke(Object value) {
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int type = this.caseId;
       Object data = this.state;
 

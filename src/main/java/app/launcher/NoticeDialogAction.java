@@ -2,7 +2,11 @@ package app.launcher;
 
 import android.content.Context;
 
-public final class NoticeDialogAction extends LambdaBase implements Callback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoticeDialogAction extends Lambda implements Function1 {
     /**
      * One shared stateless instance; invoke keeps no state between dialogs.
      */
@@ -16,7 +20,7 @@ public final class NoticeDialogAction extends LambdaBase implements Callback {
         DialogHelper.addAction(showMessageDialog, context.getText(2131886145), null, true, false, false, null, 58);
         // Passing null takes the cancel button off, leaving the single action as the only way out.
         showMessageDialog.setCancelButton(null);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public NoticeDialogAction(int i) {

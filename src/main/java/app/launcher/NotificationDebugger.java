@@ -14,6 +14,9 @@ import dralalio.launcher.util.SwitchCaseException;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Settings handler for three notification rows, chosen by enum ordinal 0, 1 and 2; any other
  * ordinal throws SwitchCaseException in both isEnabled and createRow.
@@ -253,10 +256,10 @@ public final class NotificationDebugger implements SettingsItemHandler<Preferenc
      */
     public final Object onActionWithIcon(IconLoader loader, UiAction action) {
         Object result = state.runActionWithIcon(loader, action);
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void showConfigureDialog() {
@@ -271,10 +274,10 @@ public final class NotificationDebugger implements SettingsItemHandler<Preferenc
      */
     public final Object onAction(UiAction action) {
         Object result = state.runAction(action);
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -7,6 +7,10 @@ import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
 import android.text.style.StyleSpan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A one-argument function whose behaviour depends on [kind]:
  * it fills a dialog, removes a preference key, returns [argument]
@@ -14,9 +18,9 @@ import android.text.style.StyleSpan;
  */
 public final class NotificationSettingAction
     extends
-    LambdaBase
+    Lambda
     implements
-    Invokable
+    Function1
 {
 
     public final int kind;
@@ -164,7 +168,7 @@ public final class NotificationSettingAction
     @Override
     public final Object invoke(Object o)
     {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // o is cast to the type the kind expects, so a mismatched argument throws
         // ClassCastException.
         switch (kind) {

@@ -2,10 +2,14 @@ package app.launcher;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds one of four notification dialogs on the given builder; variant picks which one.
  */
-public final class NotificationSettingsFunction extends LambdaBase implements Callback {
+public final class NotificationSettingsFunction extends Lambda implements Function1 {
     public final int variant;
     public final DebugScreenState settings;
 
@@ -16,8 +20,8 @@ public final class NotificationSettingsFunction extends LambdaBase implements Ca
     }
 
     @Override
-    public final Object containsKey(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         // All branches behave alike because buildDialog switches on variant itself; the result is
         // always UnitResult.INSTANCE.
         switch (this.variant) {

@@ -1,6 +1,10 @@
 package app.launcher;
 
-public final class OnDragDismissedReference extends FunctionReferenceBase implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class OnDragDismissedReference extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Shared instance referring to onDragDismissed, taking one argument.
@@ -10,7 +14,7 @@ public final class OnDragDismissedReference extends FunctionReferenceBase implem
     @Override
     public final Object invoke(Object p1) {
         ((DragDismissController) (DragDismissTarget) p1).onDragDismissed();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public OnDragDismissedReference(int arity, Class owner, String name, String signature, int flags) {

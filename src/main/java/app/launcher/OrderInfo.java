@@ -2,15 +2,17 @@ package app.launcher;
 
 import java.math.BigDecimal;
 
+import kotlin.jvm.functions.Function1;
+
 public final class OrderInfo {
    public final String currency;
    public final BigDecimal price;
    public final String name;
    public final ProductKind id;
-   public final Invokable callback;
+   public final Function1 callback;
    public final OrderStatus status;
 
-   public OrderInfo(ProductKind id, String name, BigDecimal price, String currency, OrderStatus status, Invokable callback) {
+   public OrderInfo(ProductKind id, String name, BigDecimal price, String currency, OrderStatus status, Function1 callback) {
       this.id = id;
       this.name = name;
       this.price = price;

@@ -4,10 +4,18 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageItemInfo;
 import android.content.pm.PackageManager;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A coroutine body that turns one package name into a PackageEntry, or null.
  */
-public final class PackageLabelLoader extends SuspendLambda implements Function2 {
+public final class PackageLabelLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LabelScope scope;
     public final String packageName;
     public final PackageManager packageManager;

@@ -1,6 +1,9 @@
 package app.launcher;
 
-public final class PairCreator extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class PairCreator extends Lambda implements Function2 {
     public static final PairCreator INSTANCE = new PairCreator(2);
 
     public PairCreator(int i) {

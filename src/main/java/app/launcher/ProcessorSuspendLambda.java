@@ -1,17 +1,25 @@
 package app.launcher;
 
-public final class ProcessorSuspendLambda extends SuspendBlock implements TwoArgFunction {
-    public final NoArgFunction block;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ProcessorSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function0 block;
     public final Owner owner;
 
-    public ProcessorSuspendLambda(Owner owner, NoArgFunction function0, CoroutineContinuation continuation) {
+    public ProcessorSuspendLambda(Owner owner, Function0 function0, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.block = function0;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each continuation gets a fresh instance that shares owner and block. The scope argument
         // is ignored.
         return new ProcessorSuspendLambda(this.owner, this.block, continuation);
@@ -20,13 +28,13 @@ public final class ProcessorSuspendLambda extends SuspendBlock implements TwoArg
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a new instance and runs it straight away, starting from UnitResult.
-        return ((ProcessorSuspendLambda) create((TaskScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((ProcessorSuspendLambda) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         this.owner.getClass();
         // The shower is looked up from the dependency container on every run. The cast fails if a
         // different implementation is bound.

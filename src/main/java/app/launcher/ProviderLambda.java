@@ -1,6 +1,9 @@
 package app.launcher;
 
-public final class ProviderLambda extends LambdaBase implements SheetController {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ProviderLambda extends Lambda implements Function0 {
 
     public final int switchId;
     public final SheetOwner owner;

@@ -2,6 +2,8 @@ package app.launcher;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one purchase-history query outcome. The record list may be null; billingResult is expected
  * to be set.

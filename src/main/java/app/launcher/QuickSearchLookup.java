@@ -4,7 +4,15 @@ import ninja.sesame.lib.bridge.v1.SearchResults;
 import ninja.sesame.lib.bridge.v1.SesameFrontend;
 import ninja.sesame.lib.bridge.v1.SesameShortcut;
 
-public final class QuickSearchLookup extends SuspendLambda implements Function2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class QuickSearchLookup extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	/**
 	 * Query, source and request that this search reads.
@@ -28,7 +36,7 @@ public final class QuickSearchLookup extends SuspendLambda implements Function2 
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+		CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultKt.throwOnFailure(obj);
 		QuickSearchState quickSearchState = this.state;
 		SearchSource searchSource = quickSearchState.source;

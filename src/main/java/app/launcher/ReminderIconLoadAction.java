@@ -3,10 +3,18 @@ package app.launcher;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that loads the icon of the item at position from source.
  */
-public final class ReminderIconLoadAction extends SuspendLambda implements Function2 {
+public final class ReminderIconLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReminderIconSource source;
     public final Drawable icon;
     public final ItemWrapper iconSpec;
@@ -27,7 +35,7 @@ public final class ReminderIconLoadAction extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any work starts.
         ResultKt.throwOnFailure(obj);
         ReminderIconSource source = this.source;

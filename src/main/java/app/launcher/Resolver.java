@@ -1,8 +1,10 @@
 package app.launcher;
 
+import kotlin.coroutines.Continuation;
+
 public interface Resolver {
     /**
      * Receives the continuation to resume and returns a plain Object.
      */
-    Object resolve(Resumable continuation);
+    Object resolve(Continuation continuation);
 }

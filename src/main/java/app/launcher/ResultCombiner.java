@@ -1,6 +1,9 @@
 package app.launcher;
 
-public final class ResultCombiner extends LambdaBase implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResultCombiner extends Lambda implements Function2 {
     /**
      * Shared instance; arity 2 matches invoke taking a scope and a parameters argument.
      */

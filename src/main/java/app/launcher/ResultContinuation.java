@@ -1,8 +1,11 @@
 package app.launcher;
 
-public final class ResultContinuation extends ContinuationBase
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl
 {
-    public ResultContinuation(StateMachineOwner stateMachineOwner, ContinuationHandle continuation)
+    public ResultContinuation(StateMachineOwner stateMachineOwner, Continuation continuation)
     {
         super(continuation);
         this.owner = stateMachineOwner;

@@ -1,6 +1,9 @@
 package app.launcher;
 
-public final class ResultExtractor extends ArityLambda implements PairCallback {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResultExtractor extends Lambda implements Function2 {
     /**
      * Shared instance with arity two: a scope and its parameters.
      */

@@ -1,6 +1,9 @@
 package app.launcher;
 
-public final class ResumableContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
 
     public DebugMenuHost currentOwner;
     public final DebugMenuHost owner;

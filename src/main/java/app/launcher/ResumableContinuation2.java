@@ -1,6 +1,9 @@
 package app.launcher;
 
-public final class ResumableContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation2 extends ContinuationImpl {
     public SuspendingBlock ownerRef;
     public final SuspendingBlock parent;
     public int resumeLabel;

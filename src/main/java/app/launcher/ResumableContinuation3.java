@@ -2,18 +2,21 @@ package app.launcher;
 
 import dralalio.launcher.weather.location.NoLocationException;
 
-public final class ResumableContinuation3 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation3 extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final JobRunner owner;
 
-    public ResumableContinuation3(JobRunner jobRunner, ContinuationHandle continuation) {
+    public ResumableContinuation3(JobRunner jobRunner, Continuation continuation) {
         super(continuation);
         this.owner = jobRunner;
     }
 
     @Override
-    public final Object resume(Object obj) throws NoLocationException {
+    public final Object invokeSuspend(Object obj) throws NoLocationException {
         this.result = obj;
         // Sets the sign bit of resumeState before re-entering run; the lower bits are kept as they
         // were.

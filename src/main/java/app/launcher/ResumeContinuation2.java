@@ -1,9 +1,12 @@
 package app.launcher;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation whose resume stores the result and calls back into owner.
  */
-public final class ResumeContinuation2 extends ContinuationBase {
+public final class ResumeContinuation2 extends ContinuationImpl {
     public final SuspendFunction owner;
     public Object receiver;
     public Object result;

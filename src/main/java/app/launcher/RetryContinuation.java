@@ -2,14 +2,17 @@ package app.launcher;
 
 import java.util.Set;
 
-public final class RetryContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final KeyLoader outer;
     public KeyOwner owner;
     public Set keys;
 
-    public RetryContinuation(KeyLoader outer, Resumable continuation) {
+    public RetryContinuation(KeyLoader outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Recomputes its value in a coroutine job and keeps at most one job at a time. A RootFlow keeps
  * its job across deactivation; other flows lose theirs.

@@ -2,8 +2,12 @@ package app.launcher;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class SelectAwaitFunction extends FunctionRefBase implements
-    DialogClickListener {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class SelectAwaitFunction extends FunctionReferenceImpl implements
+    Function3 {
   /**
    * This single shared instance names CoroutineJob's onAwaitInternalRegFunc and takes three
    * arguments.
@@ -49,7 +53,7 @@ public final class SelectAwaitFunction extends FunctionRefBase implements
       }
     }
 
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public SelectAwaitFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -3,6 +3,8 @@ package app.launcher;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class SelectableItem extends BaseItem {
     public boolean selected;
     public Drawable icon;
@@ -16,7 +18,7 @@ public abstract class SelectableItem extends BaseItem {
         return R.layout.setting_row_toggle;
     }
 
-    public abstract Object bind(CoroutineCallback continuation);
+    public abstract Object bind(Continuation continuation);
 
     public abstract boolean onItemClick(View view);
 

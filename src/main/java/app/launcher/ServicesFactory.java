@@ -1,6 +1,9 @@
 package app.launcher;
 
-public final class ServicesFactory extends LambdaBase implements BinaryFunction
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ServicesFactory extends Lambda implements Function2
 {
     public ServicesFactory(int arity)
     {

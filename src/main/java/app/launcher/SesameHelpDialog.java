@@ -5,11 +5,15 @@ import android.text.SpannableStringBuilder;
 
 import java.lang.ref.WeakReference;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds the Sesame lock help dialog. Its content depends on availability, whether Sesame is
  * enabled, and whether an account exists.
  */
-public final class SesameHelpDialog extends LambdaBase implements Invokable {
+public final class SesameHelpDialog extends Lambda implements Function1 {
     public final SesameSettings settings;
     public final boolean sesameEnabled;
     public final boolean hasAccount;

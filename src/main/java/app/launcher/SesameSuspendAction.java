@@ -1,6 +1,14 @@
 package app.launcher;
 
-public final class SesameSuspendAction extends SuspendLambda implements Function2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SesameSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String url;
     public final Owner owner;
 
@@ -12,7 +20,7 @@ public final class SesameSuspendAction extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure delivered on resume is rethrown before any request is sent.
         ResultKt.throwOnFailure(result);
         PlanOffer.Companion.getClass();

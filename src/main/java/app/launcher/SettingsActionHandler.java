@@ -4,12 +4,16 @@ import android.content.Context;
 
 import dralalio.launcher.notification.NotificationListener;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Handler whose `index` picks which settings dialog it fills. `invoke` routes 0, 1, 3, 4 and 5 to
  * `addPreferences`, runs the debugger report for 2, and builds the feature-preview prompt for any
  * other value.
  */
-public final class SettingsActionHandler extends LambdaBase implements Callback {
+public final class SettingsActionHandler extends Lambda implements Function1 {
     public final int index;
     public final SettingsScreen settings;
 

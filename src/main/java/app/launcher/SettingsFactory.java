@@ -2,7 +2,10 @@ package app.launcher;
 
 import android.content.Context;
 
-public final class SettingsFactory extends LambdaBase implements BinaryFunction
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class SettingsFactory extends Lambda implements Function2
 {
     public SettingsFactory(int arity)
     {

@@ -9,10 +9,14 @@ import dralalio.launcher.util.SwitchCaseException;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class for several dialog-content lambdas; {@link #caseId} selects which one runs.
  */
-public final class SettingsSectionAction extends LambdaBase implements Invokable {
+public final class SettingsSectionAction extends Lambda implements Function1 {
     public final int caseId;
     public final Object subject;
     public final Object owner;
@@ -186,7 +190,7 @@ public final class SettingsSectionAction extends LambdaBase implements Invokable
                 builder.subtitle = true;
                 DialogLifecycle.runWhenStarted(builder, whenStarted, ((IconPackRegistry) this.subject).lifecycleOwner);
                 PaletteScope scope = new PaletteScope(builder, (LauncherState) this.owner, new BoundAction((LauncherState) this.owner, 7, whenStarted));
-                ((Invokable) this.message).invoke(scope);
+                ((Function1) this.message).invoke(scope);
                 // In dev mode a dev button is added instead of the feature preview, so the two
                 // never appear together.
                 if (((LauncherSettings) ((IconPackRegistry) this.subject).settings).getDevMode().enabled) {
@@ -268,7 +272,7 @@ public final class SettingsSectionAction extends LambdaBase implements Invokable
                             billingTitle,
                             null,
                             billingIcon,
-                            new PlanRowAction((Callback) this.callbacks, (LauncherActivity) this.items, 0),
+                            new PlanRowAction((Function1) this.callbacks, (LauncherActivity) this.items, 0),
                             false,
                             false,
                             100);
@@ -279,7 +283,7 @@ public final class SettingsSectionAction extends LambdaBase implements Invokable
                     String eligibleOfferUrl = planOffer.requestStatus;
                     PurchaseSource offerSource = planOffer.getSource();
 
-                    Callback cb = (Callback) this.callbacks;
+                    Function1 cb = (Function1) this.callbacks;
                     LauncherActivity launcherActivity = (LauncherActivity) this.items;
                     PlanOffer planOffer2 = (PlanOffer) this.subject;
 
@@ -388,7 +392,7 @@ public final class SettingsSectionAction extends LambdaBase implements Invokable
                         cancelLabel,
                         null,
                         cancelIcon,
-                        new CallbackAction(16, (Callback) this.callbacks),
+                        new CallbackAction(16, (Function1) this.callbacks),
                         false,
                         false,
                         100);

@@ -2,7 +2,11 @@ package app.launcher;
 
 import android.view.View;
 
-public final class ShortcutClickLambda extends LambdaBase implements ItemCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+public final class ShortcutClickLambda extends Lambda implements Function4 {
     public final int switchId;
     public final ShortcutAction action;
     public final Launcher launcher;

@@ -5,13 +5,15 @@ import android.content.pm.ShortcutInfo;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Waits for an enabled database item that matches both the shortcut and the target, then reports
  * it once.
  */
 public final class ShortcutRemover implements ShortcutListener {
     public final ShortcutOwner owner;
-    public final ReferrerResultListener callback;
+    public final CancellableContinuation callback;
     public final ShortcutInfo shortcut;
     public final ComponentKey target;
 
@@ -46,7 +48,7 @@ public final class ShortcutRemover implements ShortcutListener {
         DatabaseItem databaseItem = (DatabaseItem) item;
         if (databaseItem != null) {
             ((ItemRepository) this.owner.repository).listeners.remove(this);
-            this.callback.onShortcutFound(databaseItem);
+            this.callback.resumeWith(databaseItem);
         }
     }
 }

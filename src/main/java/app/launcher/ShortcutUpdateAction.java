@@ -6,6 +6,8 @@ import android.database.SQLException;
 import dralalio.launcher.savesystem.Database;
 import dralalio.launcher.util.SwitchCaseException;
 
+import kotlin.Unit;
+
 public final class ShortcutUpdateAction extends DatabaseAction {
     public final CoroutineOwner itemKey;
     public final String label;
@@ -65,6 +67,6 @@ public final class ShortcutUpdateAction extends DatabaseAction {
                 ErrorReporter.report(e);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,15 @@ package app.launcher;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds no state, so the one shared instance can fill any ContentBuilder with a title, a message
  * and one action.
  */
-public final class ShowDialogLambda extends BaseLambda implements Callback {
+public final class ShowDialogLambda extends Lambda implements Function1 {
     public static final ShowDialogLambda instance;
 
     public ShowDialogLambda(int arity) {

@@ -2,7 +2,11 @@ package app.launcher;
 
 import android.content.Context;
 
-public final class ShowErrorDialog extends LambdaBase implements Callback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ShowErrorDialog extends Lambda implements Function1 {
     public static final ShowErrorDialog INSTANCE_1 = new ShowErrorDialog(1);
 
     @Override
@@ -14,7 +18,7 @@ public final class ShowErrorDialog extends LambdaBase implements Callback {
         DialogHelper.setMessage(messageDialogBuilder, ResourceText.format(context, 2131887326, messageDialogBuilder, 2131887269), false, false, 6);
         DialogHelper.addButton(messageDialogBuilder, context.getText(2131886327), null, false, false, false, null, 62);
         // Always returns the same shared instance once the builder is configured.
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ShowErrorDialog(int i) {

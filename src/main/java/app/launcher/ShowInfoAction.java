@@ -2,7 +2,11 @@ package app.launcher;
 
 import android.content.Context;
 
-public final class ShowInfoAction extends LambdaBase implements Invokable {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ShowInfoAction extends Lambda implements Function1 {
    public static final ShowInfoAction INSTANCE = new ShowInfoAction(1);
 
    public ShowInfoAction(int arity) {
@@ -21,6 +25,6 @@ public final class ShowInfoAction extends LambdaBase implements Invokable {
       SheetButtons.addButton(builder, context.getText(2131886580), false, false, 6);
       SheetButtons.addOption(builder, context.getText(2131886327), null, false, false, false, null, 62);
       builder.setCancelButton(null);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

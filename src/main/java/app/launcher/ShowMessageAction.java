@@ -2,10 +2,14 @@ package app.launcher;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds no state, so one shared INSTANCE serves every dialog.
  */
-public final class ShowMessageAction extends LambdaBase implements Callback {
+public final class ShowMessageAction extends Lambda implements Function1 {
     public static final ShowMessageAction INSTANCE = new ShowMessageAction(1);
 
     public ShowMessageAction(int arity) {

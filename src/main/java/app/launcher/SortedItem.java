@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SortedItem implements KeyedComparable {
    public final ProductSection category;
    public final int sortOrder;

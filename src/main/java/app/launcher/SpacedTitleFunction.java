@@ -3,10 +3,13 @@ package app.launcher;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds a title for the given Context: an image, a narrow no-break space, then a string resource.
  */
-public final class SpacedTitleFunction extends LambdaBase implements Callback {
+public final class SpacedTitleFunction extends Lambda implements Function1 {
     public static final SpacedTitleFunction INSTANCE = new SpacedTitleFunction(1);
 
     @Override

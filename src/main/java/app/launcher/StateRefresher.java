@@ -2,8 +2,16 @@ package app.launcher;
 
 import dralalio.launcher.niagarald.StateModel;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 // Suspend lambda that collects the model's state flow into the given source.
-public final class StateRefresher extends SuspendLambda implements Function2 {
+public final class StateRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
    public final StateModel stateModel;
    public final StateSource stateSource;
 

@@ -1,6 +1,9 @@
 package app.launcher;
 
-public final class StepContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StepContinuation extends ContinuationImpl {
     public final StepRunner step;
     public int state;
     public Object result;
@@ -14,7 +17,7 @@ public final class StepContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
         return step.run(this);

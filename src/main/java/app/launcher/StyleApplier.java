@@ -1,6 +1,10 @@
 package app.launcher;
 
-public final class StyleApplier extends LambdaBase implements Callback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class StyleApplier extends Lambda implements Function1 {
     public static final StyleApplier INSTANCE = new StyleApplier(1);
 
     @Override

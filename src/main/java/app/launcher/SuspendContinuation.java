@@ -1,6 +1,9 @@
 package app.launcher;
 
-public final class SuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public final SuspendBody owner;
     public Object result;

@@ -1,6 +1,9 @@
 package app.launcher;
 
-public final class SuspendContinuation3 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     public int resultFlags;
     public final CoroutineOwner receiver;
     public Object result;
@@ -15,7 +18,7 @@ public final class SuspendContinuation3 extends ContinuationBase {
         return this.receiver.resume(null, this);
     }
 
-    public SuspendContinuation3(CoroutineOwner coroutineOwner, ContinuationRef continuation) {
+    public SuspendContinuation3(CoroutineOwner coroutineOwner, Continuation continuation) {
         super(continuation);
         this.receiver = coroutineOwner;
     }

@@ -3,11 +3,14 @@ package app.launcher;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the locals of ItemSynchronizer.synchronize across suspensions, and label records where to
  * resume.
  */
-public final class SuspendContinuation4 extends ContinuationBase {
+public final class SuspendContinuation4 extends ContinuationImpl {
     public int label;
     public Object result;
     public final ItemSynchronizer owner;

@@ -1,6 +1,9 @@
 package app.launcher;
 
-public final class SuspendContinuation5 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
     public int label;
     public Object result;
     public AsyncLoader savedLoader;
@@ -8,7 +11,7 @@ public final class SuspendContinuation5 extends ContinuationBase {
     public DialogStyle savedStyle;
     public final AsyncLoader loader;
 
-    public SuspendContinuation5(AsyncLoader asyncLoader, TaskContinuation continuation) {
+    public SuspendContinuation5(AsyncLoader asyncLoader, Continuation continuation) {
         super(continuation);
         this.loader = asyncLoader;
     }

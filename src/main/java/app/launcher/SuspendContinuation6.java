@@ -2,7 +2,10 @@ package app.launcher;
 
 import java.util.Collection;
 
-public final class SuspendContinuation6 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation6 extends ContinuationImpl {
     public final SuspendingFlow owner;
     public Collection collector;
     public SuspendingFlow result;
@@ -10,8 +13,8 @@ public final class SuspendContinuation6 extends ContinuationBase {
     public int label;
 
     public SuspendContinuation6(final SuspendingFlow owner, final Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

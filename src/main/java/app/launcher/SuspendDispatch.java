@@ -2,11 +2,14 @@ package app.launcher;
 
 import java.io.FileInputStream;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for SuspendHost.dispatch. Its fields hold state across a suspension, and
  * resuming calls dispatch again with this frame.
  */
-public final class SuspendDispatch extends ContinuationBase {
+public final class SuspendDispatch extends ContinuationImpl {
     public int resultFlags;
     public SuspendHost owner;
     public Object result;

@@ -2,11 +2,14 @@ package app.launcher;
 
 import dralalio.launcher.util.exception.PvException;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for SessionLoader.load. Resuming calls load again with a null first argument
  * and this frame, which holds the saved state.
  */
-public final class SuspendLoader extends ContinuationBase {
+public final class SuspendLoader extends ContinuationImpl {
     public int resultFlags;
     public SessionLoader owner;
     public final SessionLoader host;

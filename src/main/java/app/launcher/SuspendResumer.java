@@ -1,6 +1,9 @@
 package app.launcher;
 
-public final class SuspendResumer extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumer extends ContinuationImpl {
     public int resumeState;
     public Object payload;
     public Object result;
@@ -14,7 +17,7 @@ public final class SuspendResumer extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
         // Setting the sign bit marks this frame as resumed before awaitResult runs again with the
         // stored outcome.

@@ -1,12 +1,15 @@
 package app.launcher;
 
-public final class SuspendStateMachine extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine extends ContinuationImpl {
 	public SuspendContext continuation;
 	public Object result;
 	public int resultFlags;
 	public final SuspendContext owner;
 
-	public SuspendStateMachine(SuspendContext suspendContext, ParentContinuation continuation) {
+	public SuspendStateMachine(SuspendContext suspendContext, Continuation continuation) {
 		super(continuation);
 		this.owner = suspendContext;
 	}

@@ -1,12 +1,15 @@
 package app.launcher;
 
-public final class SuspendTask extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendTask extends ContinuationImpl {
     public int label;
     public ScopeRunner scopeRef;
     public Object result;
     public final ScopeRunner owner;
 
-    public SuspendTask(ScopeRunner scopeRunner, CoroutineCallback continuation) {
+    public SuspendTask(ScopeRunner scopeRunner, Continuation continuation) {
         super(continuation);
         this.owner = scopeRunner;
     }

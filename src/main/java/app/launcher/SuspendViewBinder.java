@@ -2,11 +2,14 @@ package app.launcher;
 
 import android.view.View;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for ViewBinderHost.bind. Resuming stores the result and calls bind again with
  * this frame holding saved state.
  */
-public final class SuspendViewBinder extends ContinuationBase {
+public final class SuspendViewBinder extends ContinuationImpl {
     public int resultFlags;
     public ViewBinderHost owner;
     public final ViewBinderHost host;

@@ -1,11 +1,14 @@
 package app.launcher;
 
-public final class SuspendingContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CoroutineBody body;
 
-    public SuspendingContinuation(CoroutineBody coroutineBody, ContinuationRef
+    public SuspendingContinuation(CoroutineBody coroutineBody, Continuation
             continuation) {
         super(continuation);
         this.body = coroutineBody;

@@ -31,6 +31,7 @@ import java.util.TreeSet;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlinx.serialization.SerializationException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The tag decides what value holds and each method casts value to the type it expects, so calling
@@ -451,7 +452,7 @@ public class TaggedValue implements StateListener, Accessor, SavedStateFactory, 
         }
     }
 
-    public final void addCallback(Callback callback) {
+    public final void addCallback(Function1 callback) {
         ((Registry) this.value).addListener(callback);
     }
 }

@@ -22,12 +22,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One callback class serves many call sites. label picks the behavior and decides what first,
  * second and the invoke argument must be. A label paired with the wrong argument types fails with
  * ClassCastException.
  */
-public final class TaskLambda extends LambdaBase implements Invokable {
+public final class TaskLambda extends Lambda implements Function1 {
     public final Object first;
     public final int label;
     public final Object second;

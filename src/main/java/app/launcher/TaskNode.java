@@ -1,9 +1,9 @@
 package app.launcher;
 
-import app.launcher.UnmyvlFwZMhdVo18nFKGMV5Wo;
-import app.launcher.tlRbUcssXBtaergLGWPBDapshkcg;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TaskNode extends UnmyvlFwZMhdVo18nFKGMV5Wo {
+public final class TaskNode extends ContinuationImpl {
     public Object input;
     public int flags;
     public final PreviewHost engine;
@@ -11,7 +11,7 @@ public final class TaskNode extends UnmyvlFwZMhdVo18nFKGMV5Wo {
     public PreviewHost savedHost;
     public boolean savedFlag;
 
-    public TaskNode(PreviewHost engine, tlRbUcssXBtaergLGWPBDapshkcg continuation) {
+    public TaskNode(PreviewHost engine, Continuation continuation) {
         super(continuation);
         this.engine = engine;
     }
@@ -21,7 +21,7 @@ public final class TaskNode extends UnmyvlFwZMhdVo18nFKGMV5Wo {
      * re-entered with this node as its continuation.
      */
     @Override
-    public final Object gvxWNbYli8n50U5Qw80Gv5(Object arg) {
+    public final Object invokeSuspend(Object arg) {
         this.input = arg;
         // Set the sign bit to mark this continuation as resumed
         this.flags |= Integer.MIN_VALUE;

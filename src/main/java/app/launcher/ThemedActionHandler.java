@@ -2,20 +2,24 @@ package app.launcher;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless handler, so one shared instance serves every caller.
  */
-public final class ThemedActionHandler extends LgiTPQjJg8dJDSntCD4OyiFQlOM9z implements rZMMCMSqE2cSFXW60YTRn {
+public final class ThemedActionHandler extends Lambda implements Function1 {
     public static final ThemedActionHandler INSTANCE = new ThemedActionHandler(1);
 
     @Override
-    public final Object hndiNMdR417RTjw3wWST28Kz1c(Object obj) {
+    public final Object invoke(Object obj) {
         // Any argument that is not a MessageDialogBuilder throws ClassCastException here.
         MessageDialogBuilder builder = (MessageDialogBuilder) obj;
         Context context = builder.context;
         DialogHelper.setContentView(builder, TextFormatter.format(context, 2131887274, builder, 2131887269), false, false, 6);
         DialogHelper.setFormattedMessage(builder, context.getText(2131886327), null, false, false, false, null, 62);
-        return gcYO8tKok4yMxPM.s0cSjTriAtfbiQHV7SC;
+        return Unit.INSTANCE;
     }
 
     public ThemedActionHandler(int arity) {

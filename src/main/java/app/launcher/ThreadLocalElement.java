@@ -1,5 +1,10 @@
 package app.launcher;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ThreadLocalElement implements RequestHandler {
    public final Object value;
    public final ThreadLocal threadLocal;

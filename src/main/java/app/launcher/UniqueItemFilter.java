@@ -3,7 +3,10 @@ package app.launcher;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class UniqueItemFilter extends LambdaBase implements Invokable {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class UniqueItemFilter extends Lambda implements Function1 {
     public final Set seen;
     public final char targetChar;
 

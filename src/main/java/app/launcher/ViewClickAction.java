@@ -2,7 +2,11 @@ package app.launcher;
 
 import android.view.View;
 
-public final class ViewClickAction extends LambdaBase implements Invokable {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewClickAction extends Lambda implements Function1 {
 	public final int variant;
 	public final PreviewPayload target;
 	

@@ -3,13 +3,18 @@ package app.launcher;
 import android.view.View;
 import app.launcher.yBjWLKnXZWjhtKveW2PsiC0fXj6;
 
-public final class ViewUpdateLambda extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewUpdateLambda extends Lambda implements Function2 {
     public final int $viewType;
     public final boolean checked;
-    public final Callback owner;
+    public final Function1 owner;
     public final boolean animated;
 
-    public ViewUpdateLambda(int viewType, Callback owner, boolean checked, boolean animated) {
+    public ViewUpdateLambda(int viewType, Function1 owner, boolean checked, boolean animated) {
         super(2);
         this.checked = checked;
         this.animated = animated;

@@ -5,11 +5,15 @@ import android.content.Context;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One Function1 class serves several lambda bodies. The kind value picks the body, and payload and
  * extra hold the captured values, cast differently for each kind.
  */
-public final class VoteDialogAction extends LambdaBase implements Function1 {
+public final class VoteDialogAction extends Lambda implements Function1 {
     public final int kind;
     public final Object payload;
 

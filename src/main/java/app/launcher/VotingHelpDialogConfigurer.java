@@ -2,10 +2,14 @@ package app.launcher;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless singleton with arity 1 that fills in a MessageDialogBuilder.
  */
-public final class VotingHelpDialogConfigurer extends LambdaBase implements Callback {
+public final class VotingHelpDialogConfigurer extends Lambda implements Function1 {
     public static final VotingHelpDialogConfigurer INSTANCE;
 
     public VotingHelpDialogConfigurer(int arity) {

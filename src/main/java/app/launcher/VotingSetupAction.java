@@ -8,11 +8,15 @@ import dralalio.launcher.util.SwitchCaseException;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class serves three dialogs. Each constructor fixes `state` (0, 1 or 2), and the shared
  * fields are cast back to that constructor's types wherever they are read.
  */
-public final class VotingSetupAction extends LambdaBase implements Invokable {
+public final class VotingSetupAction extends Lambda implements Function1 {
 
     public final int state;
     public final Object content;
@@ -248,7 +252,7 @@ public final class VotingSetupAction extends LambdaBase implements Invokable {
 
     @Override
     public final Object invoke(Object p1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.state) {
             case 0:
                 buildDialog((DialogBuilder) p1);

@@ -12,11 +12,15 @@ import dralalio.launcher.util.exception.ActivityLaunchFailedException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The variant picks the action: 0 clears transitionHelper, 1 deselects all items, 2 expands the
  * preview, any other value opens the system wallpaper picker.
  */
-public final class WallpaperPickerAction extends LambdaBase implements Invokable {
+public final class WallpaperPickerAction extends Lambda implements Function1 {
 	public final int variant;
 	public final WallpaperCollectionActivity activity;
 

@@ -4,10 +4,14 @@ import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Variant 0 builds the location-mode dialog; any other value builds the weather info dialog.
  */
-public final class WeatherSettingsAction extends LambdaBase implements Callback {
+public final class WeatherSettingsAction extends Lambda implements Function1 {
     public final int variant;
     public final WeatherSettingsScreen screen;
 
@@ -35,7 +39,7 @@ public final class WeatherSettingsAction extends LambdaBase implements Callback 
                     // An absent preference counts as false, so the fixed layout is preselected.
                     MessageEdittextDialog.setSelected(((WeatherRepository) this.screen.repository).preferences.getBoolean("dralalio.launcher.key.WEATHER_LOCATION_IS_DYNAMIC", false) ? layout : layout2);
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 MessageDialogBuilder MessageEdittextDialog = (MessageDialogBuilder) obj;
@@ -57,7 +61,7 @@ public final class WeatherSettingsAction extends LambdaBase implements Callback 
                 // that enables weather.
                 DialogHelper.addSwitch(MessageEdittextDialog, this.screen.lifecycleOwner, this.screen.coroutineScope, weatherEnabled, false, new EnableWeatherTask(this.screen, null), new DismissClick(this.screen, null, 6), 8);
                 MessageEdittextDialog.setFooterLayout(2131558652, new WeatherSettingsBinder(weatherEnabled, this.screen, 1));
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -15,10 +15,14 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collection;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * caseIndex 0 handles a unit selection. Any other value binds the weather settings screen.
  */
-public final class WeatherSettingsBinder extends LambdaBase implements BinaryFunction
+public final class WeatherSettingsBinder extends Lambda implements Function2
 {
     public WeatherSettingsBinder(boolean enabled, WeatherSettings weatherSettings, int caseIndex)
     {
@@ -46,7 +50,7 @@ public final class WeatherSettingsBinder extends LambdaBase implements BinaryFun
                 // Only persist the unit choice when it differs from the current one
                 if (this.enabled != useMetric)
                     PreferenceWriter.putBoolean(this.weatherSettings.preferences, "dralalio.launcher.key.USE_METRIC_UNITS", useMetric);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default:
@@ -143,7 +147,7 @@ public final class WeatherSettingsBinder extends LambdaBase implements BinaryFun
                     locationRow.setVisibility(8);
                     unitsRow.setVisibility(8);
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

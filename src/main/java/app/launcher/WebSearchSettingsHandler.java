@@ -6,11 +6,15 @@ import android.text.SpannableStringBuilder;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback whose behaviour is chosen by kind. 0 fills the contacts message dialog, 1 builds the
  * search settings list, and any other value builds the engine choice list.
  */
-public final class WebSearchSettingsHandler extends LambdaBase implements Callback {
+public final class WebSearchSettingsHandler extends Lambda implements Function1 {
 
     // Selects which dialog this instance fills in
     public final int kind;
@@ -24,7 +28,7 @@ public final class WebSearchSettingsHandler extends LambdaBase implements Callba
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Kind 0 expects a MessageDialogBuilder and every other kind a DialogBuilder2. Any other
         // argument type throws ClassCastException.
         switch (this.kind) {

@@ -1,17 +1,17 @@
 package app.launcher;
 
-import app.launcher.UnmyvlFwZMhdVo18nFKGMV5Wo;
-import app.launcher.tlRbUcssXBtaergLGWPBDapshkcg;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import dralalio.launcher.widget.WidgetCreationException;
 
-public final class WidgetLoadTask extends UnmyvlFwZMhdVo18nFKGMV5Wo {
+public final class WidgetLoadTask extends ContinuationImpl {
     public WidgetEngine owner;
     public int state;
     public Object input;
     public int flags;
     public final WidgetEngine engine;
 
-    public WidgetLoadTask(WidgetEngine engine, tlRbUcssXBtaergLGWPBDapshkcg continuation) {
+    public WidgetLoadTask(WidgetEngine engine, Continuation continuation) {
         super(continuation);
         this.engine = engine;
     }
@@ -21,7 +21,7 @@ public final class WidgetLoadTask extends UnmyvlFwZMhdVo18nFKGMV5Wo {
      * re-entered with this task, and any WidgetCreationException propagates to the caller.
      */
     @Override
-    public final Object gvxWNbYli8n50U5Qw80Gv5(Object arg) throws WidgetCreationException {
+    public final Object invokeSuspend(Object arg) throws WidgetCreationException {
         this.input = arg;
         // Set the sign bit to mark this continuation as resumed
         this.flags |= Integer.MIN_VALUE;

@@ -3,11 +3,15 @@ package app.launcher;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds a settings dialog for one widget preference. pageType 0 is stack fill, 1 is swapping
  * clock and widget, and any other value is two columns.
  */
-public final class WidgetPrefsConfigurator extends LambdaBase implements Invokable {
+public final class WidgetPrefsConfigurator extends Lambda implements Function1 {
 
     public final int pageType;
     public final SharedPreferences preferences;

@@ -7,11 +7,15 @@ import android.os.UserHandle;
 
 import dralalio.launcher.util.exception.EntityException;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Variant 0 fills the pin-shortcut result dialog, variant 1 builds a widget entry
  * from an {@link AppWidgetProviderInfo}.
  */
-public final class WidgetPreviewAction extends LambdaBase implements Callback {
+public final class WidgetPreviewAction extends Lambda implements Function1 {
     /**
      * variant picks which constructor filled the fields. 0 means source is a ShortcutLabels and
      * extra a String message; 1 means source is a WidgetPinController and extra an

@@ -2,12 +2,16 @@ package app.launcher;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds one of two preference lists or a message dialog, chosen by switchId. The argument to
  * invoke is cast to DialogBuilder2 for switchId 0 and 1, and to MessageDialogBuilder otherwise, so
  * the caller must pass the matching builder.
  */
-public final class WidgetSettingsAction extends LambdaBase implements Callback {
+public final class WidgetSettingsAction extends Lambda implements Function1 {
     public final boolean showAdvanced;
     public final SettingsHost host;
     // 0 builds the dock options, 1 the clock options, anything else shows the widget settings dialog

@@ -23,12 +23,16 @@ import java.util.List;
 import ninja.sesame.lib.bridge.v1.SesameShortcut;
 import ninja.sesame.lib.bridge.v1.ShortcutAction;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One callable whose behaviour is picked by resumeLabel. The four Object fields are cast to
  * different types in each branch, so a constructor's arguments must match the types the chosen
  * label expects.
  */
-public final class WidgetStateRestorer extends LambdaBase implements Invokable {
+public final class WidgetStateRestorer extends Lambda implements Function1 {
 
 	public WidgetStateRestorer(Object payload, Object target, Object items, Object extra, int resumeLabel) {
 		super(1);
@@ -57,8 +61,8 @@ public final class WidgetStateRestorer extends LambdaBase implements Invokable {
 			builder.setTitle(context.getText(titleRes));
 			BuilderUtils.addMessage(builder, context.getText(request.messageRes), false, false, 6);
 			builder.setContentView(2131558464, new TextInputBinder(request.initialValue, request.hint, request.inputType, request.validator));
-			BuilderUtils.addPositiveButton(builder, context.getText(2131886323), null, false, false, false, new ErrorAction(request, (DialogHost) this.target, (Invokable) this.items, null, 0), 30);
-			BuilderUtils.addNegativeButton(builder, context.getText(2131886313), new CancelAction((Invokable) this.extra, request, null, 2), 2);
+			BuilderUtils.addPositiveButton(builder, context.getText(2131886323), null, false, false, false, new ErrorAction(request, (DialogHost) this.target, (Function1) this.items, null, 0), 30);
+			BuilderUtils.addNegativeButton(builder, context.getText(2131886313), new CancelAction((Function1) this.extra, request, null, 2), 2);
 			return;
 		}
 		case 2: {
@@ -71,12 +75,12 @@ public final class WidgetStateRestorer extends LambdaBase implements Invokable {
 			DialogHost host = (DialogHost) this.target;
 			PreferenceStore store = host.store;
 			String key = request.key;
-			Invokable callback;
+			Function1 callback;
 			// The confirm action and the positive button get the same callback instance.
-			ConfirmAction confirmAction = new ConfirmAction(host, callback = (Invokable) this.items, request, 1);
+			ConfirmAction confirmAction = new ConfirmAction(host, callback = (Function1) this.items, request, 1);
 			builder.setContentView(2131558494, new SelectAction(store, state, key, confirmAction, 1));
 			BuilderUtils.addPositiveButton(builder, context.getText(2131886323), null, false, false, false, new ErrorAction(request, host, callback, null, 1), 30);
-			BuilderUtils.addNegativeButton(builder, context.getText(2131886313), new CancelAction((Invokable) this.extra, request, null, 3), 2);
+			BuilderUtils.addNegativeButton(builder, context.getText(2131886313), new CancelAction((Function1) this.extra, request, null, 3), 2);
 			return;
 		}
 		case 5: {
@@ -128,7 +132,7 @@ public final class WidgetStateRestorer extends LambdaBase implements Invokable {
 	@Override
 	public final Object invoke(Object acco) {
 		Object receiver;
-		UnitResult unit = UnitResult.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		switch (this.resumeLabel) {
 		case 0:
 			configure((EditRequest) acco);

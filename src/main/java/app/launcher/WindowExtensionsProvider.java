@@ -2,11 +2,14 @@ package app.launcher;
 
 import androidx.window.extensions.layout.WindowLayoutComponent;
 
-public final class WindowExtensionsProvider extends LambdaBase implements SheetController {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class WindowExtensionsProvider extends Lambda implements Function0 {
     public static final WindowExtensionsProvider INSTANCE = new WindowExtensionsProvider(0);
 
     @Override
-    public final Object getBackend() {
+    public final Object invoke() {
         // Any failure while probing the window extensions, including missing classes, gives null
         // instead of an exception.
         try {
