@@ -1,7 +1,7 @@
 package app.launcher;
 
 /**
- * Has no methods, so implementing it only tags a type.
+ * Has no members; ValueHolder.EMPTY is its one shared instance.
  */
-public interface Marker {
+public final class Marker {
 }

@@ -22,10 +22,11 @@ import java.util.Locale;
 import java.util.function.Consumer;
 
 /**
+ * Wrappers over platform calls that first appeared in Android 7.0 (API 24).
  * Each method forwards one platform call unchanged; callers check the platform level before
  * calling.
  */
-public abstract class PlatformApi2 {
+public abstract class PlatformApi24 {
 
     public static void removeOnRoutingChangedListener(AudioTrack audioTrack, AudioRouting.OnRoutingChangedListener p) {
         audioTrack.removeOnRoutingChangedListener(p);

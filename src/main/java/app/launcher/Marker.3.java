@@ -1,7 +1,0 @@
-package app.launcher;
-
-/**
- * Has no members, so implementing it only tags a type.
- */
-public interface Marker {
-}

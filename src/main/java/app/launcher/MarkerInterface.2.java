@@ -1,7 +1,0 @@
-package app.launcher;
-
-/**
- * Declares no methods, so implementing it only tags a type.
- */
-public interface MarkerInterface {
-}
