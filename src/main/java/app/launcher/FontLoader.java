@@ -7,6 +7,8 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
@@ -65,7 +67,7 @@ public abstract class FontLoader {
         return builder.toString();
     }
 
-    public static Typeface loadTypeface(Context context, FontFamily family, Resources resources, int resId, String name, int weight, int style, CoroutineBuilders callback, boolean forceSync) {
+    public static Typeface loadTypeface(Context context, FontFamily family, Resources resources, int resId, String name, int weight, int style, ResourcesCompat.FontCallback callback, boolean forceSync) {
         Typeface typeface = null;
 
         if (family instanceof ProviderFamily) {
@@ -86,7 +88,7 @@ public abstract class FontLoader {
 
             if (systemFont != null) {
                 if (callback != null) {
-                    callback.onFontLoaded(systemFont);
+                    callback.onFontRetrieved(systemFont);
                 }
                 return systemFont;
             }
@@ -202,10 +204,10 @@ public abstract class FontLoader {
 
             if (callback != null) {
                 if (typeface != null) {
-                    callback.onFontLoaded(typeface);
+                    callback.onFontRetrieved(typeface);
                 } else {
                     // A null from the strategy is reported to the callback as -3.
-                    callback.onFontFailed(-3);
+                    callback.onFontRetrievalFailed(-3);
                 }
             }
         }

@@ -11,7 +11,7 @@ import common.ConfigValue;
 import app.launcher.CoroutineBuilders;
 import app.launcher.DialogHelper;
 import app.launcher.Equality;
-import common.ErrorLogger;
+import app.launcher.ErrorLogger;
 import common.EventBus;
 import app.launcher.FeatureFlags;
 import app.launcher.IconPackViewModel;

@@ -63,7 +63,7 @@ public class ButtonDefaultBackground extends MaterialButton {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
             FontSet fontSet = ((FontManagerImpl) registry.factory.scope.get(null,
-                    ReflectionHelper.getKClass(FontManager.class), null)).fontSet;
+                    ReflectionHelper.kClass(FontManager.class), null)).fontSet;
             setTypeface((fontSet != null ? fontSet : null).getTypeface(true, true).typeface);
         }
         setStateListAnimator(AnimatorInflater.loadStateListAnimator(context, 2130837539));

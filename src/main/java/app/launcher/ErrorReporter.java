@@ -1,0 +1,40 @@
+package app.launcher;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+
+/**
+ * Reports exceptions that the app recovers from: the stack trace goes to every logger in
+ * LoggerRegistry. appendExceptionMessage gives the short text shown to the user.
+ */
+public class ErrorReporter {
+    public static void report(Throwable e) {
+        StringWriter writer = new StringWriter();
+        PrintWriter printWriter = new PrintWriter(writer);
+        e.printStackTrace(printWriter);
+        printWriter.flush();
+        LoggerRegistry.INSTANCE.logError(writer.toString());
+    }
+
+    public static void logError(Throwable e) {
+        report(e);
+    }
+
+    /**
+     * "SimpleName(message)" (just the message for a plain RuntimeException), then
+     * "; Cause: ..." for each cause, e.g. "IOException(timeout); Cause: SocketException(reset)".
+     */
+    public static StringBuilder appendExceptionMessage(Throwable e) {
+        StringBuilder builder = new StringBuilder();
+        for (Throwable t = e; t != null; t = t.getCause()) {
+            if (t != e) builder.append("; Cause: ");
+            String message = t.getMessage() != null ? t.getMessage() : "w/o msg";
+            if (t.getClass() == RuntimeException.class) {
+                builder.append(message);
+            } else {
+                builder.append(t.getClass().getSimpleName()).append('(').append(message).append(')');
+            }
+        }
+        return builder;
+    }
+}
