@@ -185,7 +185,7 @@ public final class OnboardingFlags implements SettingsItemHandler, FontSource, M
    }
 
    @Override
-   public final void applyFontSettings(FontSettings fontSettings) {
+   public final void hndiNMdR417RTjw3wWST28Kz1c(FontSettings fontSettings) {
       // 123905 is the same mask that shouldShowFlag uses to mark pro-only steps.
       ViewUtils.runOnce(123905L, new FlagCallback(this, 2));
    }

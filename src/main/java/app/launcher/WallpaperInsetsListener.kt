@@ -6,7 +6,7 @@ import dralalio.launcher.R
 import dralalio.launcher.theming.wallpapers.WallpaperCollectionActivity
 
 class WallpaperInsetsListener(val activity: WallpaperCollectionActivity) : InsetsListener {
-    override fun onApplyWindowInsets(view: View, insets: Insets2): Insets2 {
+    override fun iP1EaDRumbHEt6N(view: View, insets: Insets2): Insets2 {
         val q = insets.getInsets(7)
         val headerView = activity.headerTextView
         val textViewLp = headerView.layoutParams as ViewGroup.MarginLayoutParams

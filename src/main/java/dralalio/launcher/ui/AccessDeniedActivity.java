@@ -9,6 +9,7 @@ import dralalio.launcher.niagarald.PlanManager;
 import common.AccessDeniedCompanion;
 import common.ActionClickListener;
 import common.ActivityStateCallback;
+import app.launcher.BaseActivity;
 import app.launcher.ClickDispatcher;
 import app.launcher.FontSettings;
 import app.launcher.LazyFactoryKt;
@@ -80,7 +81,7 @@ public final class AccessDeniedActivity extends BaseActivity implements StateLis
     }
 
     @Override
-    public final WallpaperCategory getScreenType() {
+    public final WallpaperCategory getScreen() {
         return WallpaperCategory.ACCESS_DENIED;
     }
 
@@ -127,7 +128,7 @@ public final class AccessDeniedActivity extends BaseActivity implements StateLis
     }
 
     @Override
-    public final ViewGroup getContentView() {
+    public final ViewGroup getContainerView() {
         ViewGroup viewGroup = contentView;
         return viewGroup == null ? null : viewGroup;
     }

@@ -1,6 +1,6 @@
 package dralalio.launcher.ui;
 
-import core.BaseActivity;
+import app.launcher.BaseActivity;
 
 /**
  * Empty subclass of BaseActivity that adds no members.

@@ -1,0 +1,34 @@
+package app.launcher;
+
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** The base of the launcher's activities. */
+public class BaseActivity extends AppCompatActivity {
+    /** Which screen this activity shows. */
+    public WallpaperCategory getScreen() {
+        return WallpaperCategory.NONE;
+    }
+
+    /** The view that holds this screen's content. */
+    public ViewGroup getContainerView() {
+        return findViewById(android.R.id.content);
+    }
+
+    /** Handles back; false leaves it to the default (the activity finishes). */
+    public boolean handleBackPressed() {
+        return false;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!handleBackPressed()) {
+            super.onBackPressed();
+        }
+    }
+
+    public final int dimenPixels(int id) {
+        return getResources().getDimensionPixelSize(id);
+    }
+}

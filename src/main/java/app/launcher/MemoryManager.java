@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** What LauncherApplication holds for memory management (LauncherMemoryManager). */
+public interface MemoryManager {
+}
