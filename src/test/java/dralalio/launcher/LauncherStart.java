@@ -77,8 +77,8 @@ public class LauncherStart {
             PackageInfo packageInfo = new PackageInfo();
             packageInfo.packageName = app[0];
             packageInfo.applicationInfo = appInfo;
-            packageInfo.activities = new ActivityInfo[] {activityInfo};
             packages.installPackage(packageInfo);
+            packages.addOrUpdateActivity(activityInfo);
             packages.addIntentFilterForActivity(new android.content.ComponentName(app[0], activityInfo.name),
                     launcherFilter());
         }

@@ -1,0 +1,69 @@
+package dralalio.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.View;
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.RecyclerView;
+import dralalio.launcher.ui.HomeActivity;
+import dralalio.launcher.ui.HomeScreen;
+import java.lang.reflect.Modifier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+/** The manifest's launcher intent starts HomeActivity through its natively bound callbacks. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+    private ActivityController<HomeActivity> start() {
+        Context context = RuntimeEnvironment.getApplication();
+        LauncherStart.installApps(Shadows.shadowOf(context.getPackageManager()));
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
+        ResolveInfo info = context.getPackageManager().resolveActivity(main, 0);
+        assertEquals(HomeActivity.class.getName(), info.activityInfo.name);
+        return Robolectric.buildActivity(HomeActivity.class, main).setup();
+    }
+
+    @Test
+    public void launcherIntentShowsTheHomeScreen() throws Exception {
+        assertTrue(Modifier.isNative(HomeActivity.class.getMethod("onCreate", Bundle.class).getModifiers()));
+        HomeActivity home = start().get();
+        // the static initialiser's JNI part set the final Companion
+        assertNotNull(HomeActivity.Companion);
+        // AppCompatActivity.onCreate ran through the non-virtual super call
+        assertNotNull(home.getDelegate());
+        assertEquals(Lifecycle.State.RESUMED, home.getLifecycle().getCurrentState());
+        RecyclerView list = home.findViewById(R.id.app_list);
+        assertSame(list, home.contentView);
+        // four installed apps and the launcher itself
+        assertEquals(5, list.getAdapter().getItemCount());
+        assertTrue(home.fab.isShown());
+        assertSame(home.scrollbarHandle, home.settingsStore.handle);
+        assertEquals(View.VISIBLE, home.scrollbarView.getVisibility());
+        assertSame(home.rootLayout, home.getContainerView());
+    }
+
+    @Test
+    public void hidingTheScrollbarReachesTheOpenScreen() {
+        ActivityController<HomeActivity> controller = start();
+        HomeActivity home = controller.get();
+        PreferenceManager.getDefaultSharedPreferences(home).edit().putBoolean(HomeScreen.KEY_HIDE_SCROLLBAR, true).commit();
+        assertEquals(View.GONE, home.scrollbarView.getVisibility());
+        // after onDestroy the screen no longer listens
+        controller.pause().stop().destroy();
+        PreferenceManager.getDefaultSharedPreferences(home).edit().putBoolean(HomeScreen.KEY_HIDE_SCROLLBAR, false).commit();
+        assertEquals(View.GONE, home.scrollbarView.getVisibility());
+    }
+}
