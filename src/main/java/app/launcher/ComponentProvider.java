@@ -1,7 +1,5 @@
 package app.launcher;
 
-import kotlin.jvm.functions.Function0;
-
 import android.app.AlarmManager;
 import android.app.Person;
 import android.content.Context;
@@ -27,11 +25,15 @@ import java.io.File;
 import java.math.BigInteger;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Dispatches on classId; each id casts target to one fixed type, so a mismatched id and target
  * pair fails with ClassCastException when called.
  */
-public final class ComponentProvider extends LambdaBase implements Function0 {
+public final class ComponentProvider extends Lambda implements Function0 {
     public final int classId;
     public final Object target;
 
@@ -74,7 +76,7 @@ public final class ComponentProvider extends LambdaBase implements Function0 {
                 if (!BuildInfo.hasSensorManager) {
                     result = Boolean.FALSE;
                 } else {
-                    Object service = IconTints.getSystemService(((SensorHolder) receiver).context, SensorManager.class);
+                    Object service = IconTints.resolve(((SensorHolder) receiver).context, SensorManager.class);
                     // A missing SensorManager is treated as an error, not as a false answer.
                     if (service == null) {
                         throw new IllegalArgumentException("Required value was null.".toString());

@@ -1,8 +1,9 @@
 package app.launcher;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProviderLambda extends LambdaBase implements Function0 {
+public final class ProviderLambda extends Lambda implements Function0 {
 
     public final int switchId;
     public final SheetOwner owner;
