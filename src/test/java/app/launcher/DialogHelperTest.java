@@ -79,6 +79,23 @@ public class DialogHelperTest {
     }
 
     @Test
+    public void noticeDialogOfTheFirstCommitShowsTitleMessageAndBothButtons() {
+        MessageDialogBuilder builder = new MessageDialogBuilder(new DialogStyle(activity), activity, null);
+        NoticeDialogAction.INSTANCE.invoke(builder);
+
+        AlertDialog dialog = (AlertDialog) DialogHelper.show(builder);
+        TextView title = dialog.findViewById(androidx.appcompat.R.id.alertTitle);
+        assertEquals(activity.getString(R.string.notice_title), title.getText().toString());
+        TextView message = dialog.findViewById(android.R.id.message);
+        assertEquals(activity.getString(R.string.notice_message), message.getText().toString());
+        assertEquals(activity.getString(R.string.notice_join_channel), dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        assertEquals(activity.getString(R.string.cancel_button), dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
+        // The action has no listener of its own: it closes the dialog.
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
     public void sheetShowsRowsAndItsButtonRunsTheListener() {
         DialogBuilder2 sheet = new DialogBuilder2(new DialogStyle(activity), activity, null);
         sheet.setTitle("Font");
