@@ -218,7 +218,7 @@ public final class CalendarEventItem extends PrioritizedKey {
         }
         intent.putExtra("beginTime", beginTime);
         intent.putExtra("endTime", endTime);
-        AnimationKt.launch(context, intent, view);
+        AnimationKt.startActivitySafely(context, intent, view);
     }
 
     @Override

@@ -128,7 +128,7 @@ public final class CommunityPreferenceScreen extends SelectedItem {
 	 */
 	public final FadeDrawable makeIconItem(Context context, int drawableRes, int tintColorRes) {
 		Context appCtx = this.appContext;
-		Object tint = IconTints.DEFAULT_TINT;
+		Object tint = IconTints.INSTANCE;
 		Drawable d = DrawableLoader.load(context, drawableRes);
 		return new FadeDrawable(d, new ImageRequest(
 			-1,

@@ -76,7 +76,7 @@ public final class ComponentProvider extends Lambda implements Function0 {
                 if (!BuildInfo.hasSensorManager) {
                     result = Boolean.FALSE;
                 } else {
-                    Object service = IconTints.resolve(((SensorHolder) receiver).context, SensorManager.class);
+                    Object service = IconTints.getSystemService(((SensorHolder) receiver).context, SensorManager.class);
                     // A missing SensorManager is treated as an error, not as a false answer.
                     if (service == null) {
                         throw new IllegalArgumentException("Required value was null.".toString());

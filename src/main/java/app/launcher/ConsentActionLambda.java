@@ -80,22 +80,22 @@ public final class ConsentActionLambda extends Lambda implements Function1 {
             case 0: {
                 Context context = dialog.context;
                 dialog.setTitle(context.getText(2131886162));
-                DialogHelper.addPreferenceSwitch(dialog, "dralalio.launcher.key.ANALYTICS", context.getText(2131887326), null, dialog.getIcon(2131231054), new SwitchToggleListener(this.switchState, 0), ((SettingsReader) this.switchState.settingsHolder).isEnabled(), false, 68);
-                DialogHelper.addPreferenceSwitch(dialog, "dralalio.launcher.key.ADVANCED_USAGE_ANALYTICS_ENABLED", context.getText(2131886533), null, dialog.getIcon(2131231003), new SwitchToggleListener(this.switchState, 1), ((UsageAnalyticsManager) this.switchState.analyticsManager).isAdvancedAnalyticsEnabled(), false, 68);
+                DialogHelper.addPreferenceSwitch(dialog, "dralalio.launcher.key.ANALYTICS", context.getText(2131887326), null, dialog.getDrawable(2131231054), new SwitchToggleListener(this.switchState, 0), ((SettingsReader) this.switchState.settingsHolder).isEnabled(), false, 68);
+                DialogHelper.addPreferenceSwitch(dialog, "dralalio.launcher.key.ADVANCED_USAGE_ANALYTICS_ENABLED", context.getText(2131886533), null, dialog.getDrawable(2131231003), new SwitchToggleListener(this.switchState, 1), ((UsageAnalyticsManager) this.switchState.analyticsManager).isAdvancedAnalyticsEnabled(), false, 68);
                 PrefsHolder prefsHolder = this.switchState.prefsHolder;
                 // An unset categorization permission reads as false, so the switch starts off.
-                DialogHelper.addPreferenceSwitch(dialog, "dralalio.launcher.key.PERMISSION_APP_CATEGORIZATION", context.getText(2131886219), null, dialog.getIcon(2131230953), new SwitchToggleListener(this.switchState, 2), prefsHolder.preferences.getBoolean("dralalio.launcher.key.PERMISSION_APP_CATEGORIZATION", false), false, 68);
+                DialogHelper.addPreferenceSwitch(dialog, "dralalio.launcher.key.PERMISSION_APP_CATEGORIZATION", context.getText(2131886219), null, dialog.getDrawable(2131230953), new SwitchToggleListener(this.switchState, 2), prefsHolder.preferences.getBoolean("dralalio.launcher.key.PERMISSION_APP_CATEGORIZATION", false), false, 68);
                 return;
             }
             default: {
                 dialog.setTitle(dialog.context.getText(2131886219));
                 dialog.cancelable = true;
                 dialog.preferenceBuilder = "APP_CATEGORIZATION";
-                DialogHelper.addOption(dialog, 0, dialog.context.getString(2131886215), dialog.context.getString(2131886216), dialog.getIcon(2131230986), null, false, false, 80);
-                DialogHelper.addOption(dialog, 1, dialog.context.getString(2131886217), dialog.context.getString(2131886218), dialog.getIcon(2131231037), null, false, false, 80);
+                DialogHelper.addOption(dialog, 0, dialog.context.getString(2131886215), dialog.context.getString(2131886216), dialog.getDrawable(2131230986), null, false, false, 80);
+                DialogHelper.addOption(dialog, 1, dialog.context.getString(2131886217), dialog.context.getString(2131886218), dialog.getDrawable(2131231037), null, false, false, 80);
                 DialogHelper.addNote(dialog, dialog.context.getString(2131886603, dialog.context.getText(2131886219)));
-                DialogHelper.addOption(dialog, 2, dialog.context.getString(2131886689), dialog.context.getString(2131886221), dialog.getIcon(2131231020), null, false, false, 80);
-                DialogHelper.addOption(dialog, 3, dialog.context.getString(2131886170), dialog.context.getString(2131886220), dialog.getIcon(2131230938), null, false, false, 80);
+                DialogHelper.addOption(dialog, 2, dialog.context.getString(2131886689), dialog.context.getString(2131886221), dialog.getDrawable(2131231020), null, false, false, 80);
+                DialogHelper.addOption(dialog, 3, dialog.context.getString(2131886170), dialog.context.getString(2131886220), dialog.getDrawable(2131230938), null, false, false, 80);
                 dialog.setNeutralButton(dialog.context.getText(2131886323), new ButtonListener(dialog, 0));
                 dialog.show();
                 PrefsHolder prefsHolder2 = this.switchState.prefsHolder;

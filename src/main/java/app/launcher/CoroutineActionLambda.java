@@ -67,7 +67,7 @@ public final class CoroutineActionLambda extends Lambda implements Function2 {
                 ContentUris.appendId(builder, epochMillis);
                 Intent dest = new Intent("android.intent.action.VIEW").setData(builder.build());
                 // The calendar view is launched before the refresh is started.
-                AnimationKt.launchWithTransition(adapter.context, dest, view);
+                AnimationKt.startActivitySafely(adapter.context, dest, view);
                 WeatherForecastAdapter.launchRefresh(adapter);
                 return unit;
             case 3:

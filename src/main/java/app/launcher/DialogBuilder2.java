@@ -13,8 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.appcompat.content.res.AppCompatResources;
-
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.button.MaterialButton;
@@ -46,12 +44,12 @@ public class DialogBuilder2 {
         this.title = charSequence;
     }
 
-    /** A drawable of the app's resources for a row icon. */
-    public final Drawable getDrawable(int drawableRes) {
-        return AppCompatResources.getDrawable(this.context, drawableRes);
+    /** A row icon from the app's drawable resources. */
+    public final DrawableRef getDrawable(int drawableRes) {
+        return new DrawableRef(this.context, drawableRes);
     }
 
-    public final Drawable loadIcon(int drawableRes) {
+    public final DrawableRef loadIcon(int drawableRes) {
         return getDrawable(drawableRes);
     }
 
@@ -115,9 +113,10 @@ public class DialogBuilder2 {
             case DialogRow.ITEM: {
                 LinearLayout line = new LinearLayout(this.context);
                 line.setOrientation(LinearLayout.HORIZONTAL);
-                if (row.icon != null) {
+                Drawable icon = row.icon instanceof DrawableRef ? ((DrawableRef) row.icon).load() : (Drawable) row.icon;
+                if (icon != null) {
                     ImageView iconView = new ImageView(this.context);
-                    iconView.setImageDrawable(row.icon);
+                    iconView.setImageDrawable(icon);
                     line.addView(iconView);
                 }
                 LinearLayout texts = new LinearLayout(this.context);

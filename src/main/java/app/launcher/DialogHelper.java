@@ -371,7 +371,8 @@ public final class DialogHelper {
     private static void row(DialogBuilder2 builder, int kind, Object key, CharSequence title, CharSequence summary,
                             Object icon, Object listener, boolean checked, int mask) {
         summary = isDefault(mask, 2) ? null : summary;
-        Drawable drawable = !isDefault(mask, 3) && icon instanceof Drawable ? (Drawable) icon : null;
+        boolean image = icon instanceof Drawable || icon instanceof DrawableRef;
+        Object drawable = !isDefault(mask, 3) && image ? icon : null;
         listener = isDefault(mask, 4) ? null : listener;
         DialogRow row = new DialogRow(kind, key, title, summary, drawable, listener);
         row.checked = !isDefault(mask, 5) && checked;
@@ -485,15 +486,15 @@ public final class DialogHelper {
 
     // ---- icons
 
-    public static Drawable resolveIcon(DialogBuilder2 builder, int drawableRes) {
+    public static DrawableRef resolveIcon(DialogBuilder2 builder, int drawableRes) {
         return builder.getDrawable(drawableRes);
     }
 
-    public static Drawable loadIcon(DialogBuilder2 builder, int drawableRes) {
+    public static DrawableRef loadIcon(DialogBuilder2 builder, int drawableRes) {
         return builder.getDrawable(drawableRes);
     }
 
-    public static Drawable loadDrawable(DialogBuilder2 builder, int drawableRes) {
+    public static DrawableRef loadDrawable(DialogBuilder2 builder, int drawableRes) {
         return builder.getDrawable(drawableRes);
     }
 

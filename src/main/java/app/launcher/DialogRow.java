@@ -1,7 +1,5 @@
 package app.launcher;
 
-import android.graphics.drawable.Drawable;
-
 /**
  * One row of a dialog or sheet that DialogHelper adds: a text, a header, a clickable item, a
  * check box or switch, or a button. The listener is a Kotlin function (see DialogHelper.call).
@@ -17,7 +15,8 @@ public final class DialogRow {
     public final Object key;
     public final CharSequence title;
     public final CharSequence summary;
-    public final Drawable icon;
+    /** A Drawable or a DrawableRef, or null. */
+    public final Object icon;
     public final Object listener;
     public boolean checked;
     public boolean linksClickable;
@@ -25,7 +24,7 @@ public final class DialogRow {
     public boolean emphasized;
     public boolean keepOpen;
 
-    public DialogRow(int kind, Object key, CharSequence title, CharSequence summary, Drawable icon, Object listener) {
+    public DialogRow(int kind, Object key, CharSequence title, CharSequence summary, Object icon, Object listener) {
         this.kind = kind;
         this.key = key;
         this.title = title;

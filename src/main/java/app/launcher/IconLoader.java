@@ -168,7 +168,7 @@ public final class IconLoader {
         }
 
         Context context = this.context;
-        Object tint = IconTints.context;
+        Object tint = IconTints.INSTANCE;
         return new FadeDrawable(
             DrawableLoader.load(context, 2131231647),
             new ColorPair(IconTints.resolveColor(this.context, 2131101002), IconTints.resolveColor(this.context, 2131101001)),
@@ -191,19 +191,19 @@ public final class IconLoader {
             case 3045982:
                 if (!iconName.equals("call")) throw new SwitchCaseException(iconName);
                 context = this.context;
-                tint = IconTints.context;
+                tint = IconTints.INSTANCE;
                 res = 2131231641;
                 break;
             case 96619420:
                 if (!iconName.equals("email")) throw new SwitchCaseException(iconName);
                 context = this.context;
-                tint = IconTints.context;
+                tint = IconTints.INSTANCE;
                 res = 2131231644;
                 break;
             case 114009:
                 if (!iconName.equals("sms")) throw new SwitchCaseException(iconName);
                 context = this.context;
-                tint = IconTints.context;
+                tint = IconTints.INSTANCE;
                 res = 2131231591;
                 break;
             default:

@@ -6,6 +6,9 @@ import androidx.core.content.ContextCompat;
 
 /** Colour and system-service lookups of a context. */
 public final class IconTints {
+    /** The Kotlin object instance that callers load before a call. */
+    public static final IconTints INSTANCE = new IconTints();
+
     private IconTints() {
     }
 

@@ -191,7 +191,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
          this.actionView.setBackground(ColorUtils.withAlpha(colors.shadowColor, 80));
          ((MaterialCardView)this.cardView).setRippleColor(ColorStateList.valueOf(colors.rippleColor));
          ((MaterialCardView)this.cardView).setBackgroundTintList(ColorStateList.valueOf(colors.backgroundColor));
-         Object defaultTints = IconTints.DEFAULT;
+         Object defaultTints = IconTints.INSTANCE;
          Drawable drawable = DrawableLoader.load(context, 2131231016);
          ResourceUtils.setTint(drawable, colors.iconTint);
          ((ImageView)this.detailsContainer).setImageDrawable(drawable);

@@ -660,7 +660,7 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
             // Opens the system date and time settings
             Intent intent = new Intent("android.settings.DATE_SETTINGS");
             // The clicked view is passed along with the intent.
-            AnimationKt.openSettings(((SettingsHost) data).context, intent, view);
+            AnimationKt.startActivitySafely(((SettingsHost) data).context, intent, view);
          }
 
          case 21 -> {

@@ -231,7 +231,7 @@ public final class SettingsSectionAction extends Lambda implements Function1 {
                 // Example: a yearly upgrade, a monthly plan, an external purchase, a request
                 // status and an empty member list give rows 0 to 4, with cancel at 5.
                 if (((PlanType) this.owner).canUpgradeToYearly) {
-                    DrawableRef yearlyIcon = builder.iconRef(R.drawable.applist_more_apps);
+                    DrawableRef yearlyIcon = builder.getDrawable(R.drawable.applist_more_apps);
                     CharSequence yearlyTitle = builder.context.getText(R.string.purchase_plan_purchase_org_yearly);
                     CharSequence yearlySubtitle = builder.context.getText(R.string.purchase_plan_purchase_save_org_yearly);
                     DialogHelper.addRow(
@@ -264,7 +264,7 @@ public final class SettingsSectionAction extends Lambda implements Function1 {
                         billingText = 2131887338;
                     }
                     int next = position + 1;
-                    DrawableRef billingIcon = builder.iconRef(R.drawable.applist_popular_apps);
+                    DrawableRef billingIcon = builder.getDrawable(R.drawable.applist_popular_apps);
                     CharSequence billingTitle = builder.context.getText(billingText);
                     DialogHelper.addRow(
                             builder,
@@ -292,7 +292,7 @@ public final class SettingsSectionAction extends Lambda implements Function1 {
                     // row when that row is added, and otherwise equals position.
                     if (offerSource == PurchaseSource.EXTERNAL_PURCHASE) {
                         next = position + 1;
-                        DrawableRef payIcon = builder.iconRef(R.drawable.machine_learning);
+                        DrawableRef payIcon = builder.getDrawable(R.drawable.machine_learning);
                         CharSequence payTitle = builder.context.getText(R.string.purchase_plan_buy_with_stripe);
                         DialogHelper.addRow(
                                 builder,
@@ -312,7 +312,7 @@ public final class SettingsSectionAction extends Lambda implements Function1 {
                     // text is shown as the subtitle of the request row.
                     if (eligibleOfferUrl == null) {
                         position = next + 1;
-                        DrawableRef submitIcon = builder.iconRef(2131231005);
+                        DrawableRef submitIcon = builder.getDrawable(2131231005);
                         CharSequence submitTitle = builder.context.getText(R.string.purchase_plan_submit_request);
                         CharSequence submitSubtitle = builder.context.getText(R.string.purchase_plan_submit_request_hint);
                         DialogHelper.addRow(
@@ -327,7 +327,7 @@ public final class SettingsSectionAction extends Lambda implements Function1 {
                                 96);
                     } else {
                         position = next + 1;
-                        DrawableRef requestIcon = builder.iconRef(2131231005);
+                        DrawableRef requestIcon = builder.getDrawable(2131231005);
                         CharSequence requestStatus = builder.context.getText(R.string.purchase_plan_request_status);
                         DialogHelper.addRow(
                                 builder,
@@ -347,7 +347,7 @@ public final class SettingsSectionAction extends Lambda implements Function1 {
                             // next moves two past the request row while the approve row takes the
                             // slot just after it, so position ends at next in both branches.
                             next += 2;
-                            DrawableRef approveIcon = builder.iconRef(R.drawable.ic_suggest);
+                            DrawableRef approveIcon = builder.getDrawable(R.drawable.ic_suggest);
                             CharSequence approveTitle = builder.context.getText(R.string.admin_approve_request);
                             DialogHelper.addRow(
                                     builder,
@@ -367,7 +367,7 @@ public final class SettingsSectionAction extends Lambda implements Function1 {
                     // not TRUE. A missing or false flag allows the row.
                     if (eligibleOfferUrl != null && offerSource == PurchaseSource.PLAY_PURCHASE
                             && !Equality.areEqual(((FeatureFlags) launcherActivity.flagsHolder.value).get("disallow_delete_niagarald_account"), Boolean.TRUE)) {
-                        DrawableRef deleteIcon = builder.iconRef(R.drawable.onboarding_email_template_1);
+                        DrawableRef deleteIcon = builder.getDrawable(R.drawable.onboarding_email_template_1);
                         CharSequence deleteLabel = builder.context.getText(R.string.settings_button_delete_stripe);
                         DialogHelper.addRow(
                                 builder,
@@ -384,7 +384,7 @@ public final class SettingsSectionAction extends Lambda implements Function1 {
                 }
 
                 // The cancel row is always last and takes whatever index the rows above left.
-                DrawableRef cancelIcon = builder.iconRef(R.drawable.ic_unblock);
+                DrawableRef cancelIcon = builder.getDrawable(R.drawable.ic_unblock);
                 CharSequence cancelLabel = builder.context.getText(R.string.cancel_label);
                 DialogHelper.addRow(
                         builder,

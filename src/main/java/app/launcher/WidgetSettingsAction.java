@@ -134,7 +134,7 @@ public final class WidgetSettingsAction extends Lambda implements Function1 {
                 if (!((Unlock) settingsHost.owner).locked) {
                     CharSequence text9 = context2.getText(2131887127);
                     CharSequence text10 = context2.getText(2131887128);
-                    IconSource resolveIcon = DialogHelper.resolveIcon(dialogBuilder2, 2131230958);
+                    DrawableRef resolveIcon = DialogHelper.resolveIcon(dialogBuilder2, 2131230958);
                     ToggleClick toggleClick = new ToggleClick(settingsHost, 4);
                     boolean z2 = settingsHost.prefs.getBoolean("dralalio.launcher.key.SHOW_CLOCK", true);
                     DialogHelper.addToggle(dialogBuilder2, "dralalio.launcher.key.SHOW_CLOCK", text9, text10, resolveIcon, toggleClick, z2, false, 64);
