@@ -1,6 +1,7 @@
 package app.launcher;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The two buttons of MessageDialogBuilder.setConfirmButtons: job 0 (positive) hands true to the
@@ -9,10 +10,10 @@ import kotlin.coroutines.Continuation;
 public final class ConfirmAction implements DialogClickListener {
     public final boolean flag;
     public final DialogClickListener listener;
-    public final DialogCallback callback;
+    public final Function2 callback;
     public final int caseId;
 
-    public ConfirmAction(boolean flag, DialogClickListener listener, DialogCallback callback, Continuation continuation, int caseId) {
+    public ConfirmAction(boolean flag, DialogClickListener listener, Function2 callback, Continuation continuation, int caseId) {
         this.flag = flag;
         this.listener = listener;
         this.callback = callback;

@@ -2,13 +2,13 @@ package app.launcher;
 
 import android.view.View;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Binds a dialog's content layout once inflated. Job 8 (MessageDialogBuilder.setLayoutContent)
- * makes a tap on the content run the listener.
+ * Binds a dialog's content layout once inflated; invoke gets the dialog's ViewScope and the
+ * view. Job 8 (MessageDialogBuilder.setLayoutContent) makes a tap on the content run the listener.
  */
-public final class ContentBinder implements DialogCallback, Function1<Object, Object> {
+public final class ContentBinder implements Function2<Object, Object, Object> {
     public final int caseId;
     public final Object listener;
 
@@ -18,7 +18,7 @@ public final class ContentBinder implements DialogCallback, Function1<Object, Ob
     }
 
     @Override
-    public Object invoke(Object view) {
+    public Object invoke(Object viewScope, Object view) {
         if (this.caseId != 8) {
             throw new IllegalStateException("No content job " + this.caseId);
         }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -19,10 +20,14 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
- * A bottom sheet under construction: a title and the rows that DialogHelper adds (texts,
- * headers, items, check boxes, buttons). show() puts it on screen as a Material
- * BottomSheetDialog; clicks run the rows' listeners through DialogHelper.call.
+ * A bottom sheet under construction: a title, an optional content layout, the rows that
+ * DialogHelper adds (texts, headers, items, check boxes, buttons), a check box and a cancel
+ * button. show() puts it on screen as a Material BottomSheetDialog; clicks run the listeners
+ * through DialogHelper.call.
  */
 public class DialogBuilder2 {
     public final Context context;
@@ -30,8 +35,22 @@ public class DialogBuilder2 {
     public final DialogResolver resolver;
     public CharSequence title;
     public boolean cancelable = true;
+    public boolean dismissible = true;
+    public boolean autoDismiss = true;
     public boolean expanded;
+    public boolean emphasized;
     public Object tag;
+    public int iconResId;
+    public boolean iconVisible;
+    public int contentViewId;
+    public Function2 contentViewCallback;
+    public CharSequence cancelText;
+    public Object cancelListener;
+    public Function2 checkListener;
+    public boolean checked;
+    public boolean checkEnabled = true;
+    public Object selectedKey;
+    public Object dismissListener;
     public final ArrayList<DialogRow> rows = new ArrayList<>();
 
     public DialogBuilder2(DialogStyle dialogStyle, Context context, DialogResolver dialogResolver) {
@@ -53,32 +72,127 @@ public class DialogBuilder2 {
         return getDrawable(drawableRes);
     }
 
+    public final void setCancelable(boolean cancelable) {
+        this.cancelable = cancelable;
+    }
+
+    /** A text row. */
+    public final void setMessage(CharSequence text) {
+        DialogHelper.setMessage(this, text, false, false, 6);
+    }
+
+    /** A layout shown under the title; the callback binds it with the sheet's ViewScope. */
+    public final void setContentView(int layoutId, Function2 callback) {
+        if (this.contentViewId != 0) {
+            throw new IllegalStateException("Dialog cannot have two content views");
+        }
+        this.contentViewId = layoutId;
+        this.contentViewCallback = callback;
+    }
+
+    /** A Cancel button at the end; the listener (which may be null) runs when it is pressed. */
+    public final void setCancelButton(Object listener) {
+        setCancelButton(this.context.getText(2131886302), listener);
+    }
+
+    public final void setCancelButton(CharSequence text, Object listener) {
+        this.cancelText = text;
+        this.cancelListener = listener;
+    }
+
+    /** A check box under the rows: its first state, whether it can be changed, its callback. */
+    public final void setCheckBox(boolean checked, boolean enabled, Function2 callback) {
+        this.checked = checked;
+        this.checkEnabled = enabled;
+        this.checkListener = callback;
+    }
+
+    /** The row whose key is this one is shown as the chosen one. */
+    public final void setSelected(Object key) {
+        this.selectedKey = key;
+    }
+
+    public final void setTitleDescription(Object key) {
+        setSelected(key);
+    }
+
+    public final void setOnDismissListener(Object listener) {
+        this.dismissListener = listener;
+    }
+
+    /** A button row whose detail line is shown under its text. */
+    public final void addAction(CharSequence text, CharSequence detail, Object listener) {
+        DialogHelper.addButton(this, text, detail, false, false, false, listener, 28);
+    }
+
+    public final void addSeparator() {
+        this.rows.add(new DialogRow(DialogRow.DIVIDER, null, null, null, null, null));
+    }
+
+    public final void addDivider() {
+        addSeparator();
+    }
+
+    /** A button that offers the paid feature's preview (see MessageDialogBuilder). */
+    public final void showFeaturePreview(PreviewSource source, boolean emphasized) {
+        PreviewPayload payload = ((PreviewHost) source).getPreviewPayload(false, PreviewFeature.FEATURE_PREVIEW);
+        DialogHelper.addButton(this, payload.text, payload.detail, emphasized, false, false,
+                new PreviewListener(payload, null, 4), 24);
+    }
+
     /** Closes the sheet if it is on screen. */
     public final void dismiss() {
         this.dialogFactory.dismiss();
     }
 
-    /** Builds the sheet from the title and rows and shows it. */
+    /** Builds the sheet and shows it. */
     public final Dialog show() {
+        final BottomSheetDialog dialog = new BottomSheetDialog(this.context);
+        final ViewScope viewScope = DialogHelper.newViewScope();
         LinearLayout column = new LinearLayout(this.context);
         column.setOrientation(LinearLayout.VERTICAL);
         int pad = Math.round(16 * this.context.getResources().getDisplayMetrics().density);
         column.setPadding(pad, pad, pad, pad);
+        if (this.iconVisible && this.iconResId != 0) {
+            ImageView icon = new ImageView(this.context);
+            icon.setImageDrawable(getDrawable(this.iconResId).load());
+            column.addView(icon);
+        }
         if (this.title != null) {
-            TextView titleView = new TextView(this.context);
-            titleView.setText(this.title);
+            TextView titleView = textView(this.title, true);
             titleView.setTextSize(20);
-            titleView.setTypeface(Typeface.DEFAULT_BOLD);
             column.addView(titleView);
+        }
+        if (this.contentViewId != 0) {
+            View content = LayoutInflater.from(this.context).inflate(this.contentViewId, column, false);
+            column.addView(content);
+            DialogHelper.call(this.contentViewCallback, viewScope, content);
         }
         for (DialogRow row : this.rows) {
             column.addView(rowView(row));
         }
+        if (this.checkListener != null) {
+            CheckBox box = new CheckBox(this.context);
+            box.setChecked(this.checked);
+            box.setEnabled(this.checkEnabled);
+            box.setOnCheckedChangeListener((button, isChecked) -> {
+                this.checked = isChecked;
+                DialogHelper.call(this.checkListener, this, Boolean.valueOf(isChecked));
+            });
+            column.addView(box);
+        }
+        if (this.cancelText != null) {
+            DialogRow cancel = new DialogRow(DialogRow.BUTTON, null, this.cancelText, null, null, this.cancelListener);
+            column.addView(rowView(cancel));
+        }
         ScrollView scroll = new ScrollView(this.context);
         scroll.addView(column);
-        BottomSheetDialog dialog = new BottomSheetDialog(this.context);
         dialog.setContentView(scroll);
-        dialog.setCancelable(this.cancelable && this.dialogFactory.cancelable);
+        dialog.setCancelable(this.cancelable && this.dismissible && this.dialogFactory.cancelable);
+        dialog.setOnDismissListener(d -> {
+            CoroutineScopeKt.cancel(viewScope.coroutineScope, null);
+            DialogHelper.call(this.dismissListener, this, null);
+        });
         if (this.expanded) {
             dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
         }
@@ -89,6 +203,12 @@ public class DialogBuilder2 {
 
     private View rowView(final DialogRow row) {
         switch (row.kind) {
+            case DialogRow.DIVIDER: {
+                View divider = new View(this.context);
+                divider.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
+                divider.setBackgroundColor(0x1f000000);
+                return divider;
+            }
             case DialogRow.CHECK: {
                 CheckBox box = new CheckBox(this.context);
                 box.setText(row.title);
@@ -101,10 +221,10 @@ public class DialogBuilder2 {
             }
             case DialogRow.BUTTON: {
                 MaterialButton button = new MaterialButton(this.context);
-                button.setText(row.title);
+                button.setText(row.summary == null ? row.title : row.title + "\n" + row.summary);
                 button.setOnClickListener(view -> {
                     DialogHelper.call(row.listener, this, view);
-                    if (!row.keepOpen) {
+                    if (this.autoDismiss && !row.keepOpen) {
                         dismiss();
                     }
                 });
@@ -119,13 +239,15 @@ public class DialogBuilder2 {
                     iconView.setImageDrawable(icon);
                     line.addView(iconView);
                 }
+                boolean chosen = this.selectedKey != null && this.selectedKey.equals(row.key);
                 LinearLayout texts = new LinearLayout(this.context);
                 texts.setOrientation(LinearLayout.VERTICAL);
-                texts.addView(textView(row.title, false));
+                texts.addView(textView(row.title, chosen));
                 if (row.summary != null) {
                     texts.addView(textView(row.summary, false));
                 }
                 line.addView(texts, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+                line.setSelected(chosen || row.checked);
                 if (row.listener != null) {
                     line.setOnClickListener(view -> DialogHelper.call(row.listener, this, view));
                 }

@@ -9,12 +9,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.Map;
@@ -125,6 +129,12 @@ public final class DialogHelper {
             scope = created;
         }
         return scope;
+    }
+
+    /** A main-thread scope for one dialog's content, which the dialog cancels when it closes. */
+    public static ViewScope newViewScope() {
+        return new ViewScope(CoroutineScopeKt.CoroutineScope(
+                SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate())));
     }
 
     public static CoroutineScope scopeOf(LifecycleOwner owner) {
@@ -361,6 +371,22 @@ public final class DialogHelper {
         setIcon(builder, drawableRes, tinted, mask);
     }
 
+    /** A check box under the dialog's message, with this label. */
+    public static void setCheckBox(MessageDialogBuilder builder, CharSequence text, CharSequence detail, boolean checked,
+                                   boolean enabled, boolean confirm, Object listener, int mask) {
+        builder.checkText = text;
+    }
+
+    /** A line of small print under the dialog's content. */
+    public static void setFooter(MessageDialogBuilder builder, CharSequence text, Object listener, int mask) {
+        builder.footerText = text;
+    }
+
+    /** A looping Lottie animation (a raw resource) at the top of the dialog. */
+    public static void setHeaderResource(MessageDialogBuilder builder, int rawRes, boolean loop, int mask) {
+        builder.headerAnimationRes = rawRes;
+    }
+
     /** Closes the sheet. */
     public static void finish(DialogBuilder2 builder) {
         builder.dismiss();
@@ -525,15 +551,24 @@ public final class DialogHelper {
         if (builder.message != null) {
             alert.setMessage(builder.message);
         }
+        final ViewScope viewScope = newViewScope();
         LinearLayout column = new LinearLayout(builder.context);
         column.setOrientation(LinearLayout.VERTICAL);
+        if (builder.headerAnimationRes != 0) {
+            LottieAnimationView header = new LottieAnimationView(builder.context);
+            header.setAnimation(builder.headerAnimationRes);
+            header.setRepeatCount(LottieDrawable.INFINITE);
+            header.playAnimation();
+            column.addView(header);
+        }
         if (builder.contentViewId != 0) {
             View content = LayoutInflater.from(builder.context).inflate(builder.contentViewId, column, false);
             column.addView(content);
-            call(builder.contentViewCallback, builder, content);
+            call(builder.contentViewCallback, viewScope, content);
         }
-        if (builder.checkListener != null) {
+        if (builder.checkListener != null || builder.checkText != null) {
             CheckBox box = new CheckBox(builder.context);
+            box.setText(builder.checkText);
             box.setChecked(builder.checked);
             box.setEnabled(builder.checkEnabled);
             box.setOnCheckedChangeListener((button, isChecked) -> {
@@ -542,7 +577,16 @@ public final class DialogHelper {
             });
             column.addView(box);
         }
-        if (column.getChildCount() > 0) {
+        if (builder.footerText != null) {
+            TextView footer = new TextView(builder.context);
+            footer.setText(builder.footerText);
+            column.addView(footer);
+        }
+        if (builder.scrollable) {
+            ScrollView scroll = new ScrollView(builder.context);
+            scroll.addView(column);
+            alert.setView(scroll);
+        } else if (column.getChildCount() > 0) {
             alert.setView(column);
         }
         alert.setPositiveButton(builder.positiveText, null);
@@ -550,7 +594,10 @@ public final class DialogHelper {
         alert.setNeutralButton(builder.neutralText, null);
         alert.setCancelable(builder.cancelable && builder.dialogFactory.cancelable);
         alert.setOnCancelListener(dialog -> call(builder.cancelListener, builder, null));
-        alert.setOnDismissListener(dialog -> call(builder.dismissListener, builder, null));
+        alert.setOnDismissListener(dialog -> {
+            CoroutineScopeKt.cancel(viewScope.coroutineScope, null);
+            call(builder.dismissListener, builder, null);
+        });
         final AlertDialog dialog = alert.create();
         builder.dialogFactory.dialog = dialog;
         dialog.show();

@@ -10,6 +10,7 @@ public final class DialogRow {
     public static final int ITEM = 2;
     public static final int CHECK = 3;
     public static final int BUTTON = 4;
+    public static final int DIVIDER = 5;
 
     public final int kind;
     public final Object key;

@@ -3,21 +3,23 @@ package app.launcher;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 
+import kotlin.jvm.functions.Function2;
+
 public final class MessageDialogBuilder {
     public Object tag;
     public DialogClickListener cancelListener;
     public boolean messageHtml;
     public boolean hasCustomTitle;
-    public DialogCallback checkListener;
+    public Function2 checkListener;
     public CharSequence title;
     public CharSequence message;
     public boolean featurePreview;
-    public DialogCallback dismissListener;
+    public Function2 dismissListener;
     public boolean hasDefaults;
     public boolean dismissOnAction;
     public boolean checkEnabled;
     public int contentViewId;
-    public DialogCallback contentViewCallback;
+    public Function2 contentViewCallback;
     public CharSequence positiveText;
     public CharSequence subtitle;
     public boolean featurePreviewShown;
@@ -35,6 +37,10 @@ public final class MessageDialogBuilder {
     public CharSequence neutralText;
     public Object neutralListener;
     public int iconRes;
+    public boolean scrollable;
+    public CharSequence checkText;
+    public CharSequence footerText;
+    public int headerAnimationRes;
 
     public MessageDialogBuilder(DialogStyle dialogStyle, Context context, DialogResolver dialogResolver) {
         this.dialogFactory = dialogStyle;
@@ -53,7 +59,7 @@ public final class MessageDialogBuilder {
     /**
      * Only one dismiss callback may be registered; a second call throws instead of replacing it.
      */
-    public final void setOnDismissListener(DialogCallback callback) {
+    public final void setOnDismissListener(Function2 callback) {
         if (this.dismissListener != null) {
             throw new IllegalStateException("Another onDialogClosed callback was already registered".toString());
         }
@@ -74,7 +80,7 @@ public final class MessageDialogBuilder {
     /**
      * Can be configured once. z becomes the initial checked state and z2 the enabled state.
      */
-    public final void setCheckBox(boolean z, boolean z2, DialogCallback callback) {
+    public final void setCheckBox(boolean z, boolean z2, Function2 callback) {
         if (this.checkListener != null) {
             throw new IllegalStateException("Check failed.".toString());
         }
@@ -87,7 +93,7 @@ public final class MessageDialogBuilder {
      * z chooses the label of both buttons. The two ConfirmAction objects differ only in their last
      * argument: 0 for the positive button and 1 for the neutral one.
      */
-    public final void setConfirmButtons(boolean z, DialogCallback callback, DialogClickListener dialogClickListener) {
+    public final void setConfirmButtons(boolean z, Function2 callback, DialogClickListener dialogClickListener) {
         ConfirmAction positiveAction = new ConfirmAction(z, dialogClickListener, callback, null, 0);
         int i = z ? 2131886322 : 2131886314;
         Context context = this.context;
@@ -124,7 +130,7 @@ public final class MessageDialogBuilder {
         this.negativeListener = dialogClickListener;
     }
 
-    public final void setContentView(int contentViewId, DialogCallback contentViewCallback) {
+    public final void setContentView(int contentViewId, Function2 contentViewCallback) {
         // A contentViewId of 0 means no content view has been set yet, so setting id 0 would not
         // block a later call.
         if (this.contentViewId != 0) {

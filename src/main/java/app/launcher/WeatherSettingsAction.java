@@ -60,7 +60,7 @@ public final class WeatherSettingsAction extends Lambda implements Function1 {
                 // The switch takes the screen's lifecycle owner and coroutine scope, plus a task
                 // that enables weather.
                 DialogHelper.addSwitch(MessageEdittextDialog, this.screen.lifecycleOwner, this.screen.coroutineScope, weatherEnabled, false, new EnableWeatherTask(this.screen, null), new DismissClick(this.screen, null, 6), 8);
-                MessageEdittextDialog.setFooterLayout(2131558652, new WeatherSettingsBinder(weatherEnabled, this.screen, 1));
+                MessageEdittextDialog.setContentView(2131558652, new WeatherSettingsBinder(weatherEnabled, this.screen, 1));
                 return Unit.INSTANCE;
             }
         }

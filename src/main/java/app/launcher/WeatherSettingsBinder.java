@@ -36,7 +36,7 @@ public final class WeatherSettingsBinder extends Lambda implements Function2
     public final Object invoke(Object p1, Object p2)
     {
         WeatherSettings weatherSettings;
-        ScopeOwner viewScope;
+        ViewScope viewScope;
         switch (caseIndex)
         {
             case 0:

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** ViewUtils' implementation for API 22. */
+public class ViewUtilsApi22 extends ViewUtilsImpl {
+}
