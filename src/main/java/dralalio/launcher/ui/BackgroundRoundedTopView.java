@@ -14,7 +14,7 @@ import com.google.android.material.shape.CornerFamily;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.ShapeAppearanceModel;
 
-import common.StyleableAttrs;
+import dralalio.launcher.R;
 
 /**
  * Layout whose background is a shape drawable. Both top corners are rounded by the same dimension,
@@ -42,7 +42,8 @@ public final class BackgroundRoundedTopView extends ConstraintLayout {
         Resources res = getResources();
         float dimension = res.getDimension(2131165286);
         // The TypedArray must be recycled once read, which happens right after the color is taken.
-        TypedArray res2 = getContext().obtainStyledAttributes(attrs, StyleableAttrs.action, 0, 0);
+        // Index 1 is app:backgroundTint (AppCompat's background attributes).
+        TypedArray res2 = getContext().obtainStyledAttributes(attrs, R.styleable.ViewBackgroundHelper, 0, 0);
         // A zero color from the attributes means none was set; fall back to the theme color.
         Integer backgroundColor = Integer.valueOf(res2.getColor(1, 0));
         if (backgroundColor.intValue() == 0) {
