@@ -51,6 +51,8 @@ public class DialogBuilder2 {
     public boolean checkEnabled = true;
     public Object selectedKey;
     public Object dismissListener;
+    /** Runs with the key of a keyed row that has no listener of its own when it is tapped. */
+    public Object selectListener;
     public final ArrayList<DialogRow> rows = new ArrayList<>();
 
     public DialogBuilder2(DialogStyle dialogStyle, Context context, DialogResolver dialogResolver) {
@@ -242,7 +244,11 @@ public class DialogBuilder2 {
                 boolean chosen = this.selectedKey != null && this.selectedKey.equals(row.key);
                 LinearLayout texts = new LinearLayout(this.context);
                 texts.setOrientation(LinearLayout.VERTICAL);
-                texts.addView(textView(row.title, chosen));
+                TextView titleView = textView(row.title, chosen);
+                if (row.typeface != null) {
+                    titleView.setTypeface(row.typeface);
+                }
+                texts.addView(titleView);
                 if (row.summary != null) {
                     texts.addView(textView(row.summary, false));
                 }
@@ -250,6 +256,8 @@ public class DialogBuilder2 {
                 line.setSelected(chosen || row.checked);
                 if (row.listener != null) {
                     line.setOnClickListener(view -> DialogHelper.call(row.listener, this, view));
+                } else if (row.key != null && this.selectListener != null) {
+                    line.setOnClickListener(view -> DialogHelper.call(this.selectListener, this, row.key));
                 }
                 return line;
             }

@@ -467,7 +467,53 @@ public final class DialogHelper {
         addItem(builder, key, title, summary, icon, listener, checked, enabled, mask);
     }
 
-    /** A check box row; the listener gets the new checked state. */
+    public static void addButton(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
+                                 Object icon, Object listener, boolean checked, boolean enabled, Object extra, int mask) {
+        addItem(builder, key, title, summary, icon, listener, checked, enabled, mask);
+    }
+
+    public static void addOptionItem(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
+                                     Object icon, Object listener, boolean checked, boolean enabled, Object extra, int mask) {
+        addItem(builder, key, title, summary, icon, listener, checked, enabled, mask);
+    }
+
+    public static void addChoiceItem(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
+                                     Object icon, Object listener, boolean checked, boolean enabled, Object extra, int mask) {
+        addItem(builder, key, title, summary, icon, listener, checked, enabled, mask);
+    }
+
+    public static void addRadioItem(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
+                                    Object icon, Object listener, boolean checked, boolean enabled, Object extra, int mask) {
+        addItem(builder, key, title, summary, icon, listener, checked, enabled, mask);
+    }
+
+    public static void addPreview(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
+                                  Object icon, Object listener, boolean checked, boolean enabled, int mask) {
+        addItem(builder, key, title, summary, icon, listener, checked, enabled, mask);
+    }
+
+    /** A row without a listener of its own: key, title, summary, icon and chosen state. */
+    public static void addIconItem(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
+                                   Object icon, boolean checked, int mask) {
+        row(builder, DialogRow.ITEM, key, title, summary, icon, null, checked, (mask & 0b1111) | (isDefault(mask, 4) ? 32 : 0));
+    }
+
+    public static void addOption(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
+                                 Object icon, boolean checked, int mask) {
+        addIconItem(builder, key, title, summary, icon, checked, mask);
+    }
+
+    /** What runs with the key of a tapped row that has no listener of its own. */
+    public static void addCallback(DialogBuilder2 builder, Object listener) {
+        builder.selectListener = listener;
+    }
+
+    /** What runs once the sheet has closed. */
+    public static void addFinishAction(DialogBuilder2 builder, Object listener) {
+        builder.setOnDismissListener(listener);
+    }
+
+    /** A check box row; the listener gets the new checked state. 
     public static void addCheckBox(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
                                    Object icon, Object listener, boolean checked, boolean enabled, int mask) {
         row(builder, DialogRow.CHECK, key, title, summary, icon, listener, checked, mask);

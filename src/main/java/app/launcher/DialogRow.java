@@ -1,5 +1,7 @@
 package app.launcher;
 
+import android.graphics.Typeface;
+
 /**
  * One row of a dialog or sheet that DialogHelper adds: a text, a header, a clickable item, a
  * check box or switch, or a button. The listener is a Kotlin function (see DialogHelper.call).
@@ -24,6 +26,7 @@ public final class DialogRow {
     public boolean selectable;
     public boolean emphasized;
     public boolean keepOpen;
+    public Typeface typeface;
 
     public DialogRow(int kind, Object key, CharSequence title, CharSequence summary, Object icon, Object listener) {
         this.kind = kind;
