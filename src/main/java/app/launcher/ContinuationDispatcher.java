@@ -284,7 +284,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
                 builder.setTitle(context.getText(2131886188));
                 VideoSource source = VideoSource.fromUrl("https://videos.app.example/anycons_preview.mpd");
                 VideoPlayer player = ((AnyconsPromo) this.captured).player;
-                builder.addCustomView(2131558494, new PlayerViewBinder(null, player, source, 2));
+                builder.setContentView(2131558494, new PlayerViewBinder(null, player, source, 2));
                 DialogHelper.addDescription(builder, context.getText(2131886186), false, false, 14);
                 DialogHelper.addItem(builder, new Object(), context.getText(2131886185), context.getText(2131886184), builder.loadIcon(2131230950), null, false, false, 80);
                 DialogHelper.addItem(builder, new Object(), context.getText(2131886181), context.getText(2131886180), builder.loadIcon(2131230979), null, false, false, 80);

@@ -505,7 +505,7 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                         null,
                         62
                 );
-                content.setOnCloseAction(null);
+                content.setOnDismissListener(null);
                 return;
             }
             case 10: {
@@ -635,7 +635,7 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                 // The close action holds the WeakReference rather than its referent, so the dialog
                 // does not keep that object alive.
                 WeakReference reference = (WeakReference) capturedC;
-                content.setOnCloseAction(new PreviewListener(controller, reference, null, 18));
+                content.setOnDismissListener(new PreviewListener(controller, reference, null, 18));
                 return;
             }
         }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,6 +91,39 @@ public class DialogBuilder2 {
         }
         this.contentViewId = layoutId;
         this.contentViewCallback = callback;
+    }
+
+    /** A text row: the text, a space, and a link to the address (see JobFactory.appendLink). */
+    public final void setMessage(CharSequence text, String url) {
+        SpannableStringBuilder builder = new SpannableStringBuilder();
+        builder.append(text);
+        builder.append(' ');
+        JobFactory.appendLink(this.context, builder, url);
+        DialogHelper.setMessage(this, builder, true, false, 4);
+    }
+
+    /** Button rows: the positive, neutral and negative buttons and a footer action. */
+    public final void setPositiveButton(CharSequence text, Object listener) {
+        DialogHelper.addButton(this, text, null, false, false, false, listener, 30);
+    }
+
+    public final void setNeutralButton(CharSequence text, Object listener) {
+        setPositiveButton(text, listener);
+    }
+
+    public final void setNegativeButton(CharSequence text, Object listener) {
+        setPositiveButton(text, listener);
+    }
+
+    public final void addFooter(CharSequence text, Object listener) {
+        setPositiveButton(text, listener);
+    }
+
+    /** A view of the caller's own as a row. */
+    public final void addView(View view, boolean fullWidth) {
+        DialogRow row = new DialogRow(DialogRow.VIEW, null, null, null, null, null);
+        row.view = view;
+        this.rows.add(row);
     }
 
     /** A Cancel button at the end; the listener (which may be null) runs when it is pressed. */
@@ -205,6 +239,8 @@ public class DialogBuilder2 {
 
     private View rowView(final DialogRow row) {
         switch (row.kind) {
+            case DialogRow.VIEW:
+                return row.view;
             case DialogRow.DIVIDER: {
                 View divider = new View(this.context);
                 divider.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));

@@ -1,6 +1,7 @@
 package app.launcher;
 
 import android.graphics.Typeface;
+import android.view.View;
 
 /**
  * One row of a dialog or sheet that DialogHelper adds: a text, a header, a clickable item, a
@@ -13,6 +14,7 @@ public final class DialogRow {
     public static final int CHECK = 3;
     public static final int BUTTON = 4;
     public static final int DIVIDER = 5;
+    public static final int VIEW = 6;
 
     public final int kind;
     public final Object key;
@@ -27,6 +29,8 @@ public final class DialogRow {
     public boolean emphasized;
     public boolean keepOpen;
     public Typeface typeface;
+    /** The caller's own view, for VIEW rows. */
+    public View view;
 
     public DialogRow(int kind, Object key, CharSequence title, CharSequence summary, Object icon, Object listener) {
         this.kind = kind;

@@ -524,7 +524,7 @@ public final class TaskLambda extends Lambda implements Function1 {
                 Context context3 = contentBuilder.context;
                 DialogHelper.addSection(contentBuilder, UiHelper.resolveMessage(context3, 2131886350, contentBuilder, 2131887061), false, false, 6);
                 DialogOwner dialogOwner;
-                contentBuilder.setContentLayout(2131558431, new OwnerViewBinder(dialogOwner = (DialogOwner) this.first, 0));
+                contentBuilder.setContentView(2131558431, new OwnerViewBinder(dialogOwner = (DialogOwner) this.first, 0));
                 DialogHelper.addButton(contentBuilder, context3.getText(2131886327), null, false, false, false, new ClickAction(dialogOwner, (Resolver) this.second, null, 0), 14);
                 contentBuilder.setCancelButton(new DismissAction(dialogOwner, null, 1));
                 return;
@@ -532,7 +532,7 @@ public final class TaskLambda extends Lambda implements Function1 {
             case 7: {
                 Context context4 = contentBuilder.context;
                 contentBuilder.setTitle(context4.getText(2131886700));
-                contentBuilder.setContentLayout(2131558476, new DrawableItem((ItemModel) this.first, 2, (Drawable) this.second));
+                contentBuilder.setContentView(2131558476, new DrawableItem((ItemModel) this.first, 2, (Drawable) this.second));
                 DialogHelper.addButton(contentBuilder, context4.getText(2131886327), null, false, false, false, null, 62);
                 contentBuilder.setCancelButton(null);
                 return;
@@ -544,7 +544,7 @@ public final class TaskLambda extends Lambda implements Function1 {
                 contentBuilder.setTitle(contentBuilder.context.getText(titleRes));
                 LottieHost lottieHost = (LottieHost) this.second;
                 String prop = ((PackInfo) lottieHost.dialogFactory).getPackageName();
-                contentBuilder.addCheckBox(true, true, new IconPackAction(lottieHost, prop, null));
+                contentBuilder.setCheckBox(true, true, new IconPackAction(lottieHost, prop, null));
                 contentBuilder.tag = "ICON_PACK";
                 contentBuilder.addAction(new NavigateAction(1, null));
                 contentBuilder.dialogFactory.flag = true;
@@ -552,7 +552,7 @@ public final class TaskLambda extends Lambda implements Function1 {
             }
             case 14: {
                 PackageItem packageItem;
-                contentBuilder.addCheckBox(true, true, new PackageClick(packageItem = (PackageItem) this.first, null));
+                contentBuilder.setCheckBox(true, true, new PackageClick(packageItem = (PackageItem) this.first, null));
                 contentBuilder.setTitle(contentBuilder.context.getString(2131886254, packageItem.info.name));
                 ItemInfo info = packageItem.info;
                 // 524289 is InputType.TYPE_CLASS_TEXT with TYPE_TEXT_FLAG_NO_SUGGESTIONS. Pinned
@@ -579,7 +579,7 @@ public final class TaskLambda extends Lambda implements Function1 {
                     builder.append(segment);
                 }
                 String path = builder.toString();
-                contentBuilder.setContentLayout(2131558470, new PathAction(null, path));
+                contentBuilder.setContentView(2131558470, new PathAction(null, path));
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                 PathItem pathItem2 = (PathItem) this.first;
                 ActivityHost activityHost = (ActivityHost) this.second;

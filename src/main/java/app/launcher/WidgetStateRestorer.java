@@ -123,7 +123,7 @@ public final class WidgetStateRestorer extends Lambda implements Function1 {
 			DecimalFormat latitudeFormatter = new DecimalFormat("#.##");
 			builder.expanded = true;
 			builder.setContentView(2131558467, new WeatherAction(latitudeFormatter, (WeatherPreferences) this.payload, (GeoLocationController) this.target, (NumberFormat) this.items, (WeatherController) this.extra));
-			builder.setHelpLink(context.getText(2131886557), "https://help.homescreen.example/article/137-cannot-enter-weather-location");
+			builder.setMessage(context.getText(2131886557), "https://help.homescreen.example/article/137-cannot-enter-weather-location");
 			return;
 		}
 		}
