@@ -161,7 +161,7 @@ public final class VoteDialogAction extends Lambda implements Function1 {
                 {
                     CharSequence title2 = view.getText(2131887001);
                     CharSequence text2 = view.getText(2131887002);
-                    android.graphics.drawable.Drawable icon = dialog.getDrawable(2131231003);
+                    DrawableRef icon = dialog.getDrawable(2131231003);
                     DialogHelper.addOption(dialog, 0, title2, text2, icon, null, false, false, 80);
                 }
 
@@ -172,7 +172,7 @@ public final class VoteDialogAction extends Lambda implements Function1 {
                 {
                     CharSequence title2 = view.getText(2131886483);
                     CharSequence text2 = view.getText(2131886482);
-                    android.graphics.drawable.Drawable icon = dialog.getDrawable(2131231042);
+                    DrawableRef icon = dialog.getDrawable(2131231042);
                     DialogHelper.addOption(dialog, 0, title2, text2, icon, null, false, false, 80);
                 }
 
@@ -183,21 +183,21 @@ public final class VoteDialogAction extends Lambda implements Function1 {
                 {
                     CharSequence title2 = view.getText(2131887158);
                     CharSequence text2 = view.getText(2131887159);
-                    android.graphics.drawable.Drawable icon = dialog.getDrawable(2131231007);
+                    DrawableRef icon = dialog.getDrawable(2131231007);
                     DialogHelper.addOption(dialog, 2, title2, text2, icon, null, false, false, 80);
                 }
 
                 {
                     CharSequence title2 = view.getText(2131887156);
                     CharSequence text2 = view.getText(2131887157);
-                    android.graphics.drawable.Drawable icon = dialog.getDrawable(2131231037);
+                    DrawableRef icon = dialog.getDrawable(2131231037);
                     DialogHelper.addOption(dialog, 3, title2, text2, icon, null, false, false, 80);
                 }
 
                 {
                     CharSequence title2 = view.getText(2131887160);
                     CharSequence text2 = view.getText(2131887161);
-                    android.graphics.drawable.Drawable icon = dialog.getDrawable(2131231041);
+                    DrawableRef icon = dialog.getDrawable(2131231041);
                     DialogHelper.addOption(dialog, 4, title2, text2, icon, null, false, false, 80);
                 }
 
@@ -262,7 +262,7 @@ public final class VoteDialogAction extends Lambda implements Function1 {
 
                 {
                     CharSequence title4 = view3.getText(2131886871);
-                    android.graphics.drawable.Drawable icon = dialog.getDrawable(2131230969);
+                    DrawableRef icon = dialog.getDrawable(2131230969);
                     DialogHelper.addSettingItem(
                             dialog,
                             IconReplacementOption.REPLACE_MANUALLY,
@@ -280,7 +280,7 @@ public final class VoteDialogAction extends Lambda implements Function1 {
                 if (removeOriginal) {
                     CharSequence title4 = view3.getText(2131886869);
                     CharSequence summary = view3.getText(2131887264);
-                    android.graphics.drawable.Drawable icon = dialog.getDrawable(2131231020);
+                    DrawableRef icon = dialog.getDrawable(2131231020);
                     DialogHelper.addSettingItem(
                             dialog,
                             IconReplacementOption.ENABLE_ICON_ASSISTANT,
@@ -297,7 +297,7 @@ public final class VoteDialogAction extends Lambda implements Function1 {
 
                 {
                     CharSequence title4 = view3.getText(2131886870);
-                    android.graphics.drawable.Drawable icon = dialog.getDrawable(2131230957);
+                    DrawableRef icon = dialog.getDrawable(2131230957);
                     DialogHelper.addSettingItem(
                             dialog,
                             IconReplacementOption.USE_DEFAULT_ICONS,
