@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Notifies adapter observers. Except for range changes, every observer must be a
  * DispatchingDataObserver. Its kind picks the target: 0 is a RecyclerView, 1 is an
@@ -48,7 +50,7 @@ public final class AdapterDataObservable extends Observable<AdapterDataObserver>
                         AdapterChangeWatcher watcher = (AdapterChangeWatcher) target;
                         // Each removal launches a fresh task, and the removed range is not passed
                         // to it.
-                        CoroutineBuilders.launch((LaunchScope) watcher.scope,
+                        CoroutineBuilders.launch((CoroutineScope) watcher.scope,
                                 null, new OnItemsRemovedTask(watcher, null), 3);
                         break;
                     }
@@ -171,7 +173,7 @@ public final class AdapterDataObservable extends Observable<AdapterDataObserver>
                         AdapterChangeWatcher watcher = (AdapterChangeWatcher) target;
                         // Each insertion launches a fresh task, and the inserted range is not
                         // passed to it.
-                        CoroutineBuilders.launch((LaunchScope) watcher.scope,
+                        CoroutineBuilders.launch((CoroutineScope) watcher.scope,
                                 null, new OnItemsInsertedTask(watcher, null), 3);
                         break;
                     }

@@ -3,13 +3,15 @@ package app.launcher;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * All fields are final and set once in the constructor. The class only holds references and does
  * no work of its own.
  */
 public final class AppComponents2 {
     public final Context context;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final SharedPreferences preferences;
     public final GameState gameState;
     public final Settings settings;
@@ -27,7 +29,7 @@ public final class AppComponents2 {
      * Arguments are stored exactly as given. Some field names differ from their types, e.g.
      * database holds a PreferenceStore2 and gameView a StateFlowHolder.
      */
-    public AppComponents2(Context context, LaunchScope launchScope, SharedPreferences sharedPreferences, GameState gameState, Settings settings, PreferenceStore2 preferenceStore2, TaggedMarker taggedMarker, Analytics analytics, Score score, StateFlowHolder stateFlowHolder, DispatcherSet dispatcherSet, DialogFactory dialogFactory, Bridge bridge, MessageHub messageHub) {
+    public AppComponents2(Context context, CoroutineScope launchScope, SharedPreferences sharedPreferences, GameState gameState, Settings settings, PreferenceStore2 preferenceStore2, TaggedMarker taggedMarker, Analytics analytics, Score score, StateFlowHolder stateFlowHolder, DispatcherSet dispatcherSet, DialogFactory dialogFactory, Bridge bridge, MessageHub messageHub) {
         this.context = context;
         this.scope = launchScope;
         this.preferences = sharedPreferences;

@@ -13,7 +13,7 @@ public final class CollectionMerger extends Lambda implements Function1 {
         super(i);
     }
 
-    @Override // app.launcher.Invokable
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Replaces the state's value with the merged result; the value must already be a
         // Collection.

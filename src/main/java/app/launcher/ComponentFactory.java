@@ -7,6 +7,7 @@ import dralalio.launcher.savesystem.Database;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds AppDependencies, resolving all ten arguments from the scope by type, with no qualifier
@@ -24,7 +25,7 @@ public final class ComponentFactory extends Lambda implements Function2 {
         ParamsHolder parametersHolder = (ParamsHolder) obj2;
         // The parameters holder is ignored, so every value comes from scope bindings. Casts must
         // follow the AppDependencies constructor order.
-        return new AppDependencies((TaskScope) scope.get(null, ReflectionHelper.kClass(TaskScope.class), null), (SharedPreferences) scope.get(null, ReflectionHelper.kClass(SharedPreferences.class), null), (Database) scope.get(null, ReflectionHelper.kClass(Database.class), null), (ShortcutDao) scope.get(null, ReflectionHelper.kClass(ShortcutDao.class), null), (ShortcutRepository) scope.get(null, ReflectionHelper.kClass(ShortcutRepository.class), null), (AppUserManager) scope.get(null, ReflectionHelper.kClass(AppUserManager.class), null), (FontRepository) scope.get(null, ReflectionHelper.kClass(FontRepository.class), null), (LauncherAppsProvider) scope.get(null, ReflectionHelper.kClass(LauncherAppsProvider.class), null), (ShortcutStorage) scope.get(null, ReflectionHelper.kClass(ShortcutStorage.class), null), (PackageManager) scope.get(null, ReflectionHelper.kClass(PackageManager.class), null));
+        return new AppDependencies((CoroutineScope) scope.get(null, ReflectionHelper.kClass(CoroutineScope.class), null), (SharedPreferences) scope.get(null, ReflectionHelper.kClass(SharedPreferences.class), null), (Database) scope.get(null, ReflectionHelper.kClass(Database.class), null), (ShortcutDao) scope.get(null, ReflectionHelper.kClass(ShortcutDao.class), null), (ShortcutRepository) scope.get(null, ReflectionHelper.kClass(ShortcutRepository.class), null), (AppUserManager) scope.get(null, ReflectionHelper.kClass(AppUserManager.class), null), (FontRepository) scope.get(null, ReflectionHelper.kClass(FontRepository.class), null), (LauncherAppsProvider) scope.get(null, ReflectionHelper.kClass(LauncherAppsProvider.class), null), (ShortcutStorage) scope.get(null, ReflectionHelper.kClass(ShortcutStorage.class), null), (PackageManager) scope.get(null, ReflectionHelper.kClass(PackageManager.class), null));
     }
 
     public ComponentFactory(int i) {

@@ -28,6 +28,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dispatches on classId; each id casts target to one fixed type, so a mismatched id and target
@@ -287,7 +288,7 @@ public final class ComponentProvider extends Lambda implements Function0 {
                 scopeHolder.dispose();
                 return;
             case 20:
-                ScopeJob scopeJob = ((BaseFeedController) obj).scope;
+                CoroutineScope scopeJob = ((BaseFeedController) obj).scope;
                 if (scopeJob == null) {
                     scopeJob = null;
                 }

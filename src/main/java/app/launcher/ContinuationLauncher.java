@@ -17,7 +17,7 @@ public final class ContinuationLauncher extends ContinuationImpl {
         this.owner = fontReloader;
     }
 
-    @Override // app.launcher.ContinuationBase
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

@@ -25,7 +25,7 @@ public final class DialogAction extends Lambda implements Function1 {
         this.confirmed = z2;
     }
 
-    @Override // app.launcher.LambdaBase
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         // Both branches make the same call; buildDialog does its own switch on variant.

@@ -40,6 +40,7 @@ import kotlinx.coroutines.internal.UndeliveredElementException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code stateId};
@@ -126,7 +127,7 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                 // handler.
                 if (capturedA != TransitionGeometryKt.EMPTY) {
                     Function1 delegate = ((PendingTask) capturedB).delegate;
-                    CoroutineContextHolder contextHolder = ((TaskRunner) (ContextCarrier) capturedC).context;
+                    CoroutineContext contextHolder = ((TaskRunner) (ContextCarrier) capturedC).context;
                     UndeliveredElementException e1 = Hashing.callUndelivered(delegate, capturedA, null);
                     if (e1 != null) {
                         Hashing.handleUndelivered(contextHolder, e1);
@@ -137,7 +138,7 @@ public final class DialogActionRouter extends Lambda implements Function1 {
             // element.
             default: {
                 Function1 delegate = (Function1) capturedA;
-                CoroutineContextHolder contextHolder = (CoroutineContextHolder) capturedC;
+                CoroutineContext contextHolder = (CoroutineContext) capturedC;
                 UndeliveredElementException e1 = Hashing.callUndelivered(delegate, capturedB, null);
                 if (e1 != null) {
                     Hashing.handleUndelivered(contextHolder, e1);
@@ -646,7 +647,7 @@ public final class DialogActionRouter extends Lambda implements Function1 {
      * States 1, 2 and 19 go to handleClick, 5 and 6 to layoutIcon, and 3, 4, 7, 13 and 17 to
      * configureDialog. States 8, 10, 16, 20 and 21 go to populateContent, and 11, 12, 14 and 15
      * are handled inline. The argument must be of the type the chosen branch casts to, or a
-     * ClassCastException is thrown. Every state returns NoResult.INSTANCE except 14 (the insert
+     * ClassCastException is thrown. Every state returns Unit.INSTANCE except 14 (the insert
      * result or null) and 15 (Boolean.TRUE).
      */
     @Override
@@ -807,7 +808,7 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                         new FileAction((FileHost) capturedB, 3, (File) capturedC)
                 );
                 // The view argument is unused. This state always returns Boolean.TRUE instead of
-                // NoResult.
+                // Unit.
                 return Boolean.TRUE;
             }
             case 16:

@@ -1,12 +1,14 @@
 package app.launcher;
 
+import kotlinx.coroutines.Job;
+
 public final class LifecycleBinding {
    public final LifecycleSource owner;
    public final TaskQueue holder;
    public final StateObserver observer;
    public final LifecycleState state;
 
-   public LifecycleBinding(LifecycleSource owner, LifecycleState state, TaskQueue holder, JobHandle job) {
+   public LifecycleBinding(LifecycleSource owner, LifecycleState state, TaskQueue holder, Job job) {
       this.owner = owner;
       this.state = state;
       this.holder = holder;

@@ -37,6 +37,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 // One lambda class shared by several call sites; caseId selects the body that runs
 public final class MultiTaskLambda extends Lambda implements Function1 {
@@ -53,7 +54,7 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
 
    // Selects a color swatch, refreshes the old and new swatch icons and applies the color
    public static final void onSwatchClicked(int themeColor, int color, SelectionEvent event, DialogBuilder2 dialogBuilder,
-         List swatchViews, Map swatchImages, ThemeSelection selection, TaskScope scope) {
+         List swatchViews, Map swatchImages, ThemeSelection selection, CoroutineScope scope) {
       // Every swatch stops taking clicks, not only the tapped one; nothing in this method turns
       // them back on.
       for (View view : (List<View>) swatchViews) {

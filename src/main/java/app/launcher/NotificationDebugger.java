@@ -16,6 +16,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Settings handler for three notification rows, chosen by enum ordinal 0, 1 and 2; any other
@@ -25,14 +26,14 @@ public final class NotificationDebugger implements SettingsItemHandler<Preferenc
     public final NotificationHost host;
     public final DebugScreenState state;
     public final PreferenceStore2 preferences;
-    public final TaskScope report;
+    public final CoroutineScope report;
 
     /**
      * The host is cast to NotificationSettings here and in every method, so passing any other
      * NotificationHost fails with ClassCastException.
      */
     public NotificationDebugger(NotificationHost host, DebugScreenState state,
-                                PreferenceStore2 preferences, TaskScope report) {
+                                PreferenceStore2 preferences, CoroutineScope report) {
         this.host = host;
         this.state = state;
         this.preferences = preferences;
@@ -252,7 +253,7 @@ public final class NotificationDebugger implements SettingsItemHandler<Preferenc
 
     /**
      * The suspension marker is passed through unchanged; any other result is replaced by
-     * VoidResult.INSTANCE.
+     * Unit.INSTANCE.
      */
     public final Object onActionWithIcon(IconLoader loader, UiAction action) {
         Object result = state.runActionWithIcon(loader, action);

@@ -23,7 +23,7 @@ public final class NotificationSettingsFunction extends Lambda implements Functi
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         // All branches behave alike because buildDialog switches on variant itself; the result is
-        // always UnitResult.INSTANCE.
+        // always Unit.INSTANCE.
         switch (this.variant) {
             case 0:
                 buildDialog((MessageDialogBuilder) obj);

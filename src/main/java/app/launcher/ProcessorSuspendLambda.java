@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ProcessorSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 block;
@@ -27,8 +28,8 @@ public final class ProcessorSuspendLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Builds a new instance and runs it straight away, starting from UnitResult.
-        return ((ProcessorSuspendLambda) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        // Builds a new instance and runs it straight away, starting from Unit.
+        return ((ProcessorSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Recomputes its value in a coroutine job and keeps at most one job at a time. A RootFlow keeps
@@ -12,7 +14,7 @@ import kotlin.coroutines.Continuation;
  */
 public abstract class ScopedFlow extends ScopedNode {
     public boolean updatePending;
-    public JobHandle job;
+    public Job job;
     public final boolean canRetain;
 
     public ScopedFlow(NodeArgs args, NodeKey data, int[] typeIds, boolean isTerminal, ScopedNode parent) {
@@ -54,13 +56,13 @@ public abstract class ScopedFlow extends ScopedNode {
     public final void launchJob() {
         // If attached but not active, or if a RootFlow
         if ((isAttachedToParent() && !this.active) || this instanceof RootFlow) {
-            JobHandle j = this.job;
+            Job j = this.job;
             if (j != null) {
                 // The previous job is cancelled before it is replaced, so two updates never run
                 // side by side.
                 j.cancel(null);
             }
-            ScopeJob scope = this.scopeJob;
+            CoroutineScope scope = this.scope;
             this.job = CoroutineBuilders.launch(scope == null ? null : scope, null, new ListSyncCoroutine(this, null), 3);
         } else {
             // The update is only flagged here; onActivate starts it later.
@@ -126,7 +128,7 @@ public abstract class ScopedFlow extends ScopedNode {
         this.active = false;
         // A RootFlow keeps its running job even when it is deactivated.
         if (!(this instanceof RootFlow)) {
-            JobHandle j = this.job;
+            Job j = this.job;
             if (j != null) {
                 j.cancel(null);
             }

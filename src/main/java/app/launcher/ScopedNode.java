@@ -10,6 +10,10 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 public abstract class ScopedNode extends ArrayBackedNode implements ActionListener {
     public final Context context;
     public final SharedPreferences preferences;
@@ -17,14 +21,14 @@ public abstract class ScopedNode extends ArrayBackedNode implements ActionListen
     public final boolean ready;
     public final boolean attached;
     public boolean active;
-    public ScopeJob scope;
+    public CoroutineScope scope;
 
     public final ScopedNode parent;
     public final NodeKey key;
 
     public final Tracker tracker;
     public final Registry registry;
-    public final ScopeContext constraints;
+    public final CoroutineContext constraints;
     public final LazyRef stateLazy;
     public final Dispatcher dispatcher;
     public final LazyRef controllerLazy;
@@ -150,7 +154,7 @@ public abstract class ScopedNode extends ArrayBackedNode implements ActionListen
 
     public void register() {
         ((RegistryImpl) registry).add(this);
-        this.scope = JobFactory.create(constraints);
+        this.scope = CoroutineScopeKt.CoroutineScope(constraints);
         ((ParentNodeImpl) owner).nodes.add(this);
     }
 
@@ -208,11 +212,11 @@ public abstract class ScopedNode extends ArrayBackedNode implements ActionListen
     }
 
     public void cancelScope() {
-        ScopeJob job = scope;
+        CoroutineScope job = scope;
         CancellationException cause = new CancellationException("Scope of " + this + " cancelled");
         // A cause can be set only once, so after this it stays null.
         cause.initCause(null);
-        Scopes.cancel(job, cause);
+        CoroutineScopeKt.cancel(job, cause);
         ((ParentNodeImpl) owner).nodes.remove(this);
         ((RegistryImpl) registry).remove(this);
     }

@@ -27,7 +27,7 @@ public final class SettingsSectionAction extends Lambda implements Function1 {
     /**
      * Which fields are read depends on caseId. Case 0 reads subject as CustomIconState and items
      * as icon packs. Case 1 reads subject as IconPackRegistry, owner as LauncherState and message
-     * as an Invokable. Other cases read subject as PlanOffer and owner as PlanType.
+     * as a Function1. Other cases read subject as PlanOffer and owner as PlanType.
      */
     public SettingsSectionAction(Object cb, Object self, Object st, Object state, Object vr, int case_id) {
         super(1);

@@ -7,6 +7,7 @@ import dralalio.launcher.savesystem.Database;
 import dralalio.launcher.util.SwitchCaseException;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ShortcutUpdateAction extends DatabaseAction {
     public final CoroutineOwner itemKey;
@@ -15,7 +16,7 @@ public final class ShortcutUpdateAction extends DatabaseAction {
     public final ShortcutRepository dataSource;
     public final ShortcutStorage storage;
 
-    public ShortcutUpdateAction(CoroutineOwner coroutineOwner, String str, TaskScope taskScope, FontRepository fontRepository, Database database, LauncherAppsProvider launcherAppsProvider, ShortcutRepository shortcutRepository, ShortcutStorage shortcutStorage) {
+    public ShortcutUpdateAction(CoroutineOwner coroutineOwner, String str, CoroutineScope taskScope, FontRepository fontRepository, Database database, LauncherAppsProvider launcherAppsProvider, ShortcutRepository shortcutRepository, ShortcutStorage shortcutStorage) {
         super(false, taskScope, fontRepository, database, 21);
         this.itemKey = coroutineOwner;
         this.label = str;

@@ -14,7 +14,7 @@ public final class SuspendTask extends ContinuationImpl {
         this.owner = scopeRunner;
     }
 
-    @Override // app.launcher.ContinuationBase
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

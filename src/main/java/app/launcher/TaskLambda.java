@@ -25,6 +25,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Job;
 
 /**
  * One callback class serves many call sites. label picks the behavior and decides what first,
@@ -663,7 +664,7 @@ public final class TaskLambda extends Lambda implements Function1 {
                 if (cancellationSignal != null) {
                     cancellationSignal.cancel();
                 }
-                ((JobHandle) this.second).cancel(null);
+                ((Job) this.second).cancel(null);
                 return;
             }
             case 11:

@@ -4,8 +4,12 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlinx.coroutines.ThreadContextElement;
+import kotlinx.coroutines.internal.ThreadLocalKey;
 
-public final class ThreadLocalElement implements RequestHandler {
+public final class ThreadLocalElement implements ThreadContextElement {
    public final Object value;
    public final ThreadLocal threadLocal;
    public final ThreadLocalKey key;
@@ -39,25 +43,26 @@ public final class ThreadLocalElement implements RequestHandler {
 
    @Override
    public final CoroutineContext plus(CoroutineContext context) {
-      return CoroutineBuilders.plus(this, context);
+      return CoroutineContext.DefaultImpls.plus(this, context);
    }
 
    /**
-    * Installs this value on the current thread and returns the old one. Pass that result to set to
-    * restore the thread afterwards.
+    * Installs this value on the current thread and returns the old one. Pass that result to
+    * restoreThreadContext to restore the thread afterwards.
     */
    @Override
-   public final Object handle(CoroutineContext context) {
+   public final Object updateThreadContext(CoroutineContext context) {
       Object previous = this.threadLocal.get();
       this.threadLocal.set(this.value);
       return previous;
    }
 
    /**
-    * Expects the value returned by handle. Restoring anything else leaves the thread local
-    * changed.
+    * Expects the value returned by updateThreadContext. Restoring anything else leaves the thread
+    * local changed.
     */
-   public final void set(Object oldValue) {
+   @Override
+   public final void restoreThreadContext(CoroutineContext context, Object oldValue) {
       this.threadLocal.set(oldValue);
    }
 

@@ -24,6 +24,8 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Random;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Builds two lists: a weather timeline held by the inner ItemAdapter, and this adapter's own rows
  * (header or error, per-day forecast entries, extra items and button rows).
@@ -39,7 +41,7 @@ public final class WeatherForecastAdapter extends BaseItemAdapter {
   public final Context context;
   public final AdapterCallbacks callbacks;
   public final ItemActions actions;
-  public final LaunchScope coroutineScope;
+  public final CoroutineScope coroutineScope;
   public final ConfigStore settings;
   public final LauncherRestarter repository;
   public final WeatherSource weatherSource;
@@ -60,7 +62,7 @@ public final class WeatherForecastAdapter extends BaseItemAdapter {
    * loadData runs at the end of construction, so every field it reads must be assigned before that
    * call. The same wrapper serves as context, themedContext and appContext.
    */
-  public WeatherForecastAdapter(final ForecastViewModel viewModel, final boolean isCompact, final ContextThemeWrapper context, final AdapterCallbacks callbacks, final ItemActions actions, final LaunchScope coroutineScope, final ConfigStore settings, final LauncherRestarter repository, final WeatherSource weatherSource, final PreferenceStore preferences, final ErrorReporter stateProvider, final TaggedMarker marker, final PreviewSource extraItems, final Clock clock) {
+  public WeatherForecastAdapter(final ForecastViewModel viewModel, final boolean isCompact, final ContextThemeWrapper context, final AdapterCallbacks callbacks, final ItemActions actions, final CoroutineScope coroutineScope, final ConfigStore settings, final LauncherRestarter repository, final WeatherSource weatherSource, final PreferenceStore preferences, final ErrorReporter stateProvider, final TaggedMarker marker, final PreviewSource extraItems, final Clock clock) {
     super(PrioritizedKey.class);
     this.viewModel = viewModel;
     this.isCompact = isCompact;
