@@ -6,7 +6,7 @@ class AssistantSuggestionsJob(
     val owner: FetchScope,
     val dispatcher: FavoritesStoreContext,
     val repository: DynamicWidgetSource,
-    val callback: Invokable
+    val callback: Function1<Any?, Any?>
 ) : suspend (FavoritesStore) -> Any? {
 
     /**

@@ -41,6 +41,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code stateId};
@@ -91,7 +92,7 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                     if (element == null) {
                         drained = null;
                     } else {
-                        ((ElementCallback) capturedC).invoke(element, e);
+                        ((Function2) capturedC).invoke(element, e);
                         drained = Unit.INSTANCE;
                     }
                 } while (drained != null);

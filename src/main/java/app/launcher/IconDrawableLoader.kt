@@ -31,7 +31,7 @@ class IconDrawableLoader(
     }
 
     override suspend fun loadIcon(
-            drawableRes: Int, tintColor: Invokable?, returnSize: Int,
+            drawableRes: Int, tintColor: Function1<Any?, Any?>?, returnSize: Int,
             random: Random
     ): LoadResult {
         val drawable = context.loadDrawable(drawableRes)

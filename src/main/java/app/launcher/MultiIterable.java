@@ -5,6 +5,9 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Wraps one value and picks how to iterate it by kind. 0 is view children, 1 an Iterable, 2 a
  * sequence block, 3 a ready Iterator, and anything else a sorted copy.
@@ -31,9 +34,9 @@ public final class MultiIterable implements IterableSource {
                 result = ((Iterable) obj).iterator();
                 break;
             case 2:
-                BlockFunction block = (BlockFunction) obj;
+                Function2 block = (Function2) obj;
                 SequenceIterator sequenceIterator = new SequenceIterator();
-                sequenceIterator.nextStep = CoroutineIntercepts.createContinuation(sequenceIterator, sequenceIterator, block);
+                sequenceIterator.nextStep = IntrinsicsKt.createCoroutineUnintercepted(block, sequenceIterator, sequenceIterator);
                 result = sequenceIterator;
                 break;
             case 3:

@@ -3,21 +3,23 @@ package app.launcher;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public final class ReleaseOnErrorTask extends LoadJob {
     public final Continuation coroutine;
 
     public ReleaseOnErrorTask(Loader loader, Function2 block) {
         super(loader, false);
-        this.coroutine = CoroutineIntercepts.createCoroutine(this, this, block);
+        this.coroutine = IntrinsicsKt.createCoroutineUnintercepted(block, this, this);
     }
 
     @Override
     public final void run() {
         Continuation coro = this.coroutine;
         try {
-            Continuation intercepted = CoroutineIntercepts.intercepted(coro);
-            TransitionGeometryKt.startCoroutine(intercepted, Unit.INSTANCE, null);
+            Continuation intercepted = IntrinsicsKt.intercepted(coro);
+            DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE);
         } catch (Throwable t) {
             AbsentMarker err = new AbsentMarker(t);
             completeExceptionally(err);
