@@ -38,6 +38,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /* One lambda class shared by several callbacks; caseId selects which body runs. */
 public final class ActionLambda extends Lambda implements Function1 {

@@ -29,6 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Dispatches on classId; each id casts target to one fixed type, so a mismatched id and target
@@ -281,7 +282,7 @@ public final class ComponentProvider extends Lambda implements Function0 {
             case 13:
                 ScopeHolder scopeHolder = (WorkerScopeHolder) obj;
                 ScopedWorker scopedWorker = (ScopedWorker) scopeHolder.owner;
-                BuildersKt.launch$default(scopedWorker.job, null, null, new WorkerAction(scopedWorker, null, null), 3);
+                BuildersKt.launch$default(scopedWorker.job, null, null, new WorkerAction(scopedWorker, null, null), 3, null);
                 // The owner link is cleared only after the worker action is launched; the holder
                 // is disposed last.
                 scopedWorker.owner = null;
@@ -292,7 +293,7 @@ public final class ComponentProvider extends Lambda implements Function0 {
                 if (scopeJob == null) {
                     scopeJob = null;
                 }
-                BuildersKt.launch$default(scopeJob, null, null, new FeedAction((BaseFeedController) obj, null), 3);
+                BuildersKt.launch$default(scopeJob, null, null, new FeedAction((BaseFeedController) obj, null), 3, null);
                 return;
             case 23:
                 BatchedNotificationsActivity batchedNotificationsActivity = (BatchedNotificationsActivity) obj;
