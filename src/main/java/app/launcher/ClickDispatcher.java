@@ -42,7 +42,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The positive button is recorded on the holder before the confirm job is
                 // launched.
                 item.detailsContainer = DialogButton.POSITIVE;
-                CoroutineLauncher.launch(item.dispatcher, null, new ConfirmJob(item, view, action, null), 3);
+                CoroutineBuilders.launch(item.dispatcher, null, new ConfirmJob(item, view, action, null), 3);
                 break;
             case 2:
                 ItemActionRouter row = (ItemActionRouter) target;
@@ -72,7 +72,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (Equality.areEqual(state.priceView.getValue(), Boolean.TRUE)) {
                         input.confirm();
                     } else {
-                        CoroutineLauncher.launch(input.dispatcher, null, new PurchaseLoader(input, null), 3);
+                        CoroutineBuilders.launch(input.dispatcher, null, new PurchaseLoader(input, null), 3);
                     }
                 }
                 break;

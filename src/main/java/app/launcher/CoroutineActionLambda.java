@@ -179,7 +179,7 @@ public final class CoroutineActionLambda extends Lambda implements Function2 {
                 ViewExtensions.setBackgroundTint(activate, palette.accentColor);
                 break;
             case 8:
-                CoroutineLauncher.launch(headerState.scopeJob, null, new HeaderJob(view, (DialogClickListener) obj, headerState, null), 3);
+                CoroutineBuilders.launch(headerState.scopeJob, null, new HeaderJob(view, (DialogClickListener) obj, headerState, null), 3);
                 break;
             case 11:
                 // Ids 11 and 13 both read header_text_view and icon_image_view, but 13 looks them
@@ -207,7 +207,7 @@ public final class CoroutineActionLambda extends Lambda implements Function2 {
                 view.findViewById(R.id.ms_btn_text).setVisibility(8);
                 microsoftLoginBtn.setVisibility(8);
                 HeaderAnimator headerAnimator = new HeaderAnimator(titleView, logoView, registry, promptState, null);
-                CoroutineLauncher.launch(headerState.scopeJob, null, headerAnimator, 3);
+                CoroutineBuilders.launch(headerState.scopeJob, null, headerAnimator, 3);
                 break;
             case 13:
                 ViewGroup root = (ViewGroup) view.findViewById(R.id.appsContainer);
@@ -221,7 +221,7 @@ public final class CoroutineActionLambda extends Lambda implements Function2 {
                 path_subheader.setVisibility(8);
                 divider.setVisibility(8);
                 DebugScreenJob debugScreenJob = new DebugScreenJob((DebugScreenState) obj, dynamic_icon, root, headerState, text_header, path_subheader, divider, null);
-                CoroutineLauncher.launch(headerState.scopeJob, null, debugScreenJob, 3);
+                CoroutineBuilders.launch(headerState.scopeJob, null, debugScreenJob, 3);
                 break;
             case 15:
                 AppCompatImageView iconView = (AppCompatImageView) view.findViewById(R.id.icon_image_view);
@@ -229,7 +229,7 @@ public final class CoroutineActionLambda extends Lambda implements Function2 {
                 // The job is launched before the title text is set. The text is set directly in
                 // this call, not by the job.
                 IconLoadJob iconLoadJob = new IconLoadJob((DatabaseItem) obj, view, iconView, null);
-                CoroutineLauncher.launch(headerState.scopeJob, null, iconLoadJob, 3);
+                CoroutineBuilders.launch(headerState.scopeJob, null, iconLoadJob, 3);
                 textView.setText(((DatabaseItem) obj).title);
                 break;
             default:
@@ -255,7 +255,7 @@ public final class CoroutineActionLambda extends Lambda implements Function2 {
                 secondary_subheader.setText(ButtonStyles.createLabel(headerState.activity, 2131886437, 2131886973, 2131886614, null, null, 24));
                 root2.setAlpha(0.0f);
                 FontLoadJob fontLoadJob = new FontLoadJob(fontManager, text_header2, headerState, dynamic_icon2, root2, path_subheader2, secondary_subheader, null);
-                CoroutineLauncher.launch(headerState.scopeJob, null, fontLoadJob, 3);
+                CoroutineBuilders.launch(headerState.scopeJob, null, fontLoadJob, 3);
                 break;
         }
     }
@@ -294,7 +294,7 @@ public final class CoroutineActionLambda extends Lambda implements Function2 {
         switch (this.id) {
             case 16:
                 // The coroutine scope comes from the activity held in param, not from the item.
-                CoroutineLauncher.launch(DialogHelper.scopeOf((BaseActivity) obj), null, new ItemActionJob(itemHolder, null), 3);
+                CoroutineBuilders.launch(DialogHelper.scopeOf((BaseActivity) obj), null, new ItemActionJob(itemHolder, null), 3);
                 break;
             default:
                 ((PreviewPayload) obj).renderer.bind(view);
@@ -307,7 +307,7 @@ public final class CoroutineActionLambda extends Lambda implements Function2 {
         switch (this.id) {
             case 3:
                 ItemRequest itemRequest = (ItemRequest) obj;
-                CoroutineLauncher.launch(itemRequest.kind, null, new ItemRequestJob(itemRequest, null), 3);
+                CoroutineBuilders.launch(itemRequest.kind, null, new ItemRequestJob(itemRequest, null), 3);
                 break;
             case 4:
                 ItemBinding itemBinding = (ItemBinding) obj;
@@ -315,11 +315,11 @@ public final class CoroutineActionLambda extends Lambda implements Function2 {
                 break;
             case 9:
                 PendingLaunch pendingLaunch = (PendingLaunch) obj;
-                CoroutineLauncher.launch(pendingLaunch.scopeJob, null, new PendingJob(pendingLaunch, null), 3);
+                CoroutineBuilders.launch(pendingLaunch.scopeJob, null, new PendingJob(pendingLaunch, null), 3);
                 break;
             case 10:
                 ShortcutRequest shortcutRequest = (ShortcutRequest) obj;
-                CoroutineLauncher.launch(shortcutRequest.scope, null, new ShortcutJob(shortcutRequest, null), 3);
+                CoroutineBuilders.launch(shortcutRequest.scope, null, new ShortcutJob(shortcutRequest, null), 3);
                 break;
             case 12:
                 // The permission job runs only when the gate is on and notification posting is not
@@ -329,7 +329,7 @@ public final class CoroutineActionLambda extends Lambda implements Function2 {
                     if (!((PermissionChecker) actionRequest.checker).isGranted("android.permission.POST_NOTIFICATIONS")) {
                         // The click event is passed on so the job can complete the action after
                         // the permission step.
-                        CoroutineLauncher.launch(actionRequest.activity, null, new PermissionJob(actionRequest, itemClickEvent, null), 3);
+                        CoroutineBuilders.launch(actionRequest.activity, null, new PermissionJob(actionRequest, itemClickEvent, null), 3);
                         break;
                     }
                 }
@@ -343,7 +343,7 @@ public final class CoroutineActionLambda extends Lambda implements Function2 {
                 // launched.
                 LoaderJob loaderJob = new LoaderJob(chainHolder, null, loader.state);
                 ChainJob chainJob = new ChainJob(loaderJob, chainHolder, null);
-                CoroutineLauncher.launch(chainHolder.target, null, chainJob, 3);
+                CoroutineBuilders.launch(chainHolder.target, null, chainJob, 3);
                 break;
             case 21:
                 RootNode rootNode = (RootNode) obj;
@@ -354,7 +354,7 @@ public final class CoroutineActionLambda extends Lambda implements Function2 {
                 break;
             case 23:
                 ConfirmInfo confirmInfo = (ConfirmInfo) obj;
-                CoroutineLauncher.launch(confirmInfo.kind, null, new ConfirmJob(confirmInfo, false, null), 3);
+                CoroutineBuilders.launch(confirmInfo.kind, null, new ConfirmJob(confirmInfo, false, null), 3);
                 break;
             case 25:
                 SesameController sesameController = (SesameController) obj;
@@ -383,11 +383,11 @@ public final class CoroutineActionLambda extends Lambda implements Function2 {
             case 19:
                 // The scope comes from the click event's target. Id 20 uses the event's
                 // scopeFallback instead.
-                CoroutineLauncher.launch(DialogHelper.scopeOf(clickEvent.target), null, new ClickCoroutine((ClickDelegate) obj, null), 3);
+                CoroutineBuilders.launch(DialogHelper.scopeOf(clickEvent.target), null, new ClickCoroutine((ClickDelegate) obj, null), 3);
                 break;
             default:
                 PlanSource planner = (PlanSource) obj;
-                CoroutineLauncher.launch(clickEvent.scopeFallback, null, new PlanCoroutine(planner, null), 3);
+                CoroutineBuilders.launch(clickEvent.scopeFallback, null, new PlanCoroutine(planner, null), 3);
                 break;
         }
     }

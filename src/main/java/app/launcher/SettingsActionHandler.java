@@ -119,7 +119,7 @@ public final class SettingsActionHandler extends Lambda implements Function1 {
             case 2:
                 NotificationDebugger notificationDebugger = settingsScreen.debugger;
                 notificationDebugger.getClass();
-                Coroutines.launch(notificationDebugger.report, null, new BuildReportContinuation(notificationDebugger, null), 3);
+                CoroutineBuilders.launch(notificationDebugger.report, null, new BuildReportContinuation(notificationDebugger, null), 3);
                 return unit;
             case 3:
                 addPreferences((DialogBuilder2) obj);

@@ -1,7 +1,6 @@
 package app.launcher;
 
 import android.view.View;
-import app.launcher.yBjWLKnXZWjhtKveW2PsiC0fXj6;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +25,7 @@ public final class ViewUpdateLambda extends Lambda implements Function2 {
     public final Object invoke(Object targetArg, Object viewArg) {
         UpdateTarget target = (UpdateTarget) targetArg;
         View view = (View) viewArg;
-        yBjWLKnXZWjhtKveW2PsiC0fXj6.K6KZWsSy28YJpPV3aCCAqDf6pB(target.scope, null, new ViewUpdateCoroutine(this.checked, target, view, this.animated, this.owner, this.$viewType, null), 3);
+        CoroutineBuilders.launch(target.scope, null, new ViewUpdateCoroutine(this.checked, target, view, this.animated, this.owner, this.$viewType, null), 3);
         // Returns Unit at once and ignores any result of the update coroutine.
         return Unit.INSTANCE;
     }

@@ -88,7 +88,7 @@ public final class WeatherForecastAdapter extends BaseItemAdapter {
   }
 
   public static final void refresh(final WeatherForecastAdapter adapter) {
-    LaunchHelpers.launch(adapter.coroutineScope, null, new RefreshCoroutine(adapter, null), 3);
+    CoroutineBuilders.launch(adapter.coroutineScope, null, new RefreshCoroutine(adapter, null), 3);
   }
 
   @Override
