@@ -10,6 +10,7 @@ import dralalio.launcher.icon.icon_pack.nld_icon_pack.NldConfig.Outline.FillType
 import dralalio.launcher.icon.icon_pack.nld_icon_pack.NldConfig.Outline.Thickness as OutlineThickness
 import dralalio.launcher.icon.icon_pack.nld_icon_pack.NldConfig.Sticker.ColorPalette as StickerColorPalette
 import dralalio.launcher.icon.icon_pack.nld_icon_pack.NldConfig.Watercolor.ColorPalette as WatercolorColorPalette
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -31,7 +32,10 @@ suspend fun collectIconPacks(host: IconPackHost, currentIcon: String?): List<Ico
     intents.forEach {
         val packageName = it.activityInfo.packageName
         // Labels load on the IO dispatcher; a null result leaves the package out.
-        val iconPack = withContext(Dispatchers.IO, PackageLabelLoader(host, packageName, pm))
+        // PackageLabelLoader is a Java suspend lambda: built with no completion, it is bound to
+        // withContext's continuation through create, as a compiled Kotlin lambda would be.
+        val loader = PackageLabelLoader(host, packageName, pm, null)
+        val iconPack = withContext(Dispatchers.IO, loader as suspend CoroutineScope.() -> IconPackEntry?)
         if (iconPack != null) installedIconPacks += iconPack
     }
 
