@@ -194,10 +194,10 @@ class WallpaperCollectionActivity : BaseActivity(),
         // Both callbacks start disabled so they do not take back presses until enabled. Being tied
         // to this lifecycle, they are removed on destroy.
         val primaryCallback = BackPressedCallback(WallpaperPickerAction(this, 1), false)
-        backPressedDispatcher().addCallback(this, primaryCallback)
+        onBackPressedDispatcher.addCallback(this, primaryCallback)
         primaryBackCallback = primaryCallback
         val secondaryCallback = BackPressedCallback(WallpaperPickerAction(this, 2), false)
-        backPressedDispatcher().addCallback(this, secondaryCallback)
+        onBackPressedDispatcher.addCallback(this, secondaryCallback)
         secondaryBackCallback = secondaryCallback
 
         lifecycleScope.launch(block = InitialLoadAction(this, null))
