@@ -345,7 +345,7 @@ public final class FontManager implements FontSource, FlipConfig, SharedPreferen
     }
 
     @Override
-    public final void onSettingsChanged(FlipFontSettings settings) {
+    public final void hndiNMdR417RTjw3wWST28Kz1c(FontSettings settings) {
         if (settings.enabled) {
             int defaultStyle = ClockStyleDefaults.defaultStyle;
             boolean clockStyleChanged = this.preferences.getInt(KEY_CLOCK_STYLE, defaultStyle) != defaultStyle;
@@ -358,7 +358,7 @@ public final class FontManager implements FontSource, FlipConfig, SharedPreferen
     }
 
     public final ScaledTypeface loadClockFont() {
-        FlipFontSettings settings = ((ConfigStoreImpl) this.flipConfig).getSettings();
+        FontSettings settings = ((ConfigStoreImpl) this.flipConfig).getSettings();
         if (!settings.enabled) {
             return null;
         }
