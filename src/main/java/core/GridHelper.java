@@ -22,8 +22,15 @@ public final class GridHelper {
         float density = list.getResources().getDisplayMetrics().density;
         int width = list.getWidth() > 0 ? list.getWidth() : list.getResources().getDisplayMetrics().widthPixels;
         spanCount = iconLayout ? Math.max(1, (int) (width / (COLUMN_WIDTH_DP * density))) : 1;
-        list.setLayoutManager(iconLayout
-                ? new GridLayoutManager(list.getContext(), spanCount)
-                : new LinearLayoutManager(list.getContext()));
+        RecyclerView.LayoutManager current = list.getLayoutManager();
+        boolean grid = current instanceof GridLayoutManager;
+        // The layout manager is kept while the layout stays the same, and with it the position.
+        if (iconLayout && grid) {
+            ((GridLayoutManager) current).setSpanCount(spanCount);
+        } else if (iconLayout || grid || current == null) {
+            list.setLayoutManager(iconLayout
+                    ? new GridLayoutManager(list.getContext(), spanCount)
+                    : new LinearLayoutManager(list.getContext()));
+        }
     }
 }
