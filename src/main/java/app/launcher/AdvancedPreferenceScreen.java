@@ -1,5 +1,7 @@
 package app.launcher;
 
+import dralalio.launcher.R;
+
 import java.util.Collections;
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import dralalio.launcher.R;
+
 import android.app.AlarmManager;
 import android.app.Person;
 import android.content.Context;

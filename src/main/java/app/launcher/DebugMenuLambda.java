@@ -1,5 +1,7 @@
 package app.launcher;
 
+import dralalio.launcher.R;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import dralalio.launcher.R;
+
 import app.launcher.gcYO8tKok4yMxPM;
 
 public final class DialogSetupFunction extends LambdaBase implements Callback {

@@ -1,5 +1,7 @@
 package app.launcher
 
+import dralalio.launcher.R
+
 import android.os.SystemClock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

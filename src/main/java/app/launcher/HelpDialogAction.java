@@ -1,5 +1,7 @@
 package app.launcher;
 
+import dralalio.launcher.R;
+
 import android.content.Context;
 import app.launcher.LgiTPQjJg8dJDSntCD4OyiFQlOM9z;
 import app.launcher.gcYO8tKok4yMxPM;

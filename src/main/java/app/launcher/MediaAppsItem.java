@@ -1,5 +1,7 @@
 package app.launcher;
 
+import dralalio.launcher.R;
+
 import dralalio.launcher.settings.SettingsActivity;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import dralalio.launcher.R;
+
 import android.app.Notification;
 import android.content.Context;
 import android.os.Build;

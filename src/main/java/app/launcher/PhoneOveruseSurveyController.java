@@ -1,5 +1,7 @@
 package app.launcher;
 
+import dralalio.launcher.R;
+
 import android.content.SharedPreferences;
 
 import app.launcher.urrevmxi2b3qQp;

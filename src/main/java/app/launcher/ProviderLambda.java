@@ -1,5 +1,7 @@
 package app.launcher;
 
+import dralalio.launcher.R;
+
 public final class ProviderLambda extends LambdaBase implements SheetController {
 
     public final int switchId;

@@ -1,5 +1,7 @@
 package app.launcher
 
+import dralalio.launcher.R
+
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.drawable.Drawable

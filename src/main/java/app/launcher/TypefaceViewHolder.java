@@ -1,5 +1,7 @@
 package app.launcher;
 
+import dralalio.launcher.R;
+
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;

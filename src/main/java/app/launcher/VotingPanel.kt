@@ -1,5 +1,7 @@
 package app.launcher
 
+import dralalio.launcher.R
+
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import kotlinx.coroutines.launch
 
