@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import androidx.core.content.res.ResourcesCompat;
-import java.io.InputStream;
+import com.airbnb.lottie.LottieCompositionFactory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,7 +27,7 @@ public class LiteralResourceIdsTest {
     private final Resources res = context.getResources();
 
     @Test
-    public void oneLiteralIdOfEachTypeLoads() throws Exception {
+    public void oneLiteralIdOfEachTypeLoads() {
         // Values, as SettingsActivity, ButtonDefaultBackground, CommunityPreferenceScreen etc. read them
         assertEquals("Cancel", res.getString(2131886302));
         assertEquals(0xFF5865F2, res.getColor(2131100068, null));
@@ -37,9 +37,9 @@ public class LiteralResourceIdsTest {
         assertNotNull(res.getDrawable(2131231100, null));
         assertNotNull(res.getDrawable(2131230955, null));
         assertNotNull(ResourcesCompat.getFont(context, 2131296273));
-        try (InputStream lottie = res.openRawResource(2131820561)) {
-            assertEquals('{', lottie.read());
-        }
+        // ViewHolderFactory and ConsentDialogAction play these as Lottie animations
+        assertFalse(LottieCompositionFactory.fromRawResSync(context, 2131820561).getValue().getLayers().isEmpty());
+        assertFalse(LottieCompositionFactory.fromRawResSync(context, 2131820563).getValue().getLayers().isEmpty());
         assertNotNull(AnimationUtils.loadLayoutAnimation(context, 2130772028));
         assertNotNull(AnimatorInflater.loadStateListAnimator(context, 2130837539));
 
