@@ -1,5 +1,6 @@
 package app.launcher;
 
+import dralalio.launcher.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
