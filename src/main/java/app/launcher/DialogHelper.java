@@ -513,7 +513,7 @@ public final class DialogHelper {
         builder.setOnDismissListener(listener);
     }
 
-    /** A check box row; the listener gets the new checked state. 
+    /** A check box row; the listener gets the new checked state. */
     public static void addCheckBox(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
                                    Object icon, Object listener, boolean checked, boolean enabled, int mask) {
         row(builder, DialogRow.CHECK, key, title, summary, icon, listener, checked, mask);
@@ -537,6 +537,22 @@ public final class DialogHelper {
     public static void addSwitchItem(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
                                      Object icon, Object listener, boolean checked, boolean enabled, int mask) {
         addCheckBox(builder, key, title, summary, icon, listener, checked, enabled, mask);
+    }
+
+    /**
+     * A settings row of the given type (SWITCH: a check box) with a trailing argument of the
+     * twelve-argument form; the mask counts the type as argument 0.
+     */
+    public static void addPreferenceWithType(DialogBuilder2 builder, DialogType type, Object key, CharSequence title,
+                                             CharSequence summary, Object icon, Object listener, boolean checked,
+                                             boolean enabled, boolean visible, Object extra, int mask) {
+        addCheckBox(builder, key, title, summary, icon, listener, checked, enabled, mask >> 1);
+    }
+
+    public static void addSwitch(DialogBuilder2 builder, DialogType type, Object key, CharSequence title,
+                                 CharSequence summary, Object icon, Object listener, boolean checked,
+                                 boolean enabled, boolean visible, Object extra, int mask) {
+        addPreferenceWithType(builder, type, key, title, summary, icon, listener, checked, enabled, visible, extra, mask);
     }
 
     /** A text row that runs the listener when tapped. */

@@ -101,6 +101,7 @@ public class DialogHelperTest {
         sheet.setTitle("Font");
         DialogHelper.addHeader(sheet, "Installed");
         DialogHelper.addItem(sheet, 1, "Roboto", "Default", null, recorder, false, false, 100);
+        DialogHelper.addCheckBox(sheet, "sync", "Sync", null, null, recorder, true, false, 96);
         DialogHelper.addButton(sheet, "Done", null, false, false, false, recorder, 30);
 
         Dialog dialog = DialogHelper.show(sheet);
@@ -109,9 +110,13 @@ public class DialogHelperTest {
         assertNotNull(findText(root, "Installed"));
         ((View) findText(root, "Roboto").getParent().getParent()).performClick();
         assertEquals(1, clicks.size());
+        android.widget.CheckBox sync = (android.widget.CheckBox) findText(root, "Sync");
+        assertTrue(sync.isChecked());
+        sync.performClick();
+        assertEquals(Boolean.FALSE, clicks.get(1));
         Button done = (Button) findText(root, "Done");
         done.performClick();
-        assertEquals(2, clicks.size());
+        assertEquals(3, clicks.size());
         assertFalse(dialog.isShowing());
     }
 
