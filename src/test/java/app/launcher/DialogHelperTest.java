@@ -101,7 +101,7 @@ public class DialogHelperTest {
         sheet.setTitle("Font");
         DialogHelper.addHeader(sheet, "Installed");
         DialogHelper.addItem(sheet, 1, "Roboto", "Default", null, recorder, false, false, 100);
-        DialogHelper.addCheckBox(sheet, "sync", "Sync", null, null, recorder, true, false, 96);
+        DialogHelper.addCheckBox(sheet, "sync", "Sync", null, null, recorder, true, false, 64);
         DialogHelper.addButton(sheet, "Done", null, false, false, false, recorder, 30);
 
         Dialog dialog = DialogHelper.show(sheet);
