@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 
 import dralalio.launcher.savesystem.Database;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds AppDependencies, resolving all ten arguments from the scope by type, with no qualifier
@@ -18,7 +19,7 @@ public final class ComponentFactory extends LambdaBase implements TwoArgFunction
     @Override
     public final Object invoke(Object obj, Object obj2) {
         DependencyScope scope = (DependencyScope) obj;
-        ParamsHolder parametersHolder = (ParamsHolder) obj2;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
         // The parameters holder is ignored, so every value comes from scope bindings. Casts must
         // follow the AppDependencies constructor order.
         return new AppDependencies((TaskScope) scope.get(null, ReflectionHelper.kClass(TaskScope.class), null), (SharedPreferences) scope.get(null, ReflectionHelper.kClass(SharedPreferences.class), null), (Database) scope.get(null, ReflectionHelper.kClass(Database.class), null), (ShortcutDao) scope.get(null, ReflectionHelper.kClass(ShortcutDao.class), null), (ShortcutRepository) scope.get(null, ReflectionHelper.kClass(ShortcutRepository.class), null), (AppUserManager) scope.get(null, ReflectionHelper.kClass(AppUserManager.class), null), (FontRepository) scope.get(null, ReflectionHelper.kClass(FontRepository.class), null), (LauncherAppsProvider) scope.get(null, ReflectionHelper.kClass(LauncherAppsProvider.class), null), (ShortcutStorage) scope.get(null, ReflectionHelper.kClass(ShortcutStorage.class), null), (PackageManager) scope.get(null, ReflectionHelper.kClass(PackageManager.class), null));

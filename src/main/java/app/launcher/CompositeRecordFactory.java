@@ -1,5 +1,7 @@
 package app.launcher;
 
+import org.koin.core.parameter.ParametersHolder;
+
 public final class CompositeRecordFactory extends LambdaBase implements PairFunction {
     /**
      * Arity 2 matches the two arguments that invoke receives.
@@ -8,8 +10,8 @@ public final class CompositeRecordFactory extends LambdaBase implements PairFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ServiceScope scope = (ServiceScope) obj;
-        InjectionParams params = (InjectionParams) obj2;
+        DependencyScope scope = (DependencyScope) obj;
+        ParametersHolder params = (ParametersHolder) obj2;
         // Each dependency is looked up in the scope by class, with null for the other lookup
         // arguments. The params argument is never read.
         return new CompositeRecord((RecordRepository) scope.get(null, ReflectionHelper.kClass(RecordRepository.class), null), (RecordSettings) scope.get(null, ReflectionHelper.kClass(RecordSettings.class), null), (LottieHost) scope.get(null, ReflectionHelper.kClass(LottieHost.class), null), (RecordTracker) scope.get(null, ReflectionHelper.kClass(RecordTracker.class), null));

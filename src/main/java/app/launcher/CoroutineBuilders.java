@@ -2,6 +2,8 @@ package app.launcher;
 
 import android.util.Log;
 
+import common.KoinHolder;
+
 import java.util.Set;
 
 import kotlin.collections.SetsKt;
@@ -48,5 +50,19 @@ public class CoroutineBuilders {
     /** Logs a failure of background work that must not crash the app. */
     public static void logError(Throwable e) {
         Log.e("CoroutineBuilders", String.valueOf(e.getMessage()), e);
+    }
+
+    /** The app's started Koin container; throws when Koin has not been started. */
+    public static KoinRegistry koin() {
+        return KoinHolder.get();
+    }
+
+    public static KoinRegistry getKoin() {
+        return KoinHolder.get();
+    }
+
+    /** The holder of the started Koin container (Koin's global context). */
+    public static KoinHolder getContext() {
+        return KoinHolder.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import org.koin.core.parameter.ParametersHolder;
+
 // Factory that resolves PurchaseHelpArgs from the scope and wraps it in a DependencyHolder
 public final class DependencyFactory extends LambdaBase implements TwoArgFunction {
 	/**
@@ -10,7 +12,7 @@ public final class DependencyFactory extends LambdaBase implements TwoArgFunctio
 	@Override
 	public final Object invoke(Object p1, Object p2) {
 		DependencyScope scope = (DependencyScope) p1;
-		DependencyArgs parameters = (DependencyArgs) p2;
+		ParametersHolder parameters = (ParametersHolder) p2;
 		// The parameters argument is cast but never read. Each call returns a new
 		// DependencyHolder.
 		return new DependencyHolder((PurchaseHelpArgs) scope.resolve(null,

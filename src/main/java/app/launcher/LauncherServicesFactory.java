@@ -13,8 +13,8 @@ public final class LauncherServicesFactory extends LambdaBase
 
     @Override
     public final Object buildServices(Object resolver, Object arguments) {
-        // The resolver must be a ServiceScope, or this cast throws ClassCastException.
-        ServiceScope scope = (ServiceScope) resolver;
+        // The resolver must be a DependencyScope, or this cast throws ClassCastException.
+        DependencyScope scope = (DependencyScope) resolver;
         // Each dependency is looked up by class with no qualifier or parameters. The argument
         // order must match the LauncherServices constructor.
         return new LauncherServices((AppsRepository)

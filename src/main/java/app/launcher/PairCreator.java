@@ -1,5 +1,7 @@
 package app.launcher;
 
+import org.koin.core.parameter.ParametersHolder;
+
 public final class PairCreator extends LambdaBase implements Function2 {
     public static final PairCreator INSTANCE = new PairCreator(2);
 
@@ -13,8 +15,8 @@ public final class PairCreator extends LambdaBase implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
-        Params params = (Params) obj2;
-        return new Presenter((CounterRegistry) scope.resolve(null, Reflection.kClass(CounterRegistry.class), null), (ModelHolder) scope.resolve(null, Reflection.kClass(ModelHolder.class), null));
+        DependencyScope scope = (DependencyScope) obj;
+        ParametersHolder params = (ParametersHolder) obj2;
+        return new Presenter((CounterRegistry) scope.resolve(null, ReflectionHelper.kClass(CounterRegistry.class), null), (ModelHolder) scope.resolve(null, ReflectionHelper.kClass(ModelHolder.class), null));
     }
 }

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import org.koin.core.parameter.ParametersHolder;
+
 public final class ResultExtractor extends ArityLambda implements PairCallback {
     /**
      * Shared instance with arity two: a scope and its parameters.
@@ -13,7 +15,7 @@ public final class ResultExtractor extends ArityLambda implements PairCallback {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         DependencyScope scope = (DependencyScope) obj;
-        DefinitionParameters parameters = (DefinitionParameters) obj2;
+        ParametersHolder parameters = (ParametersHolder) obj2;
         return ((ResolvedComponent) scope.resolve(null, ReflectionHelper.kClass(ResolvedComponent.class), null)).value;
     }
 }

@@ -1,6 +1,6 @@
 package app.launcher;
 
-public final class SharedProvider implements InstanceProvider {
+public final class SharedProvider implements Provider {
    /**
     * Single shared provider. get returns the holder's current value cast to Session.
     */

@@ -3,6 +3,7 @@ package app.launcher;
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
+import kotlin.reflect.KClass;
 
 public final class TypefaceViewHolder extends ToggleViewHolder {
     public final TextView titleView;
@@ -12,7 +13,7 @@ public final class TypefaceViewHolder extends ToggleViewHolder {
         boolean useBold = (flags & 8) != 0 ? false : bold;
         titleView = (TextView) view.findViewById(R.id.font_selector_label);
         ServiceLocator locator = CoroutineBuilders.getContext().registry.locator;
-        ClassRef configType = ReflectionHelper.kClass(FlipConfig.class);
+        KClass configType = ReflectionHelper.kClass(FlipConfig.class);
         FlipConfig config = (FlipConfig) locator.get(null, configType, null);
         TextView textView = this.textView;
         Typeface font;
