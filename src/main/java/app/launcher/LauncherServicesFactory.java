@@ -7,12 +7,12 @@ import dralalio.launcher.savesystem.Database;
 public final class LauncherServicesFactory extends LambdaBase
         implements Function2 {
     /**
-     * Shared instance; arity 2 matches the two arguments of buildServices.
+     * Shared instance; arity 2 matches the two arguments of invoke.
      */
     public static final LauncherServicesFactory instance = new LauncherServicesFactory(2);
 
     @Override
-    public final Object buildServices(Object resolver, Object arguments) {
+    public final Object invoke(Object resolver, Object arguments) {
         // The resolver must be a DependencyScope, or this cast throws ClassCastException.
         DependencyScope scope = (DependencyScope) resolver;
         // Each dependency is looked up by class with no qualifier or parameters. The argument

@@ -1,0 +1,51 @@
+package app.launcher;
+
+/**
+ * String building steps shared by messages, toString() and hashCode() methods: the concatenating
+ * methods join their parts' string forms in order, e.g. concat("Index < 0: ", -1) gives
+ * "Index < 0: -1".
+ */
+public final class DataTypes {
+    private DataTypes() {}
+
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
+    public static String format(Object... parts) {
+        return concat(parts);
+    }
+
+    public static String formatMessage(Object... parts) {
+        return concat(parts);
+    }
+
+    public static String join(Object... parts) {
+        return concat(parts);
+    }
+
+    public static String joinText(Object... parts) {
+        return concat(parts);
+    }
+
+    /** Appends the last field's value and the closing text, and returns the finished string. */
+    public static String finishWithLong(StringBuilder builder, long value, String closing) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
+    }
+
+    /** One step of a 31-based hash chain: (hash + text.hashCode()) * multiplier. */
+    public static int hashField(String text, int hash, int multiplier) {
+        return (hash + text.hashCode()) * multiplier;
+    }
+
+    /** The hash of an int-coded value is the value itself, as Integer.hashCode gives. */
+    public static int hashInt(int value) {
+        return Integer.hashCode(value);
+    }
+}
