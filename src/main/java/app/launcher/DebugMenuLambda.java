@@ -69,7 +69,7 @@ public final class DebugMenuLambda extends LambdaBase implements Invokable {
                 long currentTimeMillis = System.currentTimeMillis();
                 // The cast assumes the registered WeatherPreferences is the Impl class; any other
                 // type throws ClassCastException.
-                WeatherPreferencesImpl weatherPreferences = (WeatherPreferencesImpl) ComponentRegistry.getComponent().holder.storage.get(null, ReflectionHelper.kClass(WeatherPreferences.class), null);
+                WeatherPreferencesImpl weatherPreferences = (WeatherPreferencesImpl) GlobalKoin.koin().locator.get(null, ReflectionHelper.kClass(WeatherPreferences.class), null);
                 SharedPreferences sharedPreferences = weatherPreferences.preferences;
                 // With no timestamp stored, the default of 0 makes n the whole time since the
                 // epoch.
