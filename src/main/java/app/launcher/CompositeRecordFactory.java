@@ -1,8 +1,10 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 
-public final class CompositeRecordFactory extends LambdaBase implements PairFunction {
+public final class CompositeRecordFactory extends Lambda implements Function2 {
     /**
      * Arity 2 matches the two arguments that invoke receives.
      */

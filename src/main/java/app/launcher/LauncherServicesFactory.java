@@ -4,7 +4,10 @@ import android.content.pm.PackageManager;
 
 import dralalio.launcher.savesystem.Database;
 
-public final class LauncherServicesFactory extends LambdaBase
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class LauncherServicesFactory extends Lambda
         implements Function2 {
     /**
      * Shared instance; arity 2 matches the two arguments of invoke.

@@ -1,8 +1,10 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 
-public final class PairCreator extends LambdaBase implements Function2 {
+public final class PairCreator extends Lambda implements Function2 {
     public static final PairCreator INSTANCE = new PairCreator(2);
 
     public PairCreator(int i) {

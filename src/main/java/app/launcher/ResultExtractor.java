@@ -1,8 +1,10 @@
 package app.launcher;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 
-public final class ResultExtractor extends ArityLambda implements PairCallback {
+public final class ResultExtractor extends Lambda implements Function2 {
     /**
      * Shared instance with arity two: a scope and its parameters.
      */
