@@ -2,7 +2,7 @@ package app.launcher;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CheckedValue extends Equality {
+public final class CheckedValue extends CheckedResult {
     public final Object value;
     public final String name;
     public final int code;
@@ -22,7 +22,7 @@ public final class CheckedValue extends Equality {
     }
 
     @Override
-    public final Equality filter(String message, Function1 filter) {
+    public final CheckedResult filter(String message, Function1 filter) {
         // The callback must return a Boolean. True keeps this instance. False produces a
         // ValidationFailure that carries the value, name, message, kind and code.
         return ((Boolean) filter.invoke(this.value)).booleanValue() ? this : new ValidationFailure(this.value, this.name, message, this.kind, this.code);

@@ -10,7 +10,9 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
  * Null-safe equality and comparison helpers, handing on to the Kotlin runtime (Intrinsics) and
  * kotlinx.serialization.
  */
-public class Equality {
+public final class Equality {
+    private Equality() {}
+
     /** True when both are null or a.equals(b). */
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
