@@ -293,7 +293,7 @@ public final class NotificationDebugger implements SettingsItemHandler<Preferenc
                     throw new SwitchCaseException(key);
                 }
                 row = DialogBuilder.build(
-                        (DialogBuilder) event.value, event,
+                        (DialogBuilder) event.host, event,
                         R.string.title_notification_troubleshoot, null,
                         R.string.description_notification_troubleshoot, null,
                         R.drawable.quantum_ic_bug_report_vd_theme_24, null,
@@ -301,7 +301,7 @@ public final class NotificationDebugger implements SettingsItemHandler<Preferenc
                         212);
             } else {
                 row = DialogBuilder.build(
-                        (DialogBuilder) event.value, event,
+                        (DialogBuilder) event.host, event,
                         R.string.title_notification_dots, null,
                         R.string.description_notification_permission, null,
                         R.drawable.quantum_ic_donut_large_vd_theme_24, null,
@@ -310,7 +310,7 @@ public final class NotificationDebugger implements SettingsItemHandler<Preferenc
             }
         } else {
             row = DialogBuilder.build(
-                    (DialogBuilder) event.value, event,
+                    (DialogBuilder) event.host, event,
                     R.string.title_notification_title, null,
                     R.string.description_notification_title, null,
                     R.drawable.quantum_ic_bug_report_vd_theme_24, null,

@@ -244,56 +244,56 @@ public final class OnboardingFlags implements SettingsItemHandler, FontSource, M
       // Ordinals 20, 29, 31, 33 and any ordinal not listed throw.
       switch(certKey.ordinal()) {
       case 18:
-         prompt = DialogBuilder.create$default((DialogBuilder)popupEvent.value, popupEvent, 2131886997, null, 2131886335, null, 2131230999, null, new PromptAction(this, 10), 212);
+         prompt = DialogBuilder.create$default((DialogBuilder)popupEvent.host, popupEvent, 2131886997, null, 2131886335, null, 2131230999, null, new PromptAction(this, 10), 212);
          break;
       case 19:
-         prompt = DialogBuilder.create$default((DialogBuilder)popupEvent.value, popupEvent, 2131887120, null, 2131886317, null, 2131230984, null, new PromptAction(this, 11), 212);
+         prompt = DialogBuilder.create$default((DialogBuilder)popupEvent.host, popupEvent, 2131887120, null, 2131886317, null, 2131230984, null, new PromptAction(this, 11), 212);
          break;
       case 20:
       default:
          throw new SwitchCaseException(certKey);
       case 21:
-         prompt = DialogBuilder.create$default((DialogBuilder)popupEvent.value, popupEvent, 2131886976, null, 2131886314, null, 2131231006, null, new PromptAction(this, 7), 212);
+         prompt = DialogBuilder.create$default((DialogBuilder)popupEvent.host, popupEvent, 2131886976, null, 2131886314, null, 2131231006, null, new PromptAction(this, 7), 212);
          break;
       case 22:
-         prompt = DialogBuilder.create$default((DialogBuilder)popupEvent.value, popupEvent, 2131886682, null, 2131886337, null, 2131230956, null, new PromptAction(this, 6), 212);
+         prompt = DialogBuilder.create$default((DialogBuilder)popupEvent.host, popupEvent, 2131886682, null, 2131886337, null, 2131230956, null, new PromptAction(this, 6), 212);
          break;
       case 23:
-         prompt = DialogBuilder.create$default((DialogBuilder)popupEvent.value, popupEvent, 2131886752, null, 2131886327, null, 2131230939, null, new PromptAction(this, 9), 212);
+         prompt = DialogBuilder.create$default((DialogBuilder)popupEvent.host, popupEvent, 2131886752, null, 2131886327, null, 2131230939, null, new PromptAction(this, 9), 212);
          break;
       case 24:
-         prompt = DialogBuilder.create$default((DialogBuilder)popupEvent.value, popupEvent, 2131886602, null, 2131886301, null, 2131231057, null, new PromptAction(this, 12), 212);
+         prompt = DialogBuilder.create$default((DialogBuilder)popupEvent.host, popupEvent, 2131886602, null, 2131886301, null, 2131231057, null, new PromptAction(this, 12), 212);
          break;
       case 25:
-         prompt = DialogBuilder.create$default((DialogBuilder)popupEvent.value, popupEvent, 2131887325, null, 2131886317, null, 2131231035, null, new PromptAction(this, 14), 212);
+         prompt = DialogBuilder.create$default((DialogBuilder)popupEvent.host, popupEvent, 2131887325, null, 2131886317, null, 2131231035, null, new PromptAction(this, 14), 212);
          break;
       case 26:
-         prompt = DialogBuilder.create$default((DialogBuilder)popupEvent.value, popupEvent, 2131886532, null, 2131886325, null, 2131230984, null, new PromptAction(this, 16), 212);
+         prompt = DialogBuilder.create$default((DialogBuilder)popupEvent.host, popupEvent, 2131886532, null, 2131886325, null, 2131230984, null, new PromptAction(this, 16), 212);
          break;
       case 27:
-         prompt = DialogBuilder.create$default((DialogBuilder)popupEvent.value, popupEvent, 2131887420, null, 2131886335, null, 2131231049, null, new PromptAction(this, 0), 212);
+         prompt = DialogBuilder.create$default((DialogBuilder)popupEvent.host, popupEvent, 2131887420, null, 2131886335, null, 2131231049, null, new PromptAction(this, 0), 212);
          break;
       case 28:
-         prompt = DialogBuilder.create$default((DialogBuilder)popupEvent.value, popupEvent, 2131887064, null, 2131886325, null, 2131230970, null, new PromptAction(this, 17), 212);
+         prompt = DialogBuilder.create$default((DialogBuilder)popupEvent.host, popupEvent, 2131887064, null, 2131886325, null, 2131230970, null, new PromptAction(this, 17), 212);
          break;
       case 29:
       case 31:
       case 33:
          throw new SwitchCaseException(certKey);
       case 30:
-         prompt = DialogBuilder.create$default((DialogBuilder)popupEvent.value, popupEvent, 2131887441, null, 2131886325, null, 2131231065, null, new PromptAction(this, 1), 212);
+         prompt = DialogBuilder.create$default((DialogBuilder)popupEvent.host, popupEvent, 2131887441, null, 2131886325, null, 2131231065, null, new PromptAction(this, 1), 212);
          break;
       case 32:
-         prompt = DialogBuilder.create$default((DialogBuilder)popupEvent.value, popupEvent, 2131886953, null, 2131886325, null, 2131231549, null, new PromptAction(this, 2), 212);
+         prompt = DialogBuilder.create$default((DialogBuilder)popupEvent.host, popupEvent, 2131886953, null, 2131886325, null, 2131231549, null, new PromptAction(this, 2), 212);
          break;
       case 34:
-         prompt = DialogBuilder.create$default((DialogBuilder)popupEvent.value, popupEvent, 2131887163, null, 2131886335, null, 2131231010, null, new PromptAction(this, 3), 212);
+         prompt = DialogBuilder.create$default((DialogBuilder)popupEvent.host, popupEvent, 2131887163, null, 2131886335, null, 2131231010, null, new PromptAction(this, 3), 212);
          break;
       case 35:
-         prompt = DialogBuilder.create$default((DialogBuilder)popupEvent.value, popupEvent, 2131886690, null, 2131886327, null, 2131231020, null, new PromptAction(this, 4), 212);
+         prompt = DialogBuilder.create$default((DialogBuilder)popupEvent.host, popupEvent, 2131886690, null, 2131886327, null, 2131231020, null, new PromptAction(this, 4), 212);
          break;
       case 36:
-         prompt = DialogBuilder.create$default((DialogBuilder)popupEvent.value, popupEvent, 2131886124, null, 2131886323, null, 2131231005, null, new PromptAction(this, 5), 212);
+         prompt = DialogBuilder.create$default((DialogBuilder)popupEvent.host, popupEvent, 2131886124, null, 2131886323, null, 2131231005, null, new PromptAction(this, 5), 212);
       }
 
       return prompt;

@@ -63,7 +63,7 @@ public final class PhoneOveruseSurveyController implements SettingsItemHandler, 
          throw new IllegalArgumentException("Failed requirement.".toString());
       } else {
          return DialogBuilder.create(
-            (DialogBuilder)context.value,
+            (DialogBuilder)context.host,
             context,
             R.string.survey_phone_overuse_title,
             null,
