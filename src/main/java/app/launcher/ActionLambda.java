@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 
 /* One lambda class shared by several callbacks; caseId selects which body runs. */
 public final class ActionLambda extends Lambda implements Function1 {
@@ -479,10 +480,10 @@ public final class ActionLambda extends Lambda implements Function1 {
         switch (this.caseId) {
             case 7:
                 Object obj = this.capturedB;
-                DialogClickListener dialogClickListener = (DialogClickListener) this.capturedA;
+                Function3 dialogClickListener = (Function3) this.capturedA;
                 // With no listener the click is ignored.
                 if (dialogClickListener != null) {
-                    dialogClickListener.onClick(view, (DialogEvent) obj, null);
+                    dialogClickListener.invoke(view, (DialogEvent) obj, null);
                     return;
                 }
                 return;

@@ -24,6 +24,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /** Two-argument callback whose body is selected by {@link #id}; {@link #param} is the captured value. */
 public final class CoroutineActionLambda extends Lambda implements Function2 {
@@ -179,7 +180,7 @@ public final class CoroutineActionLambda extends Lambda implements Function2 {
                 ViewExtensions.setBackgroundTint(activate, palette.accentColor);
                 break;
             case 8:
-                CoroutineBuilders.launch(headerState.scopeJob, null, new HeaderJob(view, (DialogClickListener) obj, headerState, null), 3);
+                CoroutineBuilders.launch(headerState.scopeJob, null, new HeaderJob(view, (Function3) obj, headerState, null), 3);
                 break;
             case 11:
                 // Ids 11 and 13 both read header_text_view and icon_image_view, but 13 looks them

@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code stateId};
@@ -174,11 +175,11 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                 return;
             }
             default: {
-                DialogClickListener clickListener = (DialogClickListener) capturedA;
+                Function3 clickListener = (Function3) capturedA;
                 // A null listener makes the click a no-op. capturedC is cast only when a listener
                 // is present.
                 if (clickListener != null) {
-                    clickListener.onClick(view, (ViewHolderBase) capturedB,
+                    clickListener.invoke(view, (ViewHolderBase) capturedB,
                             ((ActionHolder) capturedC).action);
                 }
                 return;

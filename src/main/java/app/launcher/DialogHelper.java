@@ -299,7 +299,7 @@ public final class DialogHelper {
         if (builder instanceof MessageDialogBuilder) {
             MessageDialogBuilder dialog = (MessageDialogBuilder) builder;
             dialog.negativeText = text;
-            dialog.negativeListener = (DialogClickListener) listener;
+            dialog.negativeListener = (Function3) listener;
             return;
         }
         addButton(builder, text, null, false, false, false, listener, 30);

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda class serves three branches. What the four fields hold, and which types they are cast
@@ -57,11 +58,11 @@ public final class DispatchTask extends Lambda implements Function0 {
                 publishDescriptor.run();
             }
             case 1 -> {
-                DialogClickListener view = (DialogClickListener) item;
+                Function3 view = (Function3) item;
                 BaseDialog name = (InputDialog) host;
                 // onSubmit decides whether the dialog closes: true dismisses it, false keeps it
                 // open. A null result throws when unboxed.
-                Boolean schema = (Boolean) view.onSubmit(name, (TextInputLayout) label, (EditText) callback);
+                Boolean schema = (Boolean) view.invoke(name, (TextInputLayout) label, (EditText) callback);
                 if (schema) {
                     name.dismiss();
                 }

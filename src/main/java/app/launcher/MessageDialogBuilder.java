@@ -4,10 +4,11 @@ import android.content.Context;
 import android.text.SpannableStringBuilder;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class MessageDialogBuilder {
     public Object tag;
-    public DialogClickListener cancelListener;
+    public Function3 cancelListener;
     public boolean messageHtml;
     public boolean hasCustomTitle;
     public Function2 checkListener;
@@ -23,7 +24,7 @@ public final class MessageDialogBuilder {
     public CharSequence positiveText;
     public CharSequence subtitle;
     public boolean featurePreviewShown;
-    public DialogClickListener negativeListener;
+    public Function3 negativeListener;
     public CharSequence negativeText;
     public final DialogStyle dialogFactory;
     public final Context context;
@@ -52,7 +53,7 @@ public final class MessageDialogBuilder {
      * Goes through setNegativeButton, so it uses up the single negative button slot and is stored
      * as cancelable.
      */
-    public final void setCancelButton(DialogClickListener dialogClickListener) {
+    public final void setCancelButton(Function3 dialogClickListener) {
         setNegativeButton(this.context.getText(2131886302), true, dialogClickListener);
     }
 
@@ -93,7 +94,7 @@ public final class MessageDialogBuilder {
      * z chooses the label of both buttons. The two ConfirmAction objects differ only in their last
      * argument: 0 for the positive button and 1 for the neutral one.
      */
-    public final void setConfirmButtons(boolean z, Function2 callback, DialogClickListener dialogClickListener) {
+    public final void setConfirmButtons(boolean z, Function2 callback, Function3 dialogClickListener) {
         ConfirmAction positiveAction = new ConfirmAction(z, dialogClickListener, callback, null, 0);
         int i = z ? 2131886322 : 2131886314;
         Context context = this.context;
@@ -104,7 +105,7 @@ public final class MessageDialogBuilder {
                 context.getText(z ? 2131886312 : 2131886321), secondaryAction, 2);
     }
 
-    public final void setLayoutContent(DialogClickListener dialogClickListener) {
+    public final void setLayoutContent(Function3 dialogClickListener) {
         setContentView(2131558474, new ContentBinder(8, dialogClickListener));
     }
 
@@ -121,7 +122,7 @@ public final class MessageDialogBuilder {
     /**
      * Only one negative button is allowed. z is kept as negativeCancelable.
      */
-    public final void setNegativeButton(CharSequence charSequence, boolean z, DialogClickListener dialogClickListener) {
+    public final void setNegativeButton(CharSequence charSequence, boolean z, Function3 dialogClickListener) {
         if (this.negativeText != null) {
             throw new IllegalStateException("Check failed.".toString());
         }

@@ -1,13 +1,14 @@
 package app.launcher;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Click jobs of the feature-preview buttons. Job 4 (MessageDialogBuilder.showFeaturePreview)
  * runs the payload's handler with the clicked view. The continuation argument of the
  * constructor is the unused completion of the Kotlin lambda this stands for.
  */
-public final class PreviewListener implements DialogClickListener {
+public final class PreviewListener implements Function3<Object, Object, Object, Object> {
     public final Object target;
     public final int caseId;
 
