@@ -533,8 +533,7 @@ public final class ActionLambda extends Lambda implements Function1 {
             default:
                 Context context3 = messageDialogBuilder.context;
                 messageDialogBuilder.setTitle(context3.getText(2131887427));
-                // Unlike the other branches, which clear the tag, this dialog is tagged so it can
-                // be found again.
+                // This dialog is tagged so it can be found again.
                 messageDialogBuilder.tag = "WEATHER_LOCATION";
                 messageDialogBuilder.featurePreview = true;
                 DialogHelper.showIconDialog(messageDialogBuilder, null, context3.getString(2131887431), null, 2131231001, 113, true, null, null, new LocationCallback((LocationItem) this.capturedA, 1, (WeatherRepository) this.capturedB), BadgeCounter.caseId, 397);

@@ -49,7 +49,7 @@ public final class NotificationSettingsFunction extends Lambda implements Functi
             case 0: {
                 PreferenceStore preferenceStore = debugScreenState.preferenceStore;
                 Context context = messageDialogBuilder.context;
-                DialogHelper.setHeader(messageDialogBuilder, TitleFactory.createTitle(context, R.string.Notification_settings_disableTitle, messageDialogBuilder, R.string.Notification_settings_disableText), false, false, 6);
+                DialogHelper.setHeader(messageDialogBuilder, TextHelper.resolveText(context, R.string.Notification_settings_disableTitle, messageDialogBuilder, R.string.Notification_settings_disableText), false, false, 6);
                 // The enabled flag is read once, when the dialog is built. Button labels stay
                 // fixed if the flag changes while the dialog is open.
                 boolean z = ((NotificationSettingsState) debugScreenState.notificationSettings).enabled;
@@ -59,7 +59,7 @@ public final class NotificationSettingsFunction extends Lambda implements Functi
             }
             case 1: {
                 Context context2 = messageDialogBuilder.context;
-                DialogHelper.setHeader(messageDialogBuilder, TitleFactory.createTitle(context2, R.string.Notifications_Access_Explanation_title, messageDialogBuilder, R.string.DeviceHealth_System_permissions_request_title), false, false, 6);
+                DialogHelper.setHeader(messageDialogBuilder, TextHelper.resolveText(context2, R.string.Notifications_Access_Explanation_title, messageDialogBuilder, R.string.DeviceHealth_System_permissions_request_title), false, false, 6);
                 messageDialogBuilder.setContentView(R.layout.dialog_notification, LayoutType.INSTANCE);
                 // The positive button has no action here. Only the cancel button carries a
                 // ClickAction.
@@ -70,7 +70,7 @@ public final class NotificationSettingsFunction extends Lambda implements Functi
             case 2: {
                 Context context3 = messageDialogBuilder.context;
                 messageDialogBuilder.setTitle(context3.getText(R.string.Notifications_Dot_Explanation_title));
-                // The message text is formatted with the help-article address as its argument.
+                // The message is the text, a space and a link to the help article.
                 messageDialogBuilder.setMessage(context3.getText(R.string.Notifications_Dot_Explanation_text), "https://help.vendor.example/article/131-enabling-notification-dots");
                 DialogHelper.setPositiveButton(messageDialogBuilder, context3.getText(R.string.Notifications_Dot_Explanation_yes), null, false, false, false, new PreviewListener(debugScreenState, null, 9), 30);
                 messageDialogBuilder.setCancelButton(new ClickAction(debugScreenState, null, 3));
@@ -81,8 +81,8 @@ public final class NotificationSettingsFunction extends Lambda implements Functi
                 messageDialogBuilder.setTitle(context4.getText(R.string.Notification_settings_intro_title));
                 DialogHelper.setHeader(messageDialogBuilder, ButtonStyles.format(context4, 2131886445, R.string.Notification_settings_intro_subtitle, R.string.Notification_settings_intro_text, null, null, 24), false, false, 6);
                 messageDialogBuilder.setContentView(R.layout.item_mode_notification, new CoroutineActionLambda(13, debugScreenState));
-                // The checkbox starts from the current enabled flag. The same snapshot goes to
-                // EditingModeTask, so it sees the state from when the dialog was built.
+                // The labels of both buttons follow the current enabled flag. The same snapshot
+                // goes to EditingModeTask, so it sees the state from when the dialog was built.
                 boolean z2 = ((NotificationSettingsState) debugScreenState.notificationSettings).enabled;
                 messageDialogBuilder.setConfirmButtons(z2, new EditingModeTask(z2, debugScreenState, null), new DismissClick(debugScreenState, null, 2));
                 return;

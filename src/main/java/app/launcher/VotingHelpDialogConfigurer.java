@@ -26,7 +26,7 @@ public final class VotingHelpDialogConfigurer extends Lambda implements Function
         Context context = builder.context;
         CharSequence message = context.getText(2131887416);
         String url = "https://help.example/article/154-anycons-voting";
-        // The message is formatted together with the help URL.
+        // The message is the text, a space and a link to the help URL.
         builder.setMessage(message, url);
         CharSequence checkBoxText = context.getText(2131886341);
         // Adds a checkbox with text only and no listener.
