@@ -65,7 +65,7 @@ public final class DialogAction extends Lambda implements Function1 {
                 // withExtra adds the precautions paragraph here and, further down, replaces the
                 // feature preview with an extra button.
                 if (z2) {
-                    MessageText.appendSeparator(spannableStringBuilder);
+                    SpannableUtils.appendParagraphBreak(spannableStringBuilder);
                     spannableStringBuilder.append(context.getText(R.string.confirm_message_precautions));
                 }
                 DialogHelper.setMessage(contentBuilder, spannableStringBuilder, false, false, 6);
@@ -89,7 +89,7 @@ public final class DialogAction extends Lambda implements Function1 {
                 // The summary is shown only when withExtra and DialogOptions.showDetails are both
                 // set.
                 if (z2 && DialogOptions.showDetails) {
-                    MessageText.appendSeparator(spannableStringBuilder2);
+                    SpannableUtils.appendParagraphBreak(spannableStringBuilder2);
                     spannableStringBuilder2.append(context2.getText(R.string.confirm_message_summary));
                 }
                 DialogHelper.setMessage(contentBuilder, spannableStringBuilder2, false, false, 6);
