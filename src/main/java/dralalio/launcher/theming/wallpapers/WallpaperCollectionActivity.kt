@@ -21,6 +21,7 @@ import app.launcher.ActionItem
 import app.launcher.AnimationEasing
 import app.launcher.AnimationInterpolators
 import app.launcher.AnimatorProgressListener
+import app.launcher.ButtonStyles
 import common.Api21AnimationHelper
 import app.launcher.Api30WindowHelper
 import app.launcher.BackPressedCallback
@@ -44,7 +45,6 @@ import app.launcher.RoundedOutlineProvider
 import app.launcher.RubberBandConfig
 import app.launcher.SheetController
 import common.StartLoadingAction
-import common.ThemeColors
 import app.launcher.TransitionGeometryKt
 import app.launcher.TransitionListener
 import common.ViewUtils
@@ -212,9 +212,9 @@ class WallpaperCollectionActivity : BaseActivity(),
 
     suspend fun loadWallpapers(activity: WallpaperCollectionActivity) {
         activity.playLoadingAnimation(
-            ThemeColors.resolveColor(
+            ButtonStyles.resolveColor(
                 activity.loadingAnimation.context,
-                2130969562
+                2130969562, null, 6
             )
         )
         // This list goes in as the trailing items on both the success and error paths, so the
