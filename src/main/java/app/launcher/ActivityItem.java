@@ -1,0 +1,53 @@
+package app.launcher;
+
+import android.content.ComponentName;
+import android.content.Intent;
+
+/**
+ * A launcher activity of an installed app: one row of the App table.
+ */
+public final class ActivityItem extends AppItemInfo {
+    /** NEW_TASK | RESET_TASK_IF_NEEDED: a launch brings the app's existing task to the front. */
+    public static final int LAUNCH_FLAGS = 270532608;
+
+    /** Row id; 0 until Room has stored the row. */
+    public final int id;
+    public final String className;
+    public final String label;
+    public final long flags;
+    public final int iconColor;
+
+    public ActivityItem(int id, String packageName, String className, long user, String label, long flags, int iconColor) {
+        super(packageName, user);
+        this.id = id;
+        this.className = className;
+        this.label = label;
+        this.flags = flags;
+        this.iconColor = iconColor;
+    }
+
+    @Override
+    public String getLabel() {
+        return label;
+    }
+
+    /** Every stored launcher activity is listed; hiding apps is the job of the lists around it. */
+    @Override
+    public boolean isVisible() {
+        return true;
+    }
+
+    public ComponentName getComponent() {
+        return new ComponentName(packageName, className);
+    }
+
+    /** A launcher-style MAIN intent aimed at the item's component. */
+    public Intent launchIntent() {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setComponent(getComponent()).setFlags(LAUNCH_FLAGS);
+    }
+
+    @Override
+    public String toString() {
+        return "ActivityItem(" + id + ", " + packageName + "/" + className + ", user=" + user + ")";
+    }
+}

@@ -1,0 +1,19 @@
+package app.launcher;
+
+/**
+ * A listed item that belongs to an app of one user profile.
+ */
+public abstract class AppItemInfo extends CoroutineOwner {
+    public final String packageName;
+
+    /** Serial number of the item's user profile (UserManager.getSerialNumberForUser). */
+    public final long user;
+
+    protected AppItemInfo(String packageName, long user) {
+        this.packageName = packageName;
+        this.user = user;
+    }
+
+    /** Whether the item is shown in the app list. */
+    public abstract boolean isVisible();
+}

@@ -1,0 +1,115 @@
+package app.launcher;
+
+import android.database.Cursor;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Room implementation of {@link ItemStore}, in the shape of Room's generated DAOs.
+ */
+public final class ItemRepository implements ItemStore {
+    public final RoomDatabase db;
+
+    public final EntityInsertionAdapter<ActivityItem> items;
+
+    public final SharedSQLiteStatement deleteByPackage;
+
+    public ItemRepository(RoomDatabase db) {
+        this.db = db;
+        this.items = new EntityInsertionAdapter<ActivityItem>(db) {
+            @Override
+            public String createQuery() {
+                return "INSERT OR IGNORE INTO `App` (`id`,`package_name`,`class_name`,`user`,`label`,`flags`,`icon_color`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
+            }
+
+            @Override
+            protected void bind(SupportSQLiteStatement statement, ActivityItem item) {
+                statement.bindLong(1, item.id);
+                statement.bindString(2, item.packageName);
+                statement.bindString(3, item.className);
+                statement.bindLong(4, item.user);
+                statement.bindString(5, item.label);
+                statement.bindLong(6, item.flags);
+                statement.bindLong(7, item.iconColor);
+            }
+        };
+        this.deleteByPackage = new SharedSQLiteStatement(db) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM App WHERE package_name = (?) AND user = (?)";
+            }
+        };
+    }
+
+    @Override
+    public ArrayList<Integer> getItemIds() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT id FROM App", 0);
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, query, false, null);
+        try {
+            ArrayList<Integer> ids = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                ids.add(cursor.getInt(0));
+            }
+            return ids;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    @Override
+    public ArrayList<ActivityItem> getActivities() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT id, package_name, class_name, user, label, flags, icon_color FROM App", 0);
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, query, false, null);
+        try {
+            ArrayList<ActivityItem> result = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                result.add(new ActivityItem(cursor.getInt(0), cursor.getString(1), cursor.getString(2), cursor.getLong(3),
+                        cursor.getString(4), cursor.getLong(5), cursor.getInt(6)));
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    @Override
+    public void insertAll(List<ActivityItem> list) {
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
+        try {
+            items.insert(list);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    @Override
+    public int deletePackage(String packageName, long user) {
+        db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = deleteByPackage.acquire();
+        statement.bindString(1, packageName);
+        statement.bindLong(2, user);
+        db.beginTransaction();
+        try {
+            int deleted = statement.executeUpdateDelete();
+            db.setTransactionSuccessful();
+            return deleted;
+        } finally {
+            db.endTransaction();
+            deleteByPackage.release(statement);
+        }
+    }
+}

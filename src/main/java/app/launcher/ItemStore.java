@@ -1,0 +1,21 @@
+package app.launcher;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * DAO of the App table: the stored launcher activities of every user profile.
+ */
+public interface ItemStore {
+    /** Ids of all stored rows. */
+    ArrayList<Integer> getItemIds();
+
+    /** All stored rows. */
+    ArrayList<ActivityItem> getActivities();
+
+    /** Stores the items in one transaction; an item already stored keeps its row. */
+    void insertAll(List<ActivityItem> items);
+
+    /** Removes the rows of one package of one user profile; returns how many. */
+    int deletePackage(String packageName, long user);
+}

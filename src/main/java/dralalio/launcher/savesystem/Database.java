@@ -1,0 +1,25 @@
+package dralalio.launcher.savesystem;
+
+import android.content.Context;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import app.launcher.ItemStore;
+
+/**
+ * The launcher's Room database: the stored app items and the activity log. Room builds the
+ * implementation, {@link Database_Impl}, which declares the schema.
+ */
+public abstract class Database extends RoomDatabase {
+    /** File name of the database in the app's database folder. */
+    public static final String NAME = "launcher.db";
+
+    /** The DAO of the App table. */
+    public abstract ItemStore getDatabase();
+
+    /** Opens (creating on first use) the database of the given context. */
+    public static Database open(Context context) {
+        return Room.databaseBuilder(context, Database.class, NAME).build();
+    }
+}

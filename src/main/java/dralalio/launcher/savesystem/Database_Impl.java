@@ -1,0 +1,116 @@
+package dralalio.launcher.savesystem;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import app.launcher.ItemRepository;
+import app.launcher.ItemStore;
+
+/**
+ * Room's implementation of {@link Database}, written the way Room's compiler would generate it:
+ * the schema of the App and Activity tables (columns as the DAOs read, bind and query them), the
+ * open helper and the DAO instances.
+ */
+public final class Database_Impl extends Database {
+    public static final int VERSION = 1;
+
+    /** Changes whenever the schema below changes, so that Room refuses a database of another schema. */
+    public static final String IDENTITY_HASH = "launcher-app-activity-1";
+
+    public static final String[] CREATE_STATEMENTS = {
+        "CREATE TABLE IF NOT EXISTS `App` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `package_name` TEXT NOT NULL, `class_name` TEXT NOT NULL, `user` INTEGER NOT NULL, `label` TEXT NOT NULL, `flags` INTEGER NOT NULL, `icon_color` INTEGER NOT NULL)",
+        // One row per launcher activity and profile: storing an app twice keeps its first row.
+        "CREATE UNIQUE INDEX IF NOT EXISTS `index_App_package_name_class_name_user` ON `App` (`package_name`, `class_name`, `user`)",
+        "CREATE TABLE IF NOT EXISTS `Activity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` INTEGER NOT NULL, `start_time` INTEGER NOT NULL, `duration` INTEGER NOT NULL)",
+        "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)",
+        "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY_HASH + "')"
+    };
+
+    public volatile ItemRepository itemRepository;
+
+    @Override
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper.Delegate delegate = new RoomOpenHelper.Delegate(VERSION) {
+            @Override
+            protected void createAllTables(SupportSQLiteDatabase db) {
+                for (String statement : CREATE_STATEMENTS) {
+                    db.execSQL(statement);
+                }
+            }
+
+            @Override
+            protected void dropAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("DROP TABLE IF EXISTS `App`");
+                db.execSQL("DROP TABLE IF EXISTS `Activity`");
+            }
+
+            @Override
+            protected void onCreate(SupportSQLiteDatabase db) {
+                if (mCallbacks != null) {
+                    for (Callback callback : mCallbacks) {
+                        callback.onCreate(db);
+                    }
+                }
+            }
+
+            @Override
+            protected void onOpen(SupportSQLiteDatabase db) {
+                mDatabase = db;
+                internalInitInvalidationTracker(db);
+                if (mCallbacks != null) {
+                    for (Callback callback : mCallbacks) {
+                        callback.onOpen(db);
+                    }
+                }
+            }
+
+            @Override
+            protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+                return new RoomOpenHelper.ValidationResult(true, null);
+            }
+        };
+        SupportSQLiteOpenHelper.Callback callback = new RoomOpenHelper(configuration, delegate, IDENTITY_HASH, IDENTITY_HASH);
+        return configuration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+                .name(configuration.name)
+                .callback(callback)
+                .build());
+    }
+
+    @Override
+    protected InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, "App", "Activity");
+    }
+
+    @Override
+    public void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            db.execSQL("DELETE FROM `App`");
+            db.execSQL("DELETE FROM `Activity`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public ItemStore getDatabase() {
+        if (itemRepository == null) {
+            synchronized (this) {
+                if (itemRepository == null) {
+                    itemRepository = new ItemRepository(this);
+                }
+            }
+        }
+        return itemRepository;
+    }
+}

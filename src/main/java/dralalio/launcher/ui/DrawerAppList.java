@@ -1,0 +1,270 @@
+package dralalio.launcher.ui;
+
+import android.content.Context;
+import android.content.pm.LauncherApps;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Process;
+import android.os.UserHandle;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.launcher.ActivityEntry;
+import app.launcher.ActivityItem;
+import app.launcher.ItemFactory;
+import app.launcher.ItemRepository;
+import app.launcher.LauncherAppsWrapper;
+import app.launcher.ShortcutStorage;
+import app.launcher.SortKey;
+import app.launcher.SortValue;
+
+import dralalio.launcher.savesystem.Database;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * The home screen's list of launchable apps. {@link #attach} fills the App table from
+ * LauncherApps for every user profile, shows the stored apps sorted by their SortKey, with label
+ * and icon, launches an app on tap and follows packages being added, changed or removed.
+ * Database work runs on {@link #worker}; the list is updated on the main thread.
+ */
+public final class DrawerAppList extends LauncherApps.Callback {
+    public final Context context;
+    public final RecyclerView view;
+    public final ShortcutStorage storage;
+    public final AppAdapter adapter;
+    public final ExecutorService worker = Executors.newSingleThreadExecutor();
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public DrawerAppList(Context context, RecyclerView view, ShortcutStorage storage) {
+        this.context = context;
+        this.view = view;
+        this.storage = storage;
+        this.adapter = new AppAdapter(this);
+    }
+
+    /**
+     * Shows the app list in the given view of the home screen (HomeActivity's onCreate calls
+     * this with its drawer list) and starts loading it.
+     */
+    public static DrawerAppList attach(Context context, RecyclerView view) {
+        Database database = Database.open(context.getApplicationContext());
+        DrawerAppList list = new DrawerAppList(context, view, ShortcutStorage.create(context, database));
+        if (view.getLayoutManager() == null) {
+            view.setLayoutManager(new LinearLayoutManager(context));
+        }
+        view.setAdapter(list.adapter);
+        list.storage.appsSource.appsList.registerCallback(list, list.mainHandler);
+        list.worker.execute(new Runnable() {
+            @Override
+            public void run() {
+                storeInstalledApps(list.storage);
+                list.publish();
+            }
+        });
+        return list;
+    }
+
+    /** Stops following package changes and closes the database (HomeActivity's onDestroy). */
+    public void detach() {
+        storage.appsSource.appsList.unregisterCallback(this);
+        worker.execute(new Runnable() {
+            @Override
+            public void run() {
+                storage.database.close();
+            }
+        });
+        worker.shutdown();
+    }
+
+    /**
+     * Stores the launcher activities of every user profile in one transaction; rows already
+     * stored keep their ids. The same job as ActionLambda's case 0.
+     */
+    public static void storeInstalledApps(ShortcutStorage storage) {
+        ItemFactory itemFactory = storage.launcherAppsProvider.getLauncherApps();
+        ArrayList<ActivityEntry> entries = new ArrayList<>();
+        for (UserHandle user : storage.settingsStore.getUsers()) {
+            entries.addAll(LauncherAppsWrapper.getActivities(storage.appsSource, storage.appsSource.appsList, null, user, null, 24));
+        }
+        ArrayList<ActivityItem> items = new ArrayList<>(entries.size());
+        for (ActivityEntry entry : entries) {
+            items.add(ItemFactory.createItem(itemFactory, entry, 12));
+        }
+        storage.database.getDatabase().insertAll(items);
+    }
+
+    /** Replaces the stored rows of one package of one profile by its current launcher activities. */
+    public void syncPackage(String packageName, UserHandle user) {
+        ItemRepository repository = (ItemRepository) storage.database.getDatabase();
+        ItemFactory itemFactory = storage.launcherAppsProvider.getLauncherApps();
+        ArrayList<ActivityItem> items = new ArrayList<>();
+        for (ActivityEntry entry : LauncherAppsWrapper.getActivities(storage.appsSource, storage.appsSource.appsList, packageName, user, null, 24)) {
+            items.add(ItemFactory.createItem(itemFactory, entry, 12));
+        }
+        repository.db.beginTransaction();
+        try {
+            repository.deletePackage(packageName, storage.settingsStore.getSerial(user));
+            repository.insertAll(items);
+            repository.db.setTransactionSuccessful();
+        } finally {
+            repository.db.endTransaction();
+        }
+    }
+
+    /** Reads the stored visible apps, sorts them by SortKey and hands them to the adapter. */
+    public void publish() {
+        ArrayList<SortKey> keys = new ArrayList<>();
+        for (ActivityItem item : storage.database.getDatabase().getActivities()) {
+            if (item.isVisible()) {
+                keys.add(new SortKey(item, new SortValue(item.label)));
+            }
+        }
+        Collections.sort(keys);
+        ArrayList<ActivityItem> sorted = new ArrayList<>(keys.size());
+        for (SortKey key : keys) {
+            sorted.add((ActivityItem) key.key);
+        }
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                adapter.submit(sorted);
+            }
+        });
+    }
+
+    /** Starts the item's activity: by its launch intent in this profile, through LauncherApps in another. */
+    public void launch(ActivityItem item) {
+        UserHandle user = storage.settingsStore.getUser(item.user);
+        if (Process.myUserHandle().equals(user)) {
+            context.startActivity(item.launchIntent());
+        } else {
+            storage.appsSource.appsList.startMainActivity(item.getComponent(), user, null, null);
+        }
+    }
+
+    /** The activity's icon, badged for its profile; the default icon if it cannot be loaded. */
+    public Drawable loadIcon(ActivityItem item) {
+        PackageManager packageManager = context.getPackageManager();
+        Drawable icon;
+        try {
+            icon = packageManager.getActivityIcon(item.getComponent());
+        } catch (PackageManager.NameNotFoundException e) {
+            icon = packageManager.getDefaultActivityIcon();
+        }
+        UserHandle user = storage.settingsStore.getUser(item.user);
+        return user == null ? icon : packageManager.getUserBadgedIcon(icon, user);
+    }
+
+    private void onPackageEvent(final String[] packageNames, final UserHandle user) {
+        worker.execute(new Runnable() {
+            @Override
+            public void run() {
+                for (String packageName : packageNames) {
+                    syncPackage(packageName, user);
+                }
+                publish();
+            }
+        });
+    }
+
+    @Override
+    public void onPackageRemoved(String packageName, UserHandle user) {
+        onPackageEvent(new String[] {packageName}, user);
+    }
+
+    @Override
+    public void onPackageAdded(String packageName, UserHandle user) {
+        onPackageEvent(new String[] {packageName}, user);
+    }
+
+    @Override
+    public void onPackageChanged(String packageName, UserHandle user) {
+        onPackageEvent(new String[] {packageName}, user);
+    }
+
+    @Override
+    public void onPackagesAvailable(String[] packageNames, UserHandle user, boolean replacing) {
+        onPackageEvent(packageNames, user);
+    }
+
+    @Override
+    public void onPackagesUnavailable(String[] packageNames, UserHandle user, boolean replacing) {
+        onPackageEvent(packageNames, user);
+    }
+
+    /** One row per app: its icon and label; a tap launches it. */
+    public static final class AppAdapter extends RecyclerView.Adapter<AppAdapter.Holder> {
+        public final DrawerAppList list;
+        public List<ActivityItem> items = Collections.emptyList();
+
+        public AppAdapter(DrawerAppList list) {
+            this.list = list;
+        }
+
+        public void submit(List<ActivityItem> items) {
+            this.items = items;
+            notifyDataSetChanged();
+        }
+
+        @Override
+        public int getItemCount() {
+            return items.size();
+        }
+
+        @Override
+        public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+            TextView row = new TextView(parent.getContext());
+            int padding = dp(parent.getContext(), 8);
+            row.setPadding(padding, padding, padding, padding);
+            row.setCompoundDrawablePadding(padding * 2);
+            row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            return new Holder(row, this);
+        }
+
+        @Override
+        public void onBindViewHolder(Holder holder, int position) {
+            ActivityItem item = items.get(position);
+            holder.item = item;
+            holder.label.setText(item.label);
+            Drawable icon = list.loadIcon(item);
+            int size = dp(holder.label.getContext(), 48);
+            icon.setBounds(0, 0, size, size);
+            holder.label.setCompoundDrawablesRelative(icon, null, null, null);
+        }
+
+        static int dp(Context context, int value) {
+            return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, context.getResources().getDisplayMetrics());
+        }
+
+        /** A row of the list; the bound item is launched on click. */
+        public static final class Holder extends RecyclerView.ViewHolder implements View.OnClickListener {
+            public final TextView label;
+            public final AppAdapter adapter;
+            public ActivityItem item;
+
+            public Holder(TextView label, AppAdapter adapter) {
+                super(label);
+                this.label = label;
+                this.adapter = adapter;
+                label.setOnClickListener(this);
+            }
+
+            @Override
+            public void onClick(View v) {
+                adapter.list.launch(item);
+            }
+        }
+    }
+}
