@@ -103,13 +103,15 @@ public class DrawerAppListTest {
         install(me, "com.example.browser", "Browser");
         install(work, "com.example.mail", "Mail");
         install(me, "com.example.camera", "Camera");
+        install(me, "com.example.unnamed", null);
 
         list = DrawerAppList.attach(activity, new RecyclerView(activity));
         settle();
 
-        // Case is ignored; the work profile's app is listed with the others.
-        assertEquals(Arrays.asList("Browser", "Camera", "Mail", "notes"), shownLabels());
-        assertEquals(4, list.worker.submit(() -> list.storage.database.getDatabase().getItemIds()).get().size());
+        // Case is ignored; the work profile's app is listed with the others; an app without a
+        // label is listed under the name LauncherApps gives it, its activity's class name.
+        assertEquals(Arrays.asList("Browser", "Camera", "com.example.unnamed.Main", "Mail", "notes"), shownLabels());
+        assertEquals(5, list.worker.submit(() -> list.storage.database.getDatabase().getItemIds()).get().size());
     }
 
     @Test
