@@ -4,7 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
-public final class DebugMenuLambda extends LambdaBase implements Invokable {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DebugMenuLambda extends Lambda implements Function1 {
     public final int switchId;
     public final DebugMenuHost owner;
 
@@ -69,7 +73,7 @@ public final class DebugMenuLambda extends LambdaBase implements Invokable {
                 long currentTimeMillis = System.currentTimeMillis();
                 // The cast assumes the registered WeatherPreferences is the Impl class; any other
                 // type throws ClassCastException.
-                WeatherPreferencesImpl weatherPreferences = (WeatherPreferencesImpl) ComponentRegistry.getComponent().holder.storage.get(null, ReflectionHelper.type(WeatherPreferences.class), null);
+                WeatherPreferencesImpl weatherPreferences = (WeatherPreferencesImpl) ComponentRegistry.getComponent().holder.storage.get(null, ReflectionHelper.kClass(WeatherPreferences.class), null);
                 SharedPreferences sharedPreferences = weatherPreferences.preferences;
                 // With no timestamp stored, the default of 0 makes n the whole time since the
                 // epoch.
