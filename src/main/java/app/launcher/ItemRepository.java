@@ -13,7 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Room implementation of {@link ItemStore}, in the shape of Room's generated DAOs.
+ * Room implementation of {@link ItemStore} over the App and Shortcut tables, in the shape of
+ * Room's generated DAOs.
  */
 public final class ItemRepository implements ItemStore {
     public final RoomDatabase db;
@@ -76,6 +77,24 @@ public final class ItemRepository implements ItemStore {
             while (cursor.moveToNext()) {
                 result.add(new ActivityItem(cursor.getInt(0), cursor.getString(1), cursor.getString(2), cursor.getLong(3),
                         cursor.getString(4), cursor.getLong(5), cursor.getInt(6)));
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    @Override
+    public ArrayList<DatabaseItem> getShortcuts() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT id, package_name, user, shortcut_id, label, flags FROM Shortcut", 0);
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, query, false, null);
+        try {
+            ArrayList<DatabaseItem> result = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                result.add(new DatabaseItem(cursor.getInt(0), cursor.getString(1), cursor.getLong(2), cursor.getString(3),
+                        cursor.getString(4), cursor.getInt(5)));
             }
             return result;
         } finally {

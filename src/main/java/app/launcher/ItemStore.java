@@ -13,6 +13,9 @@ public interface ItemStore {
     /** All stored rows. */
     ArrayList<ActivityItem> getActivities();
 
+    /** All stored shortcuts. */
+    ArrayList<DatabaseItem> getShortcuts();
+
     /** Stores the items in one transaction; an item already stored keeps its row. */
     void insertAll(List<ActivityItem> items);
 

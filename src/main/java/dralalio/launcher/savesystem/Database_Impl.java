@@ -11,19 +11,21 @@ import app.launcher.ItemStore;
 
 /**
  * Room's implementation of {@link Database}, written the way Room's compiler would generate it:
- * the schema of the App and Activity tables (columns as the DAOs read, bind and query them), the
- * open helper and the DAO instances.
+ * the schema of the App, Shortcut and Activity tables (columns as the DAOs read, bind and query
+ * them), the open helper and the DAO instances.
  */
 public final class Database_Impl extends Database {
     public static final int VERSION = 1;
 
     /** Changes whenever the schema below changes, so that Room refuses a database of another schema. */
-    public static final String IDENTITY_HASH = "launcher-app-activity-1";
+    public static final String IDENTITY_HASH = "launcher-app-shortcut-activity-1";
 
     public static final String[] CREATE_STATEMENTS = {
         "CREATE TABLE IF NOT EXISTS `App` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `package_name` TEXT NOT NULL, `class_name` TEXT NOT NULL, `user` INTEGER NOT NULL, `label` TEXT NOT NULL, `flags` INTEGER NOT NULL, `icon_color` INTEGER NOT NULL)",
         // One row per launcher activity and profile: storing an app twice keeps its first row.
         "CREATE UNIQUE INDEX IF NOT EXISTS `index_App_package_name_class_name_user` ON `App` (`package_name`, `class_name`, `user`)",
+        // Shortcuts: the columns that the shortcut DAO reads (nullable where it checks for null).
+        "CREATE TABLE IF NOT EXISTS `Shortcut` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `package_name` TEXT NOT NULL, `class_name` TEXT, `user` INTEGER NOT NULL, `shortcut_id` TEXT NOT NULL, `launch_intents` TEXT NOT NULL, `categories` TEXT NOT NULL, `label` TEXT NOT NULL, `original_label` TEXT, `normalized_label` TEXT NOT NULL, `section_label` TEXT NOT NULL, `flags` INTEGER NOT NULL, `original_icon` BLOB, `time_stamp` INTEGER NOT NULL, `type` INTEGER NOT NULL, `fallback_app_id` INTEGER NOT NULL, `app_id` INTEGER NOT NULL, `usage` INTEGER NOT NULL, `icon_res` TEXT, `long_label` TEXT, `rank` INTEGER NOT NULL, `custom_icon_id` INTEGER, `icon` BLOB, `icon_not_badged` BLOB, `original_icon_color` INTEGER NOT NULL, `icon_color` INTEGER NOT NULL)",
         "CREATE TABLE IF NOT EXISTS `Activity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` INTEGER NOT NULL, `start_time` INTEGER NOT NULL, `duration` INTEGER NOT NULL)",
         "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)",
         "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY_HASH + "')"
@@ -44,6 +46,7 @@ public final class Database_Impl extends Database {
             @Override
             protected void dropAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("DROP TABLE IF EXISTS `App`");
+                db.execSQL("DROP TABLE IF EXISTS `Shortcut`");
                 db.execSQL("DROP TABLE IF EXISTS `Activity`");
             }
 
@@ -81,7 +84,7 @@ public final class Database_Impl extends Database {
 
     @Override
     protected InvalidationTracker createInvalidationTracker() {
-        return new InvalidationTracker(this, "App", "Activity");
+        return new InvalidationTracker(this, "App", "Shortcut", "Activity");
     }
 
     @Override
@@ -91,6 +94,7 @@ public final class Database_Impl extends Database {
         try {
             beginTransaction();
             db.execSQL("DELETE FROM `App`");
+            db.execSQL("DELETE FROM `Shortcut`");
             db.execSQL("DELETE FROM `Activity`");
             setTransactionSuccessful();
         } finally {

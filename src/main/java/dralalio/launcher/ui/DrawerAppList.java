@@ -18,7 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.launcher.ActivityEntry;
 import app.launcher.ActivityItem;
+import app.launcher.AppItemInfo;
+import app.launcher.DatabaseItem;
+import app.launcher.FilteredItemsCollector;
 import app.launcher.ItemFactory;
+import app.launcher.ItemListModel;
 import app.launcher.ItemRepository;
 import app.launcher.LauncherAppsWrapper;
 import app.launcher.ShortcutStorage;
@@ -33,10 +37,14 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 /**
  * The home screen's list of launchable apps. {@link #attach} fills the App table from
- * LauncherApps for every user profile, shows the stored apps sorted by their SortKey, with label
- * and icon, launches an app on tap and follows packages being added, changed or removed.
+ * LauncherApps for every user profile, shows the stored apps and shortcuts sorted by their
+ * SortKey, with label and icon, launches an item on tap and follows packages being added,
+ * changed or removed.
  * Database work runs on {@link #worker}; the list is updated on the main thread.
  */
 public final class DrawerAppList extends LauncherApps.Callback {
@@ -66,14 +74,19 @@ public final class DrawerAppList extends LauncherApps.Callback {
         }
         view.setAdapter(list.adapter);
         list.storage.appsSource.appsList.registerCallback(list, list.mainHandler);
-        list.worker.execute(new Runnable() {
+        list.reload();
+        return list;
+    }
+
+    /** Stores the installed apps again and shows the result (the home screen's reload). */
+    public void reload() {
+        worker.execute(new Runnable() {
             @Override
             public void run() {
-                storeInstalledApps(list.storage);
-                list.publish();
+                storeInstalledApps(storage);
+                publish();
             }
         });
-        return list;
     }
 
     /** Stops following package changes and closes the database (HomeActivity's onDestroy). */
@@ -123,18 +136,27 @@ public final class DrawerAppList extends LauncherApps.Callback {
         }
     }
 
-    /** Reads the stored visible apps, sorts them by SortKey and hands them to the adapter. */
+    /**
+     * Gathers the visible stored apps and shortcuts (FilteredItemsCollector), sorts them by
+     * SortKey and hands them to the adapter.
+     */
     public void publish() {
-        ArrayList<SortKey> keys = new ArrayList<>();
-        for (ActivityItem item : storage.database.getDatabase().getActivities()) {
-            if (item.isVisible()) {
-                keys.add(new SortKey(item, new SortValue(item.label)));
-            }
+        List<?> visible;
+        try {
+            visible = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    new FilteredItemsCollector(new ItemListModel(storage.database.getDatabase()), null));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return;
+        }
+        ArrayList<SortKey> keys = new ArrayList<>(visible.size());
+        for (Object item : visible) {
+            keys.add(new SortKey((AppItemInfo) item, new SortValue(((AppItemInfo) item).getLabel())));
         }
         Collections.sort(keys);
-        ArrayList<ActivityItem> sorted = new ArrayList<>(keys.size());
+        ArrayList<AppItemInfo> sorted = new ArrayList<>(keys.size());
         for (SortKey key : keys) {
-            sorted.add((ActivityItem) key.key);
+            sorted.add((AppItemInfo) key.key);
         }
         mainHandler.post(new Runnable() {
             @Override
@@ -144,22 +166,31 @@ public final class DrawerAppList extends LauncherApps.Callback {
         });
     }
 
-    /** Starts the item's activity: by its launch intent in this profile, through LauncherApps in another. */
-    public void launch(ActivityItem item) {
+    /**
+     * Starts an app's activity (by its launch intent in this profile, through LauncherApps in
+     * another) or a shortcut (through LauncherApps).
+     */
+    public void launch(AppItemInfo item) {
         UserHandle user = storage.settingsStore.getUser(item.user);
-        if (Process.myUserHandle().equals(user)) {
-            context.startActivity(item.launchIntent());
+        if (item instanceof DatabaseItem) {
+            storage.appsSource.appsList.startShortcut(item.packageName, ((DatabaseItem) item).shortcutId, null, null, user);
+        } else if (Process.myUserHandle().equals(user)) {
+            context.startActivity(((ActivityItem) item).launchIntent());
         } else {
-            storage.appsSource.appsList.startMainActivity(item.getComponent(), user, null, null);
+            storage.appsSource.appsList.startMainActivity(((ActivityItem) item).getComponent(), user, null, null);
         }
     }
 
-    /** The activity's icon, badged for its profile; the default icon if it cannot be loaded. */
-    public Drawable loadIcon(ActivityItem item) {
+    /**
+     * The activity's icon (a shortcut shows its app's), badged for its profile; the default icon
+     * if it cannot be loaded.
+     */
+    public Drawable loadIcon(AppItemInfo item) {
         PackageManager packageManager = context.getPackageManager();
         Drawable icon;
         try {
-            icon = packageManager.getActivityIcon(item.getComponent());
+            icon = item instanceof ActivityItem ? packageManager.getActivityIcon(((ActivityItem) item).getComponent())
+                    : packageManager.getApplicationIcon(item.packageName);
         } catch (PackageManager.NameNotFoundException e) {
             icon = packageManager.getDefaultActivityIcon();
         }
@@ -207,13 +238,13 @@ public final class DrawerAppList extends LauncherApps.Callback {
     /** One row per app: its icon and label; a tap launches it. */
     public static final class AppAdapter extends RecyclerView.Adapter<AppAdapter.Holder> {
         public final DrawerAppList list;
-        public List<ActivityItem> items = Collections.emptyList();
+        public List<AppItemInfo> items = Collections.emptyList();
 
         public AppAdapter(DrawerAppList list) {
             this.list = list;
         }
 
-        public void submit(List<ActivityItem> items) {
+        public void submit(List<AppItemInfo> items) {
             this.items = items;
             notifyDataSetChanged();
         }
@@ -235,9 +266,9 @@ public final class DrawerAppList extends LauncherApps.Callback {
 
         @Override
         public void onBindViewHolder(Holder holder, int position) {
-            ActivityItem item = items.get(position);
+            AppItemInfo item = items.get(position);
             holder.item = item;
-            holder.label.setText(item.label);
+            holder.label.setText(item.getLabel());
             Drawable icon = list.loadIcon(item);
             int size = dp(holder.label.getContext(), 48);
             icon.setBounds(0, 0, size, size);
@@ -252,7 +283,7 @@ public final class DrawerAppList extends LauncherApps.Callback {
         public static final class Holder extends RecyclerView.ViewHolder implements View.OnClickListener {
             public final TextView label;
             public final AppAdapter adapter;
-            public ActivityItem item;
+            public AppItemInfo item;
 
             public Holder(TextView label, AppAdapter adapter) {
                 super(label);

@@ -20,7 +20,7 @@ import android.os.UserManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.launcher.ActivityItem;
+import app.launcher.AppItemInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -88,8 +88,8 @@ public class DrawerAppListTest {
 
     List<String> shownLabels() {
         List<String> labels = new ArrayList<>();
-        for (ActivityItem item : list.adapter.items) {
-            labels.add(item.label);
+        for (AppItemInfo item : list.adapter.items) {
+            labels.add(item.getLabel());
         }
         return labels;
     }
@@ -151,5 +151,25 @@ public class DrawerAppListTest {
         list.onPackageRemoved("com.example.camera", me);
         settle();
         assertEquals(Arrays.asList("Mail"), shownLabels());
+    }
+
+    @Test
+    public void storedShortcutsAreListedAmongTheApps() throws Exception {
+        UserHandle me = Process.myUserHandle();
+        install(me, "com.example.camera", "Camera");
+        install(me, "com.example.mail", "Mail");
+        list = DrawerAppList.attach(activity, new RecyclerView(activity));
+        settle();
+
+        long serial = list.storage.settingsStore.getSerial(me);
+        list.worker.submit(() -> list.storage.database.getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO Shortcut (package_name, user, shortcut_id, launch_intents, categories, label, normalized_label,"
+                        + " section_label, flags, time_stamp, type, fallback_app_id, app_id, usage, rank, original_icon_color,"
+                        + " icon_color) VALUES (?, ?, ?, '', '', ?, '', '', 0, 0, 0, 0, 0, 0, 0, 0, 0)",
+                new Object[] {"com.example.mail", serial, "compose", "Compose"})).get();
+        list.reload();
+        settle();
+
+        assertEquals(Arrays.asList("Camera", "Compose", "Mail"), shownLabels());
     }
 }

@@ -1,0 +1,32 @@
+package app.launcher;
+
+/**
+ * A stored app shortcut: one row of the Shortcut table (the columns the list shows and launches
+ * it by).
+ */
+public final class DatabaseItem extends AppItemInfo {
+    public final int id;
+    /** The shortcut's id within its package (LauncherApps.startShortcut). */
+    public final String shortcutId;
+    public final String title;
+    public final int flags;
+
+    public DatabaseItem(int id, String packageName, long user, String shortcutId, String title, int flags) {
+        super(packageName, user);
+        this.id = id;
+        this.shortcutId = shortcutId;
+        this.title = title;
+        this.flags = flags;
+    }
+
+    @Override
+    public String getLabel() {
+        return title;
+    }
+
+    /** Every stored shortcut is listed. */
+    @Override
+    public boolean isVisible() {
+        return true;
+    }
+}
