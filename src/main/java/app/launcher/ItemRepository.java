@@ -2,10 +2,10 @@ package app.launcher;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -21,7 +21,7 @@ public final class ItemRepository implements ItemStore {
 
     public final EntityInsertionAdapter<ActivityItem> items;
 
-    public final SharedSQLiteStatement deleteByPackage;
+    public final EntityDeletionOrUpdateAdapter<ActivityItem> removed;
 
     public ItemRepository(RoomDatabase db) {
         this.db = db;
@@ -42,10 +42,15 @@ public final class ItemRepository implements ItemStore {
                 statement.bindLong(7, item.iconColor);
             }
         };
-        this.deleteByPackage = new SharedSQLiteStatement(db) {
+        this.removed = new EntityDeletionOrUpdateAdapter<ActivityItem>(db) {
             @Override
             public String createQuery() {
-                return "DELETE FROM App WHERE package_name = (?) AND user = (?)";
+                return "DELETE FROM `App` WHERE `id` = ?";
+            }
+
+            @Override
+            protected void bind(SupportSQLiteStatement statement, ActivityItem item) {
+                statement.bindLong(1, item.id);
             }
         };
     }
@@ -116,19 +121,14 @@ public final class ItemRepository implements ItemStore {
     }
 
     @Override
-    public int deletePackage(String packageName, long user) {
+    public void deleteAll(List<ActivityItem> list) {
         db.assertNotSuspendingTransaction();
-        SupportSQLiteStatement statement = deleteByPackage.acquire();
-        statement.bindString(1, packageName);
-        statement.bindLong(2, user);
         db.beginTransaction();
         try {
-            int deleted = statement.executeUpdateDelete();
+            removed.handleMultiple(list);
             db.setTransactionSuccessful();
-            return deleted;
         } finally {
             db.endTransaction();
-            deleteByPackage.release(statement);
         }
     }
 }

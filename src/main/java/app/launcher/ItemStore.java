@@ -19,6 +19,6 @@ public interface ItemStore {
     /** Stores the items in one transaction; an item already stored keeps its row. */
     void insertAll(List<ActivityItem> items);
 
-    /** Removes the rows of one package of one user profile; returns how many. */
-    int deletePackage(String packageName, long user);
+    /** Removes the items' rows, in one transaction. */
+    void deleteAll(List<ActivityItem> items);
 }

@@ -33,6 +33,7 @@ import dralalio.launcher.savesystem.Database;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -102,8 +103,8 @@ public final class DrawerAppList extends LauncherApps.Callback {
     }
 
     /**
-     * Stores the launcher activities of every user profile in one transaction; rows already
-     * stored keep their ids. The same job as ActionLambda's case 0.
+     * Stores the launcher activities of every user profile in one transaction (the job of
+     * ActionLambda's case 0); apps no longer installed lose their rows.
      */
     public static void storeInstalledApps(ShortcutStorage storage) {
         ItemFactory itemFactory = storage.launcherAppsProvider.getLauncherApps();
@@ -115,21 +116,40 @@ public final class DrawerAppList extends LauncherApps.Callback {
         for (ActivityEntry entry : entries) {
             items.add(ItemFactory.createItem(itemFactory, entry, 12));
         }
-        storage.database.getDatabase().insertAll(items);
+        store((ItemRepository) storage.database.getDatabase(), items, null, 0L);
     }
 
-    /** Replaces the stored rows of one package of one profile by its current launcher activities. */
+    /** Stores the current launcher activities of one package of one profile; removed ones lose their rows. */
     public void syncPackage(String packageName, UserHandle user) {
-        ItemRepository repository = (ItemRepository) storage.database.getDatabase();
         ItemFactory itemFactory = storage.launcherAppsProvider.getLauncherApps();
         ArrayList<ActivityItem> items = new ArrayList<>();
         for (ActivityEntry entry : LauncherAppsWrapper.getActivities(storage.appsSource, storage.appsSource.appsList, packageName, user, null, 24)) {
             items.add(ItemFactory.createItem(itemFactory, entry, 12));
         }
+        store((ItemRepository) storage.database.getDatabase(), items, packageName, storage.settingsStore.getSerial(user));
+    }
+
+    /**
+     * In one transaction: stores the current items (one already stored keeps its row and id) and
+     * deletes the stored rows that are not among them, of all packages (packageName null) or of
+     * that package and profile.
+     */
+    static void store(ItemRepository repository, List<ActivityItem> current, String packageName, long user) {
+        HashSet<String> installed = new HashSet<>();
+        for (ActivityItem item : current) {
+            installed.add(item.packageName + "/" + item.className + "/" + item.user);
+        }
         repository.db.beginTransaction();
         try {
-            repository.deletePackage(packageName, storage.settingsStore.getSerial(user));
-            repository.insertAll(items);
+            repository.insertAll(current);
+            ArrayList<ActivityItem> gone = new ArrayList<>();
+            for (ActivityItem stored : repository.getActivities()) {
+                boolean inScope = packageName == null || (packageName.equals(stored.packageName) && stored.user == user);
+                if (inScope && !installed.contains(stored.packageName + "/" + stored.className + "/" + stored.user)) {
+                    gone.add(stored);
+                }
+            }
+            repository.deleteAll(gone);
             repository.db.setTransactionSuccessful();
         } finally {
             repository.db.endTransaction();

@@ -20,6 +20,7 @@ import android.os.UserManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.launcher.ActivityItem;
 import app.launcher.AppItemInfo;
 
 import java.util.ArrayList;
@@ -171,5 +172,23 @@ public class DrawerAppListTest {
         settle();
 
         assertEquals(Arrays.asList("Camera", "Compose", "Mail"), shownLabels());
+    }
+
+    @Test
+    public void reloadDropsAppsUninstalledMeanwhileAndKeepsTheOthersIds() throws Exception {
+        UserHandle me = Process.myUserHandle();
+        install(me, "com.example.camera", "Camera");
+        install(me, "com.example.mail", "Mail");
+        list = DrawerAppList.attach(activity, new RecyclerView(activity));
+        settle();
+        int mailId = ((ActivityItem) list.adapter.items.get(1)).id;
+
+        ShadowLauncherApps.reset();
+        install(me, "com.example.mail", "Mail");
+        list.reload();
+        settle();
+
+        assertEquals(Arrays.asList("Mail"), shownLabels());
+        assertEquals(mailId, ((ActivityItem) list.adapter.items.get(0)).id);
     }
 }
