@@ -122,8 +122,9 @@ public class DrawerAppListTest {
         list = DrawerAppList.attach(activity, view);
         settle();
 
-        DrawerAppList.AppAdapter.Holder holder = list.adapter.createViewHolder(view, 0);
-        list.adapter.bindViewHolder(holder, 0);
+        DrawerAppList.AppAdapter adapter = DrawerAppList.of(view).adapter;
+        DrawerAppList.AppAdapter.Holder holder = adapter.createViewHolder(view, 0);
+        adapter.bindViewHolder(holder, 0);
         assertEquals("Camera", holder.label.getText().toString());
         assertNotNull(holder.label.getCompoundDrawablesRelative()[0]);
         holder.itemView.performClick();
