@@ -1,5 +1,6 @@
 package app.launcher;
 
+import dralalio.launcher.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import dralalio.launcher.R;
+
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
