@@ -11,14 +11,14 @@ import app.launcher.ItemStore;
 
 /**
  * Room's implementation of {@link Database}, written the way Room's compiler would generate it:
- * the schema of the App, Shortcut and Activity tables (columns as the DAOs read, bind and query
- * them), the open helper and the DAO instances.
+ * the schema of the App, Shortcut, CustomIcon and Activity tables (columns as the DAOs and
+ * their SQL read, bind and query them), the open helper and the DAO instances.
  */
 public final class Database_Impl extends Database {
     public static final int VERSION = 1;
 
     /** Changes whenever the schema below changes, so that Room refuses a database of another schema. */
-    public static final String IDENTITY_HASH = "launcher-app-shortcut-activity-1";
+    public static final String IDENTITY_HASH = "launcher-app-shortcut-customicon-activity-1";
 
     public static final String[] CREATE_STATEMENTS = {
         "CREATE TABLE IF NOT EXISTS `App` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `package_name` TEXT NOT NULL, `class_name` TEXT NOT NULL, `user` INTEGER NOT NULL, `label` TEXT NOT NULL, `flags` INTEGER NOT NULL, `icon_color` INTEGER NOT NULL)",
@@ -26,6 +26,8 @@ public final class Database_Impl extends Database {
         "CREATE UNIQUE INDEX IF NOT EXISTS `index_App_package_name_class_name_user` ON `App` (`package_name`, `class_name`, `user`)",
         // Shortcuts: the columns that the shortcut DAO reads (nullable where it checks for null).
         "CREATE TABLE IF NOT EXISTS `Shortcut` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `package_name` TEXT NOT NULL, `class_name` TEXT, `user` INTEGER NOT NULL, `shortcut_id` TEXT NOT NULL, `launch_intents` TEXT NOT NULL, `categories` TEXT NOT NULL, `label` TEXT NOT NULL, `original_label` TEXT, `normalized_label` TEXT NOT NULL, `section_label` TEXT NOT NULL, `flags` INTEGER NOT NULL, `original_icon` BLOB, `time_stamp` INTEGER NOT NULL, `type` INTEGER NOT NULL, `fallback_app_id` INTEGER NOT NULL, `app_id` INTEGER NOT NULL, `usage` INTEGER NOT NULL, `icon_res` TEXT, `long_label` TEXT, `rank` INTEGER NOT NULL, `custom_icon_id` INTEGER, `icon` BLOB, `icon_not_badged` BLOB, `original_icon_color` INTEGER NOT NULL, `icon_color` INTEGER NOT NULL)",
+        // Custom icons of items (item_id, item_type): the columns that the custom icon DAO reads.
+        "CREATE TABLE IF NOT EXISTS `CustomIcon` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `icon_resource_name` TEXT, `icon_package_name` TEXT, `icon_class_name` TEXT, `source_ippn` TEXT NOT NULL, `launcher_ippn` TEXT NOT NULL, `flags` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `item_id` INTEGER NOT NULL, `item_type` INTEGER NOT NULL)",
         "CREATE TABLE IF NOT EXISTS `Activity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` INTEGER NOT NULL, `start_time` INTEGER NOT NULL, `duration` INTEGER NOT NULL)",
         "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)",
         "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY_HASH + "')"
@@ -47,6 +49,7 @@ public final class Database_Impl extends Database {
             protected void dropAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("DROP TABLE IF EXISTS `App`");
                 db.execSQL("DROP TABLE IF EXISTS `Shortcut`");
+                db.execSQL("DROP TABLE IF EXISTS `CustomIcon`");
                 db.execSQL("DROP TABLE IF EXISTS `Activity`");
             }
 
@@ -84,7 +87,7 @@ public final class Database_Impl extends Database {
 
     @Override
     protected InvalidationTracker createInvalidationTracker() {
-        return new InvalidationTracker(this, "App", "Shortcut", "Activity");
+        return new InvalidationTracker(this, "App", "Shortcut", "CustomIcon", "Activity");
     }
 
     @Override
@@ -95,6 +98,7 @@ public final class Database_Impl extends Database {
             beginTransaction();
             db.execSQL("DELETE FROM `App`");
             db.execSQL("DELETE FROM `Shortcut`");
+            db.execSQL("DELETE FROM `CustomIcon`");
             db.execSQL("DELETE FROM `Activity`");
             setTransactionSuccessful();
         } finally {
