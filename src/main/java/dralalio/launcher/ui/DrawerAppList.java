@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.Process;
 import android.os.UserHandle;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -285,6 +286,7 @@ public final class DrawerAppList extends LauncherApps.Callback {
             int padding = dp(parent.getContext(), 8);
             row.setPadding(padding, padding, padding, padding);
             row.setCompoundDrawablePadding(padding * 2);
+            row.setGravity(Gravity.CENTER_VERTICAL);
             row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             return new Holder(row, this);
         }
