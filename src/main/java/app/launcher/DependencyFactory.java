@@ -2,6 +2,7 @@ package app.launcher;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
 
 // Factory that resolves PurchaseHelpArgs from the scope and wraps it in a DependencyHolder
 public final class DependencyFactory extends Lambda implements Function2 {
@@ -13,7 +14,7 @@ public final class DependencyFactory extends Lambda implements Function2 {
 	@Override
 	public final Object invoke(Object p1, Object p2) {
 		DependencyScope scope = (DependencyScope) p1;
-		DependencyArgs parameters = (DependencyArgs) p2;
+		ParametersHolder parameters = (ParametersHolder) p2;
 		// The parameters argument is cast but never read. Each call returns a new
 		// DependencyHolder.
 		return new DependencyHolder((PurchaseHelpArgs) scope.resolve(null,
