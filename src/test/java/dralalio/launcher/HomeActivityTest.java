@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 public class HomeActivityTest {
     private ActivityController<HomeActivity> start() {
         Context context = RuntimeEnvironment.getApplication();
-        LauncherStart.installApps(Shadows.shadowOf(context.getPackageManager()));
+        LauncherStart.installApps(context);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         ResolveInfo info = context.getPackageManager().resolveActivity(main, 0);
         assertEquals(HomeActivity.class.getName(), info.activityInfo.name);
@@ -40,6 +40,7 @@ public class HomeActivityTest {
     public void launcherIntentShowsTheHomeScreen() throws Exception {
         assertTrue(Modifier.isNative(HomeActivity.class.getMethod("onCreate", Bundle.class).getModifiers()));
         HomeActivity home = start().get();
+        LauncherStart.awaitAppList(home);
         // the static initialiser's JNI part set the final Companion
         assertNotNull(HomeActivity.Companion);
         // AppCompatActivity.onCreate ran through the non-virtual super call
@@ -47,8 +48,8 @@ public class HomeActivityTest {
         assertEquals(Lifecycle.State.RESUMED, home.getLifecycle().getCurrentState());
         RecyclerView list = home.findViewById(R.id.app_list);
         assertSame(list, home.contentView);
-        // four installed apps and the launcher itself
-        assertEquals(5, list.getAdapter().getItemCount());
+        // the four installed apps
+        assertEquals(4, list.getAdapter().getItemCount());
         assertTrue(home.fab.isShown());
         assertSame(home.scrollbarHandle, home.settingsStore.handle);
         assertEquals(View.VISIBLE, home.scrollbarView.getVisibility());

@@ -4,10 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.IncrementalStatesInfo;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.LauncherApps;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.UserHandle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * The start command (README): starts the launcher in its host, Robolectric. Resolves the
@@ -40,11 +46,12 @@ public class LauncherStart {
     @Test
     public void start() throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
-        installApps(Shadows.shadowOf(context.getPackageManager()));
+        installApps(context);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         ResolveInfo info = context.getPackageManager().resolveActivity(main, 0);
         Class<? extends Activity> launcher = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, main).setup().get();
+        if (activity instanceof dralalio.launcher.ui.HomeActivity) awaitAppList((dralalio.launcher.ui.HomeActivity) activity);
 
         View root = activity.getWindow().getDecorView();
         int width = root.getWidth() > 0 ? root.getWidth() : 1080, height = root.getHeight() > 0 ? root.getHeight() : 1920;
@@ -61,33 +68,54 @@ public class LauncherStart {
         }
     }
 
-    /** Adds each of DEVICE_APPS as an installed app with one launcher activity. */
-    static void installApps(ShadowPackageManager packages) {
+    /** Adds each of DEVICE_APPS as an installed app with one launcher activity, in the main profile. */
+    static void installApps(android.content.Context context) {
         for (String[] app : DEVICE_APPS) {
-            ApplicationInfo appInfo = new ApplicationInfo();
-            appInfo.packageName = app[0];
-            appInfo.nonLocalizedLabel = app[1];
-            appInfo.enabled = true;
-            ActivityInfo activityInfo = new ActivityInfo();
-            activityInfo.packageName = app[0];
-            activityInfo.name = app[0] + ".MainActivity";
-            activityInfo.nonLocalizedLabel = app[1];
-            activityInfo.applicationInfo = appInfo;
-            activityInfo.exported = true;
-            PackageInfo packageInfo = new PackageInfo();
-            packageInfo.packageName = app[0];
-            packageInfo.applicationInfo = appInfo;
-            packages.installPackage(packageInfo);
-            packages.addOrUpdateActivity(activityInfo);
-            packages.addIntentFilterForActivity(new android.content.ComponentName(app[0], activityInfo.name),
-                    launcherFilter());
+            installApp(context, android.os.Process.myUserHandle(), app[0], app[1]);
         }
     }
 
-    static android.content.IntentFilter launcherFilter() {
+    /**
+     * Installs an app with one launcher activity for the given profile: in the package manager
+     * (its icon and launch intent) and in LauncherApps (the launcher's list of activities).
+     */
+    public static LauncherActivityInfo installApp(android.content.Context context, UserHandle user, String packageName, String label) {
+        ApplicationInfo appInfo = new ApplicationInfo();
+        appInfo.packageName = packageName;
+        appInfo.enabled = true;
+        ActivityInfo activityInfo = new ActivityInfo();
+        activityInfo.packageName = packageName;
+        activityInfo.name = packageName + ".MainActivity";
+        activityInfo.nonLocalizedLabel = label;
+        activityInfo.applicationInfo = appInfo;
+        activityInfo.exported = true;
+        PackageInfo packageInfo = new PackageInfo();
+        packageInfo.packageName = packageName;
+        packageInfo.applicationInfo = appInfo;
+        ShadowPackageManager packages = Shadows.shadowOf(context.getPackageManager());
+        packages.installPackage(packageInfo);
+        packages.addOrUpdateActivity(activityInfo);
         android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_MAIN);
         filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        return filter;
+        packages.addIntentFilterForActivity(new android.content.ComponentName(packageName, activityInfo.name), filter);
+        // LauncherActivityInfo's constructors are hidden; API 35 builds it from its parcelable part.
+        Object internal = ReflectionHelpers.callConstructor(ReflectionHelpers.loadClass(LauncherStart.class.getClassLoader(),
+                        "android.content.pm.LauncherActivityInfoInternal"),
+                ClassParameter.from(ActivityInfo.class, activityInfo),
+                ClassParameter.from(IncrementalStatesInfo.class, new IncrementalStatesInfo(false, 1f, 0L)),
+                ClassParameter.from(UserHandle.class, user));
+        LauncherActivityInfo launcherInfo = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
+                ClassParameter.from(android.content.Context.class, context), ClassParameter.from(internal.getClass(), internal));
+        Shadows.shadowOf((LauncherApps) context.getSystemService(android.content.Context.LAUNCHER_APPS_SERVICE))
+                .addActivity(user, launcherInfo);
+        return launcherInfo;
+    }
+
+    /** Waits until the home screen's app list has loaded in the background and is shown. */
+    static void awaitAppList(dralalio.launcher.ui.HomeActivity home) throws Exception {
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        home.presenter.appList.worker.submit(() -> { }).get();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     static void writeText(View view, PrintWriter out) {

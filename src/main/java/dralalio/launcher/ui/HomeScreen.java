@@ -20,7 +20,6 @@ import core.GridHelper;
 import core.PackageInfo2;
 import core.Presenter;
 import core.ScrollListener;
-import core.Sorter;
 import dralalio.launcher.R;
 
 /**
@@ -51,9 +50,7 @@ public final class HomeScreen {
         a.settingsStore = new PackageInfo2(a.scrollbarHandle);
 
         RecyclerView list = (RecyclerView) a.contentView;
-        a.sorter = new Sorter(a.getPackageManager());
-        a.presenter = new Presenter(a, a.sorter);
-        list.setAdapter(a.presenter);
+        a.presenter = new Presenter(a, list);
         a.scrollListener = new ScrollListener(a.scrollbarView);
         list.addOnScrollListener(a.scrollListener);
         a.gridHelper = new GridHelper(list);
@@ -168,6 +165,7 @@ public final class HomeScreen {
         preferences(a).unregisterOnSharedPreferenceChangeListener(a);
         a.rootLayout.removeOnLayoutChangeListener(a);
         a.rootLayout.getViewTreeObserver().removeOnGlobalLayoutListener(a);
+        a.presenter.detach();
     }
 
     /** The system bars' insets move the guidelines that the content keeps within. */

@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import dralalio.launcher.LauncherStart;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -61,23 +62,7 @@ public class DrawerAppListTest {
     }
 
     LauncherActivityInfo install(UserHandle user, String packageName, String label) {
-        ApplicationInfo app = new ApplicationInfo();
-        app.packageName = packageName;
-        ActivityInfo info = new ActivityInfo();
-        info.packageName = packageName;
-        info.name = packageName + ".Main";
-        info.nonLocalizedLabel = label;
-        info.applicationInfo = app;
-        // LauncherActivityInfo's constructors are hidden; API 35 builds it from its parcelable part.
-        Object internal = ReflectionHelpers.callConstructor(ReflectionHelpers.loadClass(getClass().getClassLoader(),
-                        "android.content.pm.LauncherActivityInfoInternal"),
-                ClassParameter.from(ActivityInfo.class, info),
-                ClassParameter.from(IncrementalStatesInfo.class, new IncrementalStatesInfo(false, 1f, 0L)),
-                ClassParameter.from(UserHandle.class, user));
-        LauncherActivityInfo launcherInfo = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
-                ClassParameter.from(Context.class, activity), ClassParameter.from(internal.getClass(), internal));
-        shadowOf(launcherApps).addActivity(user, launcherInfo);
-        return launcherInfo;
+        return LauncherStart.installApp(activity, user, packageName, label);
     }
 
     /** Runs the main thread's queued work, waits for the worker, then delivers its result. */
@@ -111,7 +96,7 @@ public class DrawerAppListTest {
 
         // Case is ignored; the work profile's app is listed with the others; an app without a
         // label is listed under the name LauncherApps gives it, its activity's class name.
-        assertEquals(Arrays.asList("Browser", "Camera", "com.example.unnamed.Main", "Mail", "notes"), shownLabels());
+        assertEquals(Arrays.asList("Browser", "Camera", "com.example.unnamed.MainActivity", "Mail", "notes"), shownLabels());
         assertEquals(5, list.worker.submit(() -> list.storage.database.getDatabase().getItemIds()).get().size());
     }
 
@@ -130,7 +115,7 @@ public class DrawerAppListTest {
         holder.itemView.performClick();
 
         Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(new ComponentName("com.example.camera", "com.example.camera.Main"), started.getComponent());
+        assertEquals(new ComponentName("com.example.camera", "com.example.camera.MainActivity"), started.getComponent());
         assertEquals(Intent.ACTION_MAIN, started.getAction());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED, started.getFlags());
     }
