@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 
 /* One lambda class shared by several callbacks; caseId selects which body runs. */
 public final class ActionLambda extends Lambda implements Function1 {
@@ -479,10 +480,10 @@ public final class ActionLambda extends Lambda implements Function1 {
         switch (this.caseId) {
             case 7:
                 Object obj = this.capturedB;
-                DialogClickListener dialogClickListener = (DialogClickListener) this.capturedA;
+                Function3 dialogClickListener = (Function3) this.capturedA;
                 // With no listener the click is ignored.
                 if (dialogClickListener != null) {
-                    dialogClickListener.onClick(view, (DialogEvent) obj, null);
+                    dialogClickListener.invoke(view, (DialogEvent) obj, null);
                     return;
                 }
                 return;
@@ -511,14 +512,14 @@ public final class ActionLambda extends Lambda implements Function1 {
                 Context context = messageDialogBuilder.context;
                 DialogHelper.addMessage(messageDialogBuilder, context.getText(2131886623), false, false, 6);
                 DialogHelper.addAction(messageDialogBuilder, context.getText(2131886327), null, false, false, false, new ContentLambda(file, null, 5), 30);
-                messageDialogBuilder.tag(null);
+                messageDialogBuilder.setCancelButton(null);
                 return;
             case 5:
                 messageDialogBuilder.setTitle((CharSequence) this.capturedA);
                 CharSequence sequence = (CharSequence) this.capturedB;
                 DialogHelper.addMessage(messageDialogBuilder, sequence, false, true, 2);
                 DialogHelper.addAction(messageDialogBuilder, messageDialogBuilder.context.getText(2131886309), null, false, false, false, new ItemLambda(sequence, null, 13), 30);
-                messageDialogBuilder.tag(null);
+                messageDialogBuilder.setCancelButton(null);
                 return;
             case 6:
                 AppItemInfo appItemInfo = (AppItemInfo) this.capturedA;
@@ -527,7 +528,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 Context context2 = messageDialogBuilder.context;
                 DialogHelper.addMessage(messageDialogBuilder, context2.getText(2131886238), false, false, 6);
                 DialogHelper.addAction(messageDialogBuilder, context2.getText(2131886236), null, true, false, false, new ItemLambda((AppItemHandler) this.capturedB, appItemInfo, null, 14), 26);
-                messageDialogBuilder.tag(null);
+                messageDialogBuilder.setCancelButton(null);
                 return;
             default:
                 Context context3 = messageDialogBuilder.context;

@@ -54,11 +54,11 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
         switch (this.label) {
             case 2: {
                 Context context = dialog.context;
-                DialogHelper.addMessage(dialog, TextResolver.formatText(context, 2131886682, dialog, 2131886681), false, false, 6);
+                DialogHelper.addMessage(dialog, TextHelper.resolveText(context, 2131886682, dialog, 2131886681), false, false, 6);
                 DialogHelper.addPositiveButton(dialog, context.getText(2131886684), null, false, false, false, null, 62);
                 DialogTarget target = (DialogTarget) this.captured;
                 DialogHelper.addNegativeButton(dialog, context.getText(2131886302), new DialogButtonAction(target, null, 0), 2);
-                dialog.setOnDismiss(new DismissCallback(1, target));
+                dialog.setOnDismissListener(new DismissCallback(1, target));
                 return;
             }
             case 5: {
@@ -77,22 +77,22 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
             }
             case 21: {
                 Context context = dialog.context;
-                DialogHelper.addMessage(dialog, TextResolver.formatText(context, 2131887297, dialog, 2131887296), false, false, 6);
+                DialogHelper.addMessage(dialog, TextHelper.resolveText(context, 2131887297, dialog, 2131887296), false, false, 6);
                 DialogHelper.addPositiveButton(dialog, context.getText(2131886319), null, false, false, false, new DialogButtonAction((ConfirmHandler) this.captured, null, 2), 30);
                 return;
             }
             case 24: {
                 Context context = dialog.context;
-                DialogHelper.addMessage(dialog, TextResolver.formatText(context, 2131886884, dialog, 2131887022), false, false, 6);
+                DialogHelper.addMessage(dialog, TextHelper.resolveText(context, 2131886884, dialog, 2131887022), false, false, 6);
                 DialogHelper.addPositiveButton(dialog, context.getText(2131886303), null, false, false, false, new PromptAction((PromptHandler) this.captured, null), 30);
                 // Passing null clears the cancel handler for this dialog.
-                dialog.setOnCancel(null);
+                dialog.setCancelButton(null);
                 return;
             }
             default:
                 dialog.setTitle(dialog.context.getText(2131887173));
-                dialog.setContent(((ContentHolder) this.captured).content, false);
-                dialog.setOnCancel(null);
+                dialog.showFeaturePreview(((ContentHolder) this.captured).content, false);
+                dialog.setCancelButton(null);
                 return;
         }
     }
@@ -284,7 +284,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
                 builder.setTitle(context.getText(2131886188));
                 VideoSource source = VideoSource.fromUrl("https://videos.app.example/anycons_preview.mpd");
                 VideoPlayer player = ((AnyconsPromo) this.captured).player;
-                builder.addCustomView(2131558494, new PlayerViewBinder(null, player, source, 2));
+                builder.setContentView(2131558494, new PlayerViewBinder(null, player, source, 2));
                 DialogHelper.addDescription(builder, context.getText(2131886186), false, false, 14);
                 DialogHelper.addItem(builder, new Object(), context.getText(2131886185), context.getText(2131886184), builder.loadIcon(2131230950), null, false, false, 80);
                 DialogHelper.addItem(builder, new Object(), context.getText(2131886181), context.getText(2131886180), builder.loadIcon(2131230979), null, false, false, 80);

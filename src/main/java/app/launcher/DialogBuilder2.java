@@ -1,0 +1,319 @@
+package app.launcher;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.text.SpannableStringBuilder;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.button.MaterialButton;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * A bottom sheet under construction: a title, an optional content layout, the rows that
+ * DialogHelper adds (texts, headers, items, check boxes, buttons), a check box and a cancel
+ * button. show() puts it on screen as a Material BottomSheetDialog; clicks run the listeners
+ * through DialogHelper.call.
+ */
+public class DialogBuilder2 {
+    public final Context context;
+    public final DialogStyle dialogFactory;
+    public final DialogResolver resolver;
+    public CharSequence title;
+    public boolean cancelable = true;
+    public boolean dismissible = true;
+    public boolean autoDismiss = true;
+    public boolean expanded;
+    public boolean emphasized;
+    public Object tag;
+    public int iconResId;
+    public boolean iconVisible;
+    public int contentViewId;
+    public Function2 contentViewCallback;
+    public CharSequence cancelText;
+    public Object cancelListener;
+    public Function2 checkListener;
+    public boolean checked;
+    public boolean checkEnabled = true;
+    public Object selectedKey;
+    public Object dismissListener;
+    /** Runs with the key of a keyed row that has no listener of its own when it is tapped. */
+    public Object selectListener;
+    public final ArrayList<DialogRow> rows = new ArrayList<>();
+
+    public DialogBuilder2(DialogStyle dialogStyle, Context context, DialogResolver dialogResolver) {
+        this.dialogFactory = dialogStyle;
+        this.context = context;
+        this.resolver = dialogResolver;
+    }
+
+    public final void setTitle(CharSequence charSequence) {
+        this.title = charSequence;
+    }
+
+    /** A row icon from the app's drawable resources. */
+    public final DrawableRef getDrawable(int drawableRes) {
+        return new DrawableRef(this.context, drawableRes);
+    }
+
+    public final DrawableRef loadIcon(int drawableRes) {
+        return getDrawable(drawableRes);
+    }
+
+    public final void setCancelable(boolean cancelable) {
+        this.cancelable = cancelable;
+    }
+
+    /** A text row. */
+    public final void setMessage(CharSequence text) {
+        DialogHelper.setMessage(this, text, false, false, 6);
+    }
+
+    /** A layout shown under the title; the callback binds it with the sheet's ViewScope. */
+    public final void setContentView(int layoutId, Function2 callback) {
+        if (this.contentViewId != 0) {
+            throw new IllegalStateException("Dialog cannot have two content views");
+        }
+        this.contentViewId = layoutId;
+        this.contentViewCallback = callback;
+    }
+
+    /** A text row: the text, a space, and a link to the address (see JobFactory.appendLink). */
+    public final void setMessage(CharSequence text, String url) {
+        SpannableStringBuilder builder = new SpannableStringBuilder();
+        builder.append(text);
+        builder.append(' ');
+        JobFactory.appendLink(this.context, builder, url);
+        DialogHelper.setMessage(this, builder, true, false, 4);
+    }
+
+    /** Button rows: the positive, neutral and negative buttons and a footer action. */
+    public final void setPositiveButton(CharSequence text, Object listener) {
+        DialogHelper.addButton(this, text, null, false, false, false, listener, 30);
+    }
+
+    public final void setNeutralButton(CharSequence text, Object listener) {
+        setPositiveButton(text, listener);
+    }
+
+    public final void setNegativeButton(CharSequence text, Object listener) {
+        setPositiveButton(text, listener);
+    }
+
+    public final void addFooter(CharSequence text, Object listener) {
+        setPositiveButton(text, listener);
+    }
+
+    /** A view of the caller's own as a row. */
+    public final void addView(View view, boolean fullWidth) {
+        DialogRow row = new DialogRow(DialogRow.VIEW, null, null, null, null, null);
+        row.view = view;
+        this.rows.add(row);
+    }
+
+    /** A Cancel button at the end; the listener (which may be null) runs when it is pressed. */
+    public final void setCancelButton(Object listener) {
+        setCancelButton(this.context.getText(2131886302), listener);
+    }
+
+    public final void setCancelButton(CharSequence text, Object listener) {
+        this.cancelText = text;
+        this.cancelListener = listener;
+    }
+
+    /** A check box under the rows: its first state, whether it can be changed, its callback. */
+    public final void setCheckBox(boolean checked, boolean enabled, Function2 callback) {
+        this.checked = checked;
+        this.checkEnabled = enabled;
+        this.checkListener = callback;
+    }
+
+    /** The row whose key is this one is shown as the chosen one. */
+    public final void setSelected(Object key) {
+        this.selectedKey = key;
+    }
+
+    public final void setTitleDescription(Object key) {
+        setSelected(key);
+    }
+
+    public final void setOnDismissListener(Object listener) {
+        this.dismissListener = listener;
+    }
+
+    /** A button row whose detail line is shown under its text. */
+    public final void addAction(CharSequence text, CharSequence detail, Object listener) {
+        DialogHelper.addButton(this, text, detail, false, false, false, listener, 28);
+    }
+
+    public final void addSeparator() {
+        this.rows.add(new DialogRow(DialogRow.DIVIDER, null, null, null, null, null));
+    }
+
+    public final void addDivider() {
+        addSeparator();
+    }
+
+    /** A button that offers the paid feature's preview (see MessageDialogBuilder). */
+    public final void showFeaturePreview(PreviewSource source, boolean emphasized) {
+        PreviewPayload payload = ((PreviewHost) source).getPreviewPayload(false, PreviewFeature.FEATURE_PREVIEW);
+        DialogHelper.addButton(this, payload.text, payload.detail, emphasized, false, false,
+                new PreviewListener(payload, null, 4), 24);
+    }
+
+    /** Closes the sheet if it is on screen. */
+    public final void dismiss() {
+        this.dialogFactory.dismiss();
+    }
+
+    /** Builds the sheet and shows it. */
+    public final Dialog show() {
+        final BottomSheetDialog dialog = new BottomSheetDialog(this.context);
+        final ViewScope viewScope = DialogHelper.newViewScope();
+        LinearLayout column = new LinearLayout(this.context);
+        column.setOrientation(LinearLayout.VERTICAL);
+        int pad = Math.round(16 * this.context.getResources().getDisplayMetrics().density);
+        column.setPadding(pad, pad, pad, pad);
+        if (this.iconVisible && this.iconResId != 0) {
+            ImageView icon = new ImageView(this.context);
+            icon.setImageDrawable(getDrawable(this.iconResId).load());
+            column.addView(icon);
+        }
+        if (this.title != null) {
+            TextView titleView = textView(this.title, true);
+            titleView.setTextSize(20);
+            column.addView(titleView);
+        }
+        if (this.contentViewId != 0) {
+            View content = LayoutInflater.from(this.context).inflate(this.contentViewId, column, false);
+            column.addView(content);
+            DialogHelper.call(this.contentViewCallback, viewScope, content);
+        }
+        for (DialogRow row : this.rows) {
+            column.addView(rowView(row));
+        }
+        if (this.checkListener != null) {
+            CheckBox box = new CheckBox(this.context);
+            box.setChecked(this.checked);
+            box.setEnabled(this.checkEnabled);
+            box.setOnCheckedChangeListener((button, isChecked) -> {
+                this.checked = isChecked;
+                DialogHelper.call(this.checkListener, this, Boolean.valueOf(isChecked));
+            });
+            column.addView(box);
+        }
+        if (this.cancelText != null) {
+            DialogRow cancel = new DialogRow(DialogRow.BUTTON, null, this.cancelText, null, null, this.cancelListener);
+            column.addView(rowView(cancel));
+        }
+        ScrollView scroll = new ScrollView(this.context);
+        scroll.addView(column);
+        dialog.setContentView(scroll);
+        dialog.setCancelable(this.cancelable && this.dismissible && this.dialogFactory.cancelable);
+        dialog.setOnDismissListener(d -> {
+            CoroutineScopeKt.cancel(viewScope.coroutineScope, null);
+            DialogHelper.call(this.dismissListener, this, null);
+        });
+        if (this.expanded) {
+            dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
+        }
+        this.dialogFactory.dialog = dialog;
+        dialog.show();
+        return dialog;
+    }
+
+    private View rowView(final DialogRow row) {
+        switch (row.kind) {
+            case DialogRow.VIEW:
+                return row.view;
+            case DialogRow.DIVIDER: {
+                View divider = new View(this.context);
+                divider.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
+                divider.setBackgroundColor(0x1f000000);
+                return divider;
+            }
+            case DialogRow.CHECK: {
+                CheckBox box = new CheckBox(this.context);
+                box.setText(row.title);
+                box.setChecked(row.checked);
+                box.setOnCheckedChangeListener((button, isChecked) -> {
+                    row.checked = isChecked;
+                    DialogHelper.call(row.listener, this, Boolean.valueOf(isChecked));
+                });
+                return box;
+            }
+            case DialogRow.BUTTON: {
+                MaterialButton button = new MaterialButton(this.context);
+                button.setText(row.summary == null ? row.title : row.title + "\n" + row.summary);
+                button.setOnClickListener(view -> {
+                    DialogHelper.call(row.listener, this, view);
+                    if (this.autoDismiss && !row.keepOpen) {
+                        dismiss();
+                    }
+                });
+                return button;
+            }
+            case DialogRow.ITEM: {
+                LinearLayout line = new LinearLayout(this.context);
+                line.setOrientation(LinearLayout.HORIZONTAL);
+                Drawable icon = row.icon instanceof DrawableRef ? ((DrawableRef) row.icon).load() : (Drawable) row.icon;
+                if (icon != null) {
+                    ImageView iconView = new ImageView(this.context);
+                    iconView.setImageDrawable(icon);
+                    line.addView(iconView);
+                }
+                boolean chosen = this.selectedKey != null && this.selectedKey.equals(row.key);
+                LinearLayout texts = new LinearLayout(this.context);
+                texts.setOrientation(LinearLayout.VERTICAL);
+                TextView titleView = textView(row.title, chosen);
+                if (row.typeface != null) {
+                    titleView.setTypeface(row.typeface);
+                }
+                texts.addView(titleView);
+                if (row.summary != null) {
+                    texts.addView(textView(row.summary, false));
+                }
+                line.addView(texts, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+                line.setSelected(chosen || row.checked);
+                if (row.listener != null) {
+                    line.setOnClickListener(view -> DialogHelper.call(row.listener, this, view));
+                } else if (row.key != null && this.selectListener != null) {
+                    line.setOnClickListener(view -> DialogHelper.call(this.selectListener, this, row.key));
+                }
+                return line;
+            }
+            default: {
+                TextView text = textView(row.title, row.kind == DialogRow.HEADER);
+                if (row.linksClickable) {
+                    text.setMovementMethod(LinkMovementMethod.getInstance());
+                }
+                text.setTextIsSelectable(row.selectable);
+                return text;
+            }
+        }
+    }
+
+    private TextView textView(CharSequence text, boolean bold) {
+        TextView view = new TextView(this.context);
+        view.setText(text);
+        if (bold) {
+            view.setTypeface(Typeface.DEFAULT_BOLD);
+        }
+        return view;
+    }
+}
