@@ -2,14 +2,16 @@ package app.launcher;
 
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 public abstract class AccessibilityNodeUtils {
     /**
      * Null when the node has no parent; i goes to getParent unchanged.
      */
-    public static NodeInfoHolder getParentNode(AccessibilityNodeInfo accessibilityNodeInfo, int i) {
+    public static AccessibilityNodeInfoCompat getParentNode(AccessibilityNodeInfo accessibilityNodeInfo, int i) {
         AccessibilityNodeInfo parent = accessibilityNodeInfo.getParent(i);
         if (parent != null) {
-            return new NodeInfoHolder(parent, 0);
+            return AccessibilityNodeInfoCompat.wrap(parent);
         }
         return null;
     }
@@ -32,10 +34,10 @@ public abstract class AccessibilityNodeUtils {
     /**
      * Null when no child exists at index i; i2 goes to getChild unchanged.
      */
-    public static NodeInfoHolder getChildNode(AccessibilityNodeInfo accessibilityNodeInfo, int i, int i2) {
+    public static AccessibilityNodeInfoCompat getChildNode(AccessibilityNodeInfo accessibilityNodeInfo, int i, int i2) {
         AccessibilityNodeInfo child = accessibilityNodeInfo.getChild(i, i2);
         if (child != null) {
-            return new NodeInfoHolder(child, 0);
+            return AccessibilityNodeInfoCompat.wrap(child);
         }
         return null;
     }

@@ -1,0 +1,29 @@
+package dralalio.launcher.shortcut;
+
+import android.content.pm.LauncherApps;
+import android.os.Bundle;
+
+import app.launcher.AndroidApiCompat;
+import app.launcher.BaseActivity;
+
+/**
+ * Receives the system's request to pin a shortcut to the home screen (ACTION_CONFIRM_PIN_SHORTCUT).
+ * A request that is missing or no longer valid is dropped; a shortcut request is accepted, so the
+ * shortcut is pinned for this launcher and LauncherApps lists it from then on.
+ */
+public final class AddItemActivity extends BaseActivity {
+    /** The request from the starting intent; null when the intent carries none. */
+    public LauncherApps.PinItemRequest pinItemRequest;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        pinItemRequest = getSystemService(LauncherApps.class).getPinItemRequest(getIntent());
+        // Request type 1 is a shortcut (see MultiTaskLambda case 18).
+        if (pinItemRequest != null && AndroidApiCompat.isPinRequestValid(pinItemRequest)
+                && pinItemRequest.getRequestType() == LauncherApps.PinItemRequest.REQUEST_TYPE_SHORTCUT) {
+            AndroidApiCompat.acceptRequest(pinItemRequest, null);
+        }
+        finish();
+    }
+}
