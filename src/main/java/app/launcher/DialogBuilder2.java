@@ -20,15 +20,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * A bottom sheet under construction: a title, an optional content layout, the rows that
- * DialogHelper adds (texts, headers, items, check boxes, buttons), a check box and a cancel
- * button. show() puts it on screen as a Material BottomSheetDialog; clicks run the listeners
- * through DialogHelper.call.
+ * DialogHelper adds (texts, headers, items, check boxes, buttons) and a cancel button. Keyed
+ * rows can be chosen: one at a time, or several when setCheckBox asks for it; the check listener
+ * gets the chosen keys. show() puts it on screen as a Material BottomSheetDialog; clicks run the
+ * listeners through DialogHelper.call.
  */
 public class DialogBuilder2 {
     public final Context context;
@@ -47,10 +49,12 @@ public class DialogBuilder2 {
     public Function2 contentViewCallback;
     public CharSequence cancelText;
     public Object cancelListener;
+    /** Gets (this builder, the list of chosen keys) each time the choice changes. */
     public Function2 checkListener;
-    public boolean checked;
+    public boolean multiSelect;
     public boolean checkEnabled = true;
     public Object selectedKey;
+    public final LinkedHashSet<Object> chosenKeys = new LinkedHashSet<>();
     public Object dismissListener;
     /** Runs with the key of a keyed row that has no listener of its own when it is tapped. */
     public Object selectListener;
@@ -136,11 +140,11 @@ public class DialogBuilder2 {
         this.cancelListener = listener;
     }
 
-    /** A check box under the rows: its first state, whether it can be changed, its callback. */
-    public final void setCheckBox(boolean checked, boolean enabled, Function2 callback) {
-        this.checked = checked;
+    /** Makes the keyed rows choosable: several at once or one, whether they can be, the listener. */
+    public final void setCheckBox(boolean multiSelect, boolean enabled, Function2 listener) {
+        this.multiSelect = multiSelect;
         this.checkEnabled = enabled;
-        this.checkListener = callback;
+        this.checkListener = listener;
     }
 
     /** The row whose key is this one is shown as the chosen one. */
@@ -204,18 +208,14 @@ public class DialogBuilder2 {
             column.addView(content);
             DialogHelper.call(this.contentViewCallback, viewScope, content);
         }
-        for (DialogRow row : this.rows) {
-            column.addView(rowView(row));
+        if (this.selectedKey != null) {
+            this.chosenKeys.add(this.selectedKey);
         }
-        if (this.checkListener != null) {
-            CheckBox box = new CheckBox(this.context);
-            box.setChecked(this.checked);
-            box.setEnabled(this.checkEnabled);
-            box.setOnCheckedChangeListener((button, isChecked) -> {
-                this.checked = isChecked;
-                DialogHelper.call(this.checkListener, this, Boolean.valueOf(isChecked));
-            });
-            column.addView(box);
+        for (DialogRow row : this.rows) {
+            if (row.kind == DialogRow.ITEM && row.checked && row.key != null) {
+                this.chosenKeys.add(row.key);
+            }
+            column.addView(rowView(row));
         }
         if (this.cancelText != null) {
             DialogRow cancel = new DialogRow(DialogRow.BUTTON, null, this.cancelText, null, null, this.cancelListener);
@@ -277,7 +277,7 @@ public class DialogBuilder2 {
                     iconView.setImageDrawable(icon);
                     line.addView(iconView);
                 }
-                boolean chosen = this.selectedKey != null && this.selectedKey.equals(row.key);
+                boolean chosen = row.key != null && (row.key.equals(this.selectedKey) || row.checked);
                 LinearLayout texts = new LinearLayout(this.context);
                 texts.setOrientation(LinearLayout.VERTICAL);
                 TextView titleView = textView(row.title, chosen);
@@ -292,6 +292,8 @@ public class DialogBuilder2 {
                 line.setSelected(chosen || row.checked);
                 if (row.listener != null) {
                     line.setOnClickListener(view -> DialogHelper.call(row.listener, this, view));
+                } else if (row.key != null && this.checkListener != null && this.checkEnabled) {
+                    line.setOnClickListener(view -> choose(row.key, view));
                 } else if (row.key != null && this.selectListener != null) {
                     line.setOnClickListener(view -> DialogHelper.call(this.selectListener, this, row.key));
                 }
@@ -305,6 +307,26 @@ public class DialogBuilder2 {
                 text.setTextIsSelectable(row.selectable);
                 return text;
             }
+        }
+    }
+
+    /**
+     * A tap on a keyed row: toggles it when several can be chosen, else makes it the only one
+     * and closes the sheet. The check listener gets the chosen keys in the order chosen.
+     */
+    private void choose(Object key, View row) {
+        if (this.multiSelect) {
+            if (!this.chosenKeys.remove(key)) {
+                this.chosenKeys.add(key);
+            }
+            row.setSelected(this.chosenKeys.contains(key));
+        } else {
+            this.chosenKeys.clear();
+            this.chosenKeys.add(key);
+        }
+        DialogHelper.call(this.checkListener, this, new ArrayList<>(this.chosenKeys));
+        if (!this.multiSelect && this.autoDismiss) {
+            dismiss();
         }
     }
 

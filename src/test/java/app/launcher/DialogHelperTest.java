@@ -121,6 +121,20 @@ public class DialogHelperTest {
     }
 
     @Test
+    public void choiceSheetHandsTheChosenKeyAndCloses() {
+        DialogBuilder2 sheet = new DialogBuilder2(new DialogStyle(activity), activity, null);
+        DialogHelper.addItem(sheet, Boolean.TRUE, "Celsius", null, null, null, false, false, null, 252);
+        DialogHelper.addItem(sheet, Boolean.FALSE, "Fahrenheit", null, null, null, false, false, null, 252);
+        sheet.setCheckBox(false, true, recorder);
+
+        Dialog dialog = DialogHelper.show(sheet);
+        View root = dialog.getWindow().getDecorView();
+        ((View) findText(root, "Fahrenheit").getParent().getParent()).performClick();
+        assertEquals(java.util.Collections.singletonList(Boolean.FALSE), clicks.get(0));
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
     public void defaultMaskTakesTheDefaults() {
         DialogBuilder2 sheet = new DialogBuilder2(new DialogStyle(activity), activity, null);
         // 62: every argument after the text takes its default, whatever was passed.
