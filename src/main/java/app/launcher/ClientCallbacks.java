@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** Callbacks passed to AppIconRegistry.createForLooper. */
+public interface ClientCallbacks {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** Options passed to AppIconRegistry.createForLooper. */
+public interface ClientOptions {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** A request handed to AppIconRegistry.handleRequest. */
+public class PendingRequest {
+}

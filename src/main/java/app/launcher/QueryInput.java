@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The query AppIconRegistry.handleQuery takes. */
+public interface QueryInput {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** What AppIconRegistry.handleQuery returns. */
+public interface QueryResult {
+}

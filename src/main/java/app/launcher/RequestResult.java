@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** What AppIconRegistry.handleRequest returns. */
+public interface RequestResult {
+}
