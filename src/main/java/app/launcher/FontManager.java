@@ -10,6 +10,8 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 
+import androidx.core.content.ContextCompat;
+
 import dralalio.launcher.text.ClockStyle;
 import dralalio.launcher.ui.HomeActivity;
 import dralalio.launcher.util.SwitchCaseException;
@@ -299,7 +301,7 @@ public final class FontManager implements FontSource, FlipConfig, SharedPreferen
         if (isDebugMode()) {
             // Debug builds restart the whole process through an alarm
             Context context = this.context;
-            AlarmManager alarmManager = (AlarmManager) IconTints.getSystemService(context, AlarmManager.class);
+            AlarmManager alarmManager = ContextCompat.getSystemService(context, AlarmManager.class);
             if (alarmManager != null) {
                 int flags = BuildFlags.isAtLeastS ? 335544320 : 268435456;
                 // HomeActivity is scheduled to start 100 ms later, then the process exits. The

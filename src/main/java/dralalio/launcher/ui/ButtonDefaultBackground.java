@@ -9,7 +9,6 @@ import android.util.AttributeSet;
 import common.ButtonDefaultCompanion;
 import app.launcher.ButtonStyles;
 import app.launcher.FontManager;
-import common.FontManagerImpl;
 import app.launcher.FontSet;
 import common.KoinHolder;
 import app.launcher.KoinRegistry;
@@ -62,9 +61,9 @@ public class ButtonDefaultBackground extends MaterialButton {
             if (registry == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            FontSet fontSet = ((FontManagerImpl) registry.factory.scope.get(null,
+            FontSet fontSet = ((FontManager) registry.factory.scope.get(null,
                     ReflectionHelper.kClass(FontManager.class), null)).fontSet;
-            setTypeface((fontSet != null ? fontSet : null).getTypeface(true, true).typeface);
+            setTypeface((fontSet != null ? fontSet : null).resolve(true, true).typeface);
         }
         setStateListAnimator(AnimatorInflater.loadStateListAnimator(context, 2130837539));
         attributes.recycle();

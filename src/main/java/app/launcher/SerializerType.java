@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** A serializer's companion, the type of ClockStyleSerializer.Companion. */
+public final class SerializerType {
+}
