@@ -11,8 +11,7 @@ import android.os.UserHandle;
 import android.os.Vibrator;
 import android.util.Log;
 
-import dralalio.launcher.icon.icon_pack.nld_icon_pack.NldConfig$Material$Thickness;
-import dralalio.launcher.icon.icon_pack.nld_icon_pack.NldConfig$Outline$Thickness;
+import dralalio.launcher.icon.icon_pack.nld_icon_pack.NldConfig;
 import dralalio.launcher.util.SwitchCaseException;
 
 import java.lang.ref.WeakReference;
@@ -650,7 +649,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
             case 11:
                 // THIN adds one stroke. BOLD adds the same stroke plus a second one at 0.3 with
                 // 150 as its last argument. Any other thickness adds no stroke.
-                switch ((NldConfig$Material$Thickness) this.captured) {
+                switch ((NldConfig.Material.Thickness) this.captured) {
                     case THIN:
                         stroke.addStroke(0.2f, 1, 0);
                         return;
@@ -663,7 +662,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
                 }
             // Every label other than 11 treats captured as an outline thickness.
             default:
-                switch ((NldConfig$Outline$Thickness) this.captured) {
+                switch ((NldConfig.Outline.Thickness) this.captured) {
                     case THIN:
                         stroke.addStroke(0.2f, 1, 0);
                         return;

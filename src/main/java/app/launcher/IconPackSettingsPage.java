@@ -4,10 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 
-import dralalio.launcher.icon.icon_pack.nld_icon_pack.NldConfig$Material$Shade;
-import dralalio.launcher.icon.icon_pack.nld_icon_pack.NldConfig$Material$Thickness;
-import dralalio.launcher.icon.icon_pack.nld_icon_pack.NldConfig$Outline$FillType;
-import dralalio.launcher.icon.icon_pack.nld_icon_pack.NldConfig$Outline$Thickness;
+import dralalio.launcher.icon.icon_pack.nld_icon_pack.NldConfig;
 
 import java.io.Serializable;
 import java.util.Collection;
@@ -99,20 +96,20 @@ public final class IconPackSettingsPage extends Lambda implements Function1 {
 			// lambda, so all groups report to one handler.
 			Analytics.trackClick(dialogBuilder, selectionAction, registry.trackerKey);
 			DialogHelper.addHeader(dialogBuilder, context.getText(2131886193));
-			Iterable<NldConfig$Material$Shade> shades = NldConfig$Material$Shade.getEntries();
+			Iterable<NldConfig.Material.Shade> shades = NldConfig.Material.Shade.getEntries();
 			MaterialConfig materialConfig = (MaterialConfig) this.previewIcon;
 			ViewMode shadeViewMode = (ViewMode) this.previewDrawable;
-			for (final NldConfig$Material$Shade shade : shades) {
+			for (final NldConfig.Material.Shade shade : shades) {
 				// An option is checked when its entry is the same instance as the current config
 				// value, which holds for enum entries. The trailing ints of the two lambdas (4–7
 				// and 0–3) tell the four option groups apart and must stay distinct.
 				DialogHelper.addOptionItem(dialogBuilder, shade, context.getText(shade.getNameRes()), null, new ItemClickLambda(registry, iconStyle, shade, null, 4), new ItemSelectLambda(shade, iconStyle, dialogBuilder, selectionAction, 0), shade == materialConfig.shade, false, shadeViewMode, 68);
 			}
 			DialogHelper.addHeader(dialogBuilder, context.getText(2131886190));
-			Iterable<NldConfig$Material$Thickness> thicknesses = NldConfig$Material$Thickness.getEntries();
+			Iterable<NldConfig.Material.Thickness> thicknesses = NldConfig.Material.Thickness.getEntries();
 			// Both non-zero variants take the thickness view mode from onPackSelected.
 			ViewMode thicknessViewMode = (ViewMode) this.onPackSelected;
-			for (final NldConfig$Material$Thickness t : thicknesses) {
+			for (final NldConfig.Material.Thickness t : thicknesses) {
 				DialogHelper.addOptionItem(dialogBuilder, t, context.getText(t.getNameRes()), null, new ItemClickLambda(registry, iconStyle, t, null, 5), new ItemSelectLambda(t, iconStyle, dialogBuilder, selectionAction, 1), t == materialConfig.thickness, false, thicknessViewMode, 68);
 			}
 			// Builds the description text, then a parenthesised note on its own line, e.g.
@@ -146,17 +143,17 @@ public final class IconPackSettingsPage extends Lambda implements Function1 {
 			SelectionAction selectionAction = new SelectionAction(handler);
 			Analytics.trackClick(dialogBuilder, selectionAction, registry.trackerKey);
 			DialogHelper.addHeader(dialogBuilder, context.getText(2131886197));
-			Iterable<NldConfig$Outline$FillType> fillTypes = NldConfig$Outline$FillType.getEntries();
+			Iterable<NldConfig.Outline.FillType> fillTypes = NldConfig.Outline.FillType.getEntries();
 			OutlineConfig outlineConfig = (OutlineConfig) this.previewIcon;
 			ViewMode fillViewMode = (ViewMode) this.previewDrawable;
-			for (final NldConfig$Outline$FillType fillType : fillTypes) {
+			for (final NldConfig.Outline.FillType fillType : fillTypes) {
 				// Fill type options use ids 6 and 2 so they stay apart from the material groups.
 				DialogHelper.addOptionItem(dialogBuilder, fillType, context.getText(fillType.getNameRes()), null, new ItemClickLambda(registry, iconStyle, fillType, null, 6), new ItemSelectLambda(fillType, iconStyle, dialogBuilder, selectionAction, 2), fillType == outlineConfig.fillType, false, fillViewMode, 68);
 			}
 			DialogHelper.addHeader(dialogBuilder, context.getText(2131886190));
-			Iterable<NldConfig$Outline$Thickness> thicknesses = NldConfig$Outline$Thickness.getEntries();
+			Iterable<NldConfig.Outline.Thickness> thicknesses = NldConfig.Outline.Thickness.getEntries();
 			ViewMode thicknessViewMode = (ViewMode) this.onPackSelected;
-			for (final NldConfig$Outline$Thickness t : thicknesses) {
+			for (final NldConfig.Outline.Thickness t : thicknesses) {
 				DialogHelper.addOptionItem(dialogBuilder, t, context.getText(t.getNameRes()), null, new ItemClickLambda(registry, iconStyle, t, null, 7), new ItemSelectLambda(t, iconStyle, dialogBuilder, selectionAction, 3), t == outlineConfig.thickness, false, thicknessViewMode, 68);
 			}
 			ConfigProvider configProvider = (ConfigProvider) registry.configProvider;

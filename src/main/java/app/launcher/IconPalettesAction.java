@@ -1,8 +1,6 @@
 package app.launcher;
 
-import dralalio.launcher.icon.icon_pack.nld_icon_pack.NldConfig$Marble$ColorPalette;
-import dralalio.launcher.icon.icon_pack.nld_icon_pack.NldConfig$Sticker$ColorPalette;
-import dralalio.launcher.icon.icon_pack.nld_icon_pack.NldConfig$Watercolor$ColorPalette;
+import dralalio.launcher.icon.icon_pack.nld_icon_pack.NldConfig;
 
 import java.util.Iterator;
 
@@ -46,23 +44,23 @@ public final class IconPalettesAction extends Lambda implements Function1 {
         // Palettes are added in the enum's declaration order.
         switch (this.kind) {
             case 0:
-                Iterator it = NldConfig$Marble$ColorPalette.getEntries().iterator();
+                Iterator it = NldConfig.Marble.ColorPalette.getEntries().iterator();
                 while (it.hasNext()) {
                     // Each palette gets its own PaletteCallback, which carries the same kind
                     // number as this action.
-                    IconPackRegistry.addPalette(this.host, paletteScope, (NldConfig$Marble$ColorPalette) it.next(), new PaletteCallback(paletteScope, 0));
+                    IconPackRegistry.addPalette(this.host, paletteScope, (NldConfig.Marble.ColorPalette) it.next(), new PaletteCallback(paletteScope, 0));
                 }
                 return;
             case 1:
-                Iterator it2 = NldConfig$Sticker$ColorPalette.getEntries().iterator();
+                Iterator it2 = NldConfig.Sticker.ColorPalette.getEntries().iterator();
                 while (it2.hasNext()) {
-                    IconPackRegistry.addPalette(this.host, paletteScope, (NldConfig$Sticker$ColorPalette) it2.next(), new PaletteCallback(paletteScope, 1));
+                    IconPackRegistry.addPalette(this.host, paletteScope, (NldConfig.Sticker.ColorPalette) it2.next(), new PaletteCallback(paletteScope, 1));
                 }
                 return;
             default:
-                Iterator it3 = NldConfig$Watercolor$ColorPalette.getEntries().iterator();
+                Iterator it3 = NldConfig.Watercolor.ColorPalette.getEntries().iterator();
                 while (it3.hasNext()) {
-                    IconPackRegistry.addPalette(this.host, paletteScope, (NldConfig$Watercolor$ColorPalette) it3.next(), new PaletteCallback(paletteScope, 2));
+                    IconPackRegistry.addPalette(this.host, paletteScope, (NldConfig.Watercolor.ColorPalette) it3.next(), new PaletteCallback(paletteScope, 2));
                 }
                 return;
         }

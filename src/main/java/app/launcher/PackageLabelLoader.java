@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * A coroutine body that turns one package name into a PackageEntry, or null.
+ * A coroutine body that turns one package name into an IconPackEntry, or null.
  */
 public final class PackageLabelLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final LabelScope scope;
+    public final IconPackHost scope;
     public final String packageName;
     public final PackageManager packageManager;
 
@@ -29,7 +29,7 @@ public final class PackageLabelLoader extends SuspendLambda implements Function2
         String packageName = PackageLabelLoader.this.packageName;
         PackageInfo packageInfo = AnimationKt.findPackageInfo(PackageLabelLoader.this.packageManager, packageName);
 
-        PackageEntry packageEntry = null;
+        IconPackEntry packageEntry = null;
         if (packageInfo != null) {
             PackageItemInfo appInfo = packageInfo.applicationInfo;
 
@@ -44,7 +44,7 @@ public final class PackageLabelLoader extends SuspendLambda implements Function2
                     String packageNameString = packageName;
                     String labelString = trimmedLabel.toString();
 
-                    packageEntry = new PackageEntry(
+                    packageEntry = new IconPackEntry(
                             packageNameString,
                             labelString,
                             PackageIcons.resolve(packageInfo),
@@ -72,7 +72,7 @@ public final class PackageLabelLoader extends SuspendLambda implements Function2
         return new PackageLabelLoader(this.scope, PackageLabelLoader.this.packageName, PackageLabelLoader.this.packageManager, continuation);
     }
 
-    public PackageLabelLoader(LabelScope labelScope, String packageName, PackageManager packageManager, Continuation continuation) {
+    public PackageLabelLoader(IconPackHost labelScope, String packageName, PackageManager packageManager, Continuation continuation) {
         super(2, continuation);
         this.scope = labelScope;
         this.packageName = packageName;

@@ -1,0 +1,11 @@
+@file:JvmName("PackageQueries")
+
+package app.launcher
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
+
+/** The activities answering the intent; all of them, disabled ones included, when matchAll is set. */
+fun PackageManager.queryActivities(intent: Intent, matchAll: Boolean): List<ResolveInfo> =
+    queryIntentActivities(intent, if (matchAll) PackageManager.MATCH_ALL else 0)
