@@ -2,6 +2,7 @@ package app.launcher;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class PairCreator extends Lambda implements Function2 {
     public static final PairCreator INSTANCE = new PairCreator(2);
@@ -16,8 +17,8 @@ public final class PairCreator extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
-        Params params = (Params) obj2;
-        return new Presenter((CounterRegistry) scope.resolve(null, Reflection.kClass(CounterRegistry.class), null), (ModelHolder) scope.resolve(null, Reflection.kClass(ModelHolder.class), null));
+        DependencyScope scope = (DependencyScope) obj;
+        ParametersHolder params = (ParametersHolder) obj2;
+        return new Presenter((CounterRegistry) scope.resolve(null, ReflectionHelper.kClass(CounterRegistry.class), null), (ModelHolder) scope.resolve(null, ReflectionHelper.kClass(ModelHolder.class), null));
     }
 }
