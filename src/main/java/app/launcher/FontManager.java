@@ -21,6 +21,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.CharRange;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.serialization.SerializationException;
 
 public final class FontManager implements FontSource, FlipConfig, SharedPreferences.OnSharedPreferenceChangeListener {
@@ -44,8 +53,8 @@ public final class FontManager implements FontSource, FlipConfig, SharedPreferen
     public final FontRepository fontsRepository;
     public final File fontsDir;
     public final File noBackupDir;
-    public final FontFileCache fontsCache;
-    public final FontStateHolder fontsHolder;
+    public final MutableSharedFlow fontsCache;
+    public final SharedFlow fontsHolder;
 
     public FontManager(OwnerScope owner, Context context, SharedPreferences preferences, LauncherRestarter restarter, ConfigStore flipConfig, EventLogger analytics, FontRepository fontsRepository) {
         this.owner = owner;
@@ -57,8 +66,8 @@ public final class FontManager implements FontSource, FlipConfig, SharedPreferen
         this.fontsRepository = fontsRepository;
         this.fontsDir = new File(context.getFilesDir(), "fonts");
         this.noBackupDir = new File(this.fontsDir, "no-backup");
-        this.fontsCache = SharedFlows.create(1, 0, OverflowStrategy.DROP_OLDEST, 2);
-        this.fontsHolder = new FontStateHolder(this.fontsCache);
+        this.fontsCache = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
+        this.fontsHolder = FlowKt.asSharedFlow(this.fontsCache);
         // Every field reloadFonts uses is assigned first, and the listeners are registered only
         // after the initial load.
         reloadFonts();
@@ -191,7 +200,7 @@ public final class FontManager implements FontSource, FlipConfig, SharedPreferen
         // The field is assigned before publishing, so readers of fontSet and subscribers see the
         // same set.
         this.fontSet = fontSet;
-        this.fontsCache.publish(fontSet);
+        this.fontsCache.tryEmit(fontSet);
     }
 
     public final boolean makeRoomForFont(File fontFile) {
@@ -418,18 +427,18 @@ public final class FontManager implements FontSource, FlipConfig, SharedPreferen
         Paint newProverbPaint = new Paint();
         newProverbPaint.setTypeface(typeface);
         newProverbPaint.setTextSize(100.0f);
-        String letters = Joining.joinToString(new CharSpan('A', 'Z'), "", null, null, null, 62)
-                .concat(Joining.joinToString(new CharSpan('a', 'z'), "", null, null, null, 62));
+        String letters = CollectionUtils.joinToString(new CharRange('A', 'Z'), "", null, null, null, 62)
+                .concat(CollectionUtils.joinToString(new CharRange('a', 'z'), "", null, null, null, 62));
         int letterCount = letters.length();
         // The letters are A–Z followed by a–z, so the first 26 indices are the uppercase ones.
         int uppercaseCount = letters.length() / 2;
         Rect bounds = new Rect();
-        IndexIterator indices = new IndexRange(0, letters.length() - 1, 1).iterator();
+        IntIterator indices = new IntRange(0, letters.length() - 1).iterator();
         float normalScaleSum = 0.0f;
         float uppercaseScaleSum = 0.0f;
         // Compare each letter's height in the reference font against the new font
-        while (indices.hasNext) {
-            int index = indices.nextIndex();
+        while (indices.hasNext()) {
+            int index = indices.nextInt();
             int end = index + 1;
             newProverbPaint.getTextBounds(letters, index, end, bounds);
             int newHeight = Math.max(Math.abs(bounds.top), Math.abs(bounds.bottom));
@@ -439,7 +448,7 @@ public final class FontManager implements FontSource, FlipConfig, SharedPreferen
             // baseline. It is clamped to [0.75, 1.35]. For example, a reference height of 70
             // against a new height of 56 gives 1.25, and against 40 gives 1.75, which is clamped
             // to 1.35.
-            float scaleFactor = NumberRanges.clamp((float) Math.max(Math.abs(bounds.top), Math.abs(bounds.bottom)) / newHeight, 0.75f, 1.35f);
+            float scaleFactor = RangesKt.coerceIn((float) Math.max(Math.abs(bounds.top), Math.abs(bounds.bottom)) / newHeight, 0.75f, 1.35f);
             // The normal scale ends up as the mean over all 52 letters, and the uppercase scale as
             // the mean over the 26 uppercase letters.
             normalScaleSum += scaleFactor / letterCount;
