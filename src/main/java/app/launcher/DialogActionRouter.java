@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code stateId};
@@ -174,11 +175,11 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                 return;
             }
             default: {
-                DialogClickListener clickListener = (DialogClickListener) capturedA;
+                Function3 clickListener = (Function3) capturedA;
                 // A null listener makes the click a no-op. capturedC is cast only when a listener
                 // is present.
                 if (clickListener != null) {
-                    clickListener.onClick(view, (ViewHolderBase) capturedB,
+                    clickListener.invoke(view, (ViewHolderBase) capturedB,
                             ((ActionHolder) capturedC).action);
                 }
                 return;
@@ -328,7 +329,7 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                             new Object(),
                             context.getText(2131886212),
                             context.getText(2131886211),
-                            builder.iconDrawable(2131231048),
+                            builder.getDrawable(2131231048),
                             null,
                             false,
                             false,
@@ -338,7 +339,7 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                             new Object(),
                             context.getText(2131886213),
                             context.getText(2131886214),
-                            builder.iconDrawable(2131230956),
+                            builder.getDrawable(2131230956),
                             null,
                             false,
                             false,
@@ -349,7 +350,7 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                         new Object(),
                         context.getString(2131886217),
                         context.getString(2131886218),
-                        builder.iconDrawable(2131231037),
+                        builder.getDrawable(2131231037),
                         DownloadAction.INSTANCE,
                         false,
                         false,
@@ -393,7 +394,7 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                             entry,
                             context.getText(entry.titleRes),
                             null,
-                            builder.iconDrawable(entry.iconRes),
+                            builder.getDrawable(entry.iconRes),
                             new PreferenceClickListener(screen, 13, entry), false, false, 100);
                 }
                 DialogHelper.addItem(builder,
@@ -507,7 +508,7 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                         null,
                         62
                 );
-                content.setOnCloseAction(null);
+                content.setOnDismissListener(null);
                 return;
             }
             case 10: {
@@ -637,7 +638,7 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                 // The close action holds the WeakReference rather than its referent, so the dialog
                 // does not keep that object alive.
                 WeakReference reference = (WeakReference) capturedC;
-                content.setOnCloseAction(new PreviewListener(controller, reference, null, 18));
+                content.setOnDismissListener(new PreviewListener(controller, reference, null, 18));
                 return;
             }
         }
