@@ -7,7 +7,7 @@ import java.util.List;
  * Billing status paired with a product list. Two results are equal when both fields are equal.
  */
 public final class ProductDetailsResult {
-    public final BillingStatus billingResult;
+    public final BillingResult billingResult;
     public final List productDetailsList;
 
     @Override
@@ -39,7 +39,7 @@ public final class ProductDetailsResult {
     /**
      * Keeps the given list reference; no copy is made.
      */
-    public ProductDetailsResult(BillingStatus billingResult, ArrayList productDetailsList) {
+    public ProductDetailsResult(BillingResult billingResult, ArrayList productDetailsList) {
         this.billingResult = billingResult;
         this.productDetailsList = productDetailsList;
     }

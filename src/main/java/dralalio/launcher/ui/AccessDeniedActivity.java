@@ -61,7 +61,7 @@ public final class AccessDeniedActivity extends BaseActivity implements StateLis
             textView = null;
         }
         if (planStatus != null) {
-            planId = planStatus.planId;
+            planId = planStatus.id;
         }
         String uuid = planId != null ? planId.toString() : null;
         // A missing plan or plan id shows an empty string rather than the text "null".

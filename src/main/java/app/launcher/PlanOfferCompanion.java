@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** Companion of PlanOffer; holds nothing. */
+public final class PlanOfferCompanion {
+}

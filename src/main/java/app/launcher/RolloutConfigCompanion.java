@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** Companion of RolloutConfig; holds nothing. */
+public final class RolloutConfigCompanion {
+}

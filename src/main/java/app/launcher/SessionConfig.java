@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The session settings that FirebaseProvider supplies. */
+public interface SessionConfig {
+}
