@@ -39,14 +39,14 @@ public final class ContinuationResumer extends Lambda implements Function2
                 if (!continuation.isCompleted())
                     continuation.resumeWith(selection);
                 else if (!continuation.isCancelled())
-                    ExceptionReporter.reportException(new IllegalStateException("Continuation was resumed twice (selection=" + selection + ")"));
+                    ExceptionReporter.report(new IllegalStateException("Continuation was resumed twice (selection=" + selection + ")"));
                 return Unit.INSTANCE;
             default:
                 result = (ResultData) p2;
                 if (!continuation.isCompleted())
                     continuation.resumeWith(result);
                 else if (!continuation.isCancelled())
-                    ExceptionReporter.reportException(new IllegalStateException("Continuation was resumed twice (result=" + result + ")"));
+                    ExceptionReporter.report(new IllegalStateException("Continuation was resumed twice (result=" + result + ")"));
                 return Unit.INSTANCE;
         }
     }

@@ -14,7 +14,7 @@ public final class ExceptionReporter {
 		printWriter.flush();
 		logger.logError(stw.toString());
 		try {
-			AppHolder app = AppHolder.getInstance();
+			CrashReporting app = CrashReporting.getInstance();
 			CrashHandler crashHandler = app.component.crashHandler;
 			Thread triggerThread = Thread.currentThread();
 			crashHandler.getClass();
@@ -22,7 +22,7 @@ public final class ExceptionReporter {
 
 					new CrashReport(crashHandler,System.currentTimeMillis(),
 					ex, triggerThread);
-			Dispatcher dispatcher = crashHandler. executor;
+			CrashWorker dispatcher = crashHandler. executor;
 			dispatcher.getClass();
 			dispatcher.post( new ReportTask(dispatcher, 12, rep));
 		} catch (Exception ex2) {
