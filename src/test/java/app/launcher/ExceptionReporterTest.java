@@ -1,0 +1,39 @@
+package app.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Caught exceptions become crash reports; their messages name each cause in turn. */
+@RunWith(RobolectricTestRunner.class)
+public class ExceptionReporterTest {
+    @Test
+    public void messageNamesClassesExceptRuntimeExceptionAndFollowsCauses() {
+        Exception ex = new IllegalStateException("outer", new RuntimeException(new IOException()));
+        assertEquals("IllegalStateException(outer); Cause: java.io.IOException; Cause: IOException(w/o msg)",
+                ExceptionReporter.appendExceptionMessage(ex, null, 6).toString());
+    }
+
+    @Test
+    public void reportWritesTheStackTrace() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        CrashReporting.initialize(context);
+        ExceptionReporter.report(new IllegalStateException("resumed twice"));
+        CrashWorker worker = CrashReporting.getInstance().component.crashHandler.executor;
+        worker.executor.shutdown();
+        assertTrue(worker.executor.awaitTermination(5, TimeUnit.SECONDS));
+        File[] reports = new File(context.getFilesDir(), "crash-reports").listFiles();
+        assertEquals(1, reports.length);
+        assertTrue(new String(Files.readAllBytes(reports[0].toPath())).contains("IllegalStateException: resumed twice"));
+    }
+}
