@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The app session that SharedProvider supplies. */
+public interface Session {
+}
