@@ -17,7 +17,7 @@ public final class ThemedActionHandler extends Lambda implements Function1 {
         // Any argument that is not a MessageDialogBuilder throws ClassCastException here.
         MessageDialogBuilder builder = (MessageDialogBuilder) obj;
         Context context = builder.context;
-        DialogHelper.setContentView(builder, TextFormatter.format(context, 2131887274, builder, 2131887269), false, false, 6);
+        DialogHelper.setContentView(builder, TextHelper.resolveText(context, 2131887274, builder, 2131887269), false, false, 6);
         DialogHelper.setFormattedMessage(builder, context.getText(2131886327), null, false, false, false, null, 62);
         return Unit.INSTANCE;
     }
