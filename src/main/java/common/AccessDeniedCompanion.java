@@ -1,0 +1,5 @@
+package common;
+
+/** Companion of AccessDeniedActivity; holds nothing. */
+public final class AccessDeniedCompanion {
+}
