@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -65,9 +67,9 @@ public class SettingsPreference extends BasePreference {
             return;
         }
         int preferenceIndex = this.position;
-        RecyclerAdapter recyclerAdapter = settingsScreen.adapter;
+        RecyclerView.Adapter recyclerAdapter = settingsScreen.adapter;
         if (recyclerAdapter != null) {
-            recyclerAdapter.notifyRangeChanged(preferenceIndex, 1);
+            recyclerAdapter.notifyItemRangeChanged(preferenceIndex, 1);
         }
     }
 
