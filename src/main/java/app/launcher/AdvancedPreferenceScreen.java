@@ -16,7 +16,7 @@ public final class AdvancedPreferenceScreen extends SelectedItem {
     public final OpenSourceLicenses licensesPref;
     public final List children;
 
-    public AdvancedPreferenceScreen(PreferenceContext preferenceContext, ParentScreen parentScreen, SettingsStore settings, ResourceProvider resourceProvider) {
+    public AdvancedPreferenceScreen(SettingsHost preferenceContext, ParentScreen parentScreen, SettingsStore settings, ResourceProvider resourceProvider) {
         super(preferenceContext, "KEY_SCREEN_ADVANCED");
         this.parentScreen = parentScreen;
         this.settings = settings;
@@ -38,10 +38,10 @@ public final class AdvancedPreferenceScreen extends SelectedItem {
     }
 
     @Override
-    public final Screen build(BaseActivity baseActivity, ScreenBuilder screenBuilder) {
+    public final SettingsScreen buildScreen(BaseActivity baseActivity, ScreenBuilder screenBuilder) {
         // Builds into a child builder. The finished screen is handed to the parent builder at the
         // end.
-        ScreenBuilder screenBuilder2 = new ScreenBuilder(screenBuilder, this.context);
+        ScreenBuilder screenBuilder2 = new ScreenBuilder(screenBuilder, this.key);
         screenBuilder2.titleRes = R.string.label_advanced_settings;
         screenBuilder2.iconRes = R.drawable.ic_advanced;
         screenBuilder2.showHeader = false;
@@ -53,47 +53,47 @@ public final class AdvancedPreferenceScreen extends SelectedItem {
         appInfoPreference.summary = this.resources.getString(R.string.label_raw_version, "1.12.3");
         // The number chooses the action run on click. Each entry here uses a different value from
         // 0 to 7.
-        appInfoPreference.owner = new PreferenceCallback(this, 5);
-        // addPreference is passed the previous preference and returns the next one under the given
+        appInfoPreference.listener = new PreferenceCallback(this, 5);
+        // addAndCreate is passed the previous preference and returns the next one under the given
         // key. The last one in a chain is passed to add() directly.
-        SettingsPreference changelogPreference = DataTypes.addPreference(screenBuilder2, appInfoPreference, "KEY_CHANGELOG");
+        SettingsPreference changelogPreference = PreferenceChain.addAndCreate(screenBuilder2, appInfoPreference, "KEY_CHANGELOG");
         changelogPreference.titleRes = R.string.action_changelog;
         changelogPreference.iconRes = R.drawable.ic_changelog;
-        changelogPreference.owner = new PreferenceCallback(this, 6);
-        SettingsPreference setLauncherPreference = DataTypes.addPreference(screenBuilder2, changelogPreference, "KEY_SET_LAUNCHER");
+        changelogPreference.listener = new PreferenceCallback(this, 6);
+        SettingsPreference setLauncherPreference = PreferenceChain.addAndCreate(screenBuilder2, changelogPreference, "KEY_SET_LAUNCHER");
         setLauncherPreference.titleRes = R.string.action_set_default_launcher;
         setLauncherPreference.iconRes = R.drawable.ic_launcher;
-        setLauncherPreference.owner = new PreferenceCallback(this, 7);
+        setLauncherPreference.listener = new PreferenceCallback(this, 7);
         screenBuilder2.add(setLauncherPreference);
         // Shown only when the flag equals Boolean.TRUE. A missing, null or non-Boolean value hides
         // the entry.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(((FeatureFlags) this.flagSource).get("show_uninstall_launcher_button"), Boolean.TRUE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(((FeatureFlags) this.featureFlags).get("show_uninstall_launcher_button"), Boolean.TRUE)) {
             SettingsPreference uninstallLauncherPreference = new SettingsPreference("KEY_UNINSTALL_LAUNCHER");
             uninstallLauncherPreference.titleRes = R.string.action_uninstall_launcher;
             uninstallLauncherPreference.iconRes = R.drawable.ic_uninstall;
-            uninstallLauncherPreference.owner = new PreferenceCallback(this, 0);
+            uninstallLauncherPreference.listener = new PreferenceCallback(this, 0);
             screenBuilder2.add(uninstallLauncherPreference);
         }
         SettingsPreference restartLauncherPreference = new SettingsPreference("KEY_RESTART_LAUNCHER");
         restartLauncherPreference.titleRes = R.string.action_restart_launcher;
         restartLauncherPreference.iconRes = R.drawable.ic_restart;
         restartLauncherPreference.summaryRes = R.string.action_restart_launcher_desc;
-        restartLauncherPreference.owner = new PreferenceCallback(this, 1);
-        SettingsPreference preference = DataTypes.addPreference(screenBuilder2, restartLauncherPreference, "KEY_PRIVACY_POLICY");
+        restartLauncherPreference.listener = new PreferenceCallback(this, 1);
+        SettingsPreference preference = PreferenceChain.addAndCreate(screenBuilder2, restartLauncherPreference, "KEY_PRIVACY_POLICY");
         preference.titleRes = R.string.action_privacy_policy;
-        preference.owner = new PreferenceCallback(this, 2);
-        SettingsPreference tos = DataTypes.addPreference(screenBuilder2, preference, "KEY_TOS");
+        preference.listener = new PreferenceCallback(this, 2);
+        SettingsPreference tos = PreferenceChain.addAndCreate(screenBuilder2, preference, "KEY_TOS");
         tos.titleRes = R.string.action_tos;
-        tos.owner = new PreferenceCallback(this, 3);
-        SettingsPreference analyticsPreference = DataTypes.addPreference(screenBuilder2, tos, "KEY_ANALYTICS");
+        tos.listener = new PreferenceCallback(this, 3);
+        SettingsPreference analyticsPreference = PreferenceChain.addAndCreate(screenBuilder2, tos, "KEY_ANALYTICS");
         analyticsPreference.titleRes = R.string.android_settings_title;
-        analyticsPreference.owner = new PreferenceCallback(this, 4);
+        analyticsPreference.listener = new PreferenceCallback(this, 4);
         screenBuilder2.add(analyticsPreference);
         // Runs before build() so the license entries are part of the built screen.
-        this.licensesPref.createLicenseList(baseActivity, screenBuilder2);
-        Screen screen = screenBuilder2.build();
+        this.licensesPref.buildScreen(baseActivity, screenBuilder2);
+        SettingsScreen screen = screenBuilder2.build();
         // The parent builder receives the screen as well as the caller.
-        screenBuilder.accept(screen);
+        screenBuilder.add(screen);
         return screen;
     }
 }

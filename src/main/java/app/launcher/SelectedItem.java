@@ -1,0 +1,51 @@
+package app.launcher;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * One settings page: it builds its rows into a screen and keeps them current as settings change.
+ * The key names the page's entry in its parent page.
+ */
+public abstract class SelectedItem implements SharedPreferences.OnSharedPreferenceChangeListener {
+    public final SettingsHost host;
+    public final String key;
+    public final Context appContext;
+    public final Resources resources;
+    public final SharedPreferences preferences;
+    public final FeatureFlags featureFlags;
+
+    public SelectedItem(SettingsHost host, String key) {
+        this.host = host;
+        this.key = key;
+        this.appContext = host.context;
+        this.resources = host.context.getResources();
+        this.preferences = host.preferences;
+        this.featureFlags = host.featureFlags;
+    }
+
+    /** The name the page is logged under when it is opened; null for none. */
+    public String getKey() {
+        return null;
+    }
+
+    /** The pages opened from rows of this one. */
+    public List getChildren() {
+        return Collections.emptyList();
+    }
+
+    /** Builds the page's rows; the built screen is added to parent as the row that opens it. */
+    public abstract SettingsScreen buildScreen(BaseActivity activity, ScreenBuilder parent);
+
+    @Override
+    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+    }
+
+    /** Brings rows that mirror state outside the settings up to date, each time the page shows. */
+    public void refresh() {
+    }
+}
