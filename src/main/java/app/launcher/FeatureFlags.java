@@ -1,5 +1,7 @@
 package app.launcher;
 
+import common.ConfigValue;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -12,5 +14,11 @@ public final class FeatureFlags {
 
     public final Object get(String name) {
         return values.get(name);
+    }
+
+    /** The flag as remotely configured text; null when it was never set. */
+    public final ConfigValue getValue(String name) {
+        Object value = values.get(name);
+        return value == null ? null : new ConfigValue(2, String.valueOf(value));
     }
 }

@@ -24,7 +24,6 @@ import common.LazyViewModel;
 import app.launcher.LoadErrorAction;
 import common.NavigationHost;
 import common.PageController;
-import app.launcher.Randoms;
 import common.RatePrompt;
 import common.RatePromptImpl;
 import app.launcher.ReflectionHelper;
@@ -37,6 +36,8 @@ import common.ShowRatePromptTask;
 import common.StartTask;
 import common.ViewModelSupplier;
 import app.launcher.WallpaperCategory;
+
+import kotlin.random.Random;
 
 import dralalio.launcher.theming.ThemePreferences;
 
@@ -184,10 +185,9 @@ public final class SettingsActivity extends BaseActivity implements NavigationHo
             }
             // Show the rate prompt with the remotely configured probability.
             if (probability != null && !(probability <= 0.0)) {
-                Randoms.DEFAULT.getClass();
                 // nextFloat is uniform in [0, 1), so a probability of 0.1 shows the prompt on
                 // about 10% of opens, and 1 or more shows it every time.
-                if (!(Randoms.defaultSource.getRandom().nextFloat() > probability)) {
+                if (!(Random.Default.nextFloat() > probability)) {
                     final ShowRatePromptTask showRatePromptTask = new ShowRatePromptTask(obj, eventBus, null);
                     CoroutineBuilders.launch(obj.scope, null, showRatePromptTask, 3);
                 }
