@@ -24,6 +24,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /** Two-argument callback whose body is selected by {@link #id}; {@link #param} is the captured value. */
 public final class CoroutineActionLambda extends Lambda implements Function2 {
@@ -67,7 +68,7 @@ public final class CoroutineActionLambda extends Lambda implements Function2 {
                 ContentUris.appendId(builder, epochMillis);
                 Intent dest = new Intent("android.intent.action.VIEW").setData(builder.build());
                 // The calendar view is launched before the refresh is started.
-                AnimationKt.launchWithTransition(adapter.context, dest, view);
+                AnimationKt.startActivitySafely(adapter.context, dest, view);
                 WeatherForecastAdapter.launchRefresh(adapter);
                 return unit;
             case 3:
@@ -179,7 +180,7 @@ public final class CoroutineActionLambda extends Lambda implements Function2 {
                 ViewExtensions.setBackgroundTint(activate, palette.accentColor);
                 break;
             case 8:
-                CoroutineBuilders.launch(headerState.scopeJob, null, new HeaderJob(view, (DialogClickListener) obj, headerState, null), 3);
+                CoroutineBuilders.launch(headerState.scopeJob, null, new HeaderJob(view, (Function3) obj, headerState, null), 3);
                 break;
             case 11:
                 // Ids 11 and 13 both read header_text_view and icon_image_view, but 13 looks them
@@ -245,14 +246,14 @@ public final class CoroutineActionLambda extends Lambda implements Function2 {
                     fontSet = null;
                 }
                 path_subheader2.setTypeface(fontSet.resolve(false, false).typeface);
-                path_subheader2.setText(ButtonStyles.createLabel(headerState.activity, 2131886437, 2131886973, 2131886615, null, null, 24));
+                path_subheader2.setText(ButtonStyles.format(headerState.activity, 2131886437, 2131886973, 2131886615, null, null, 24));
                 AppCompatTextView secondary_subheader = (AppCompatTextView) root2.findViewById(R.id.secondary_subheader);
                 FontSet fontSet2 = fontManager.fontSet;
                 if (fontSet2 == null) {
                     fontSet2 = null;
                 }
                 secondary_subheader.setTypeface(fontSet2.resolve(true, false).typeface);
-                secondary_subheader.setText(ButtonStyles.createLabel(headerState.activity, 2131886437, 2131886973, 2131886614, null, null, 24));
+                secondary_subheader.setText(ButtonStyles.format(headerState.activity, 2131886437, 2131886973, 2131886614, null, null, 24));
                 root2.setAlpha(0.0f);
                 FontLoadJob fontLoadJob = new FontLoadJob(fontManager, text_header2, headerState, dynamic_icon2, root2, path_subheader2, secondary_subheader, null);
                 CoroutineBuilders.launch(headerState.scopeJob, null, fontLoadJob, 3);

@@ -568,7 +568,7 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
       switch (type) {
          case 2 -> {
             Context context = builder.context;
-            String message = TextResolver.resolveText(context, 2131886141, builder, 2131887180);
+            String message = TextHelper.resolveText(context, 2131886141, builder, 2131887180);
             DialogHelper.addMessage(builder, message, false, false, 6);
             DialogHelper.addButton(builder, context.getText(2131886308), null, false, false, false, new PreviewListener((PreviewState) data, null, 10), 30);
          }
@@ -581,7 +581,7 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
 
          case 8 -> {
             Context context = builder.context;
-            String message = TextResolver.resolveText(context, 2131886509, builder, 2131886154);
+            String message = TextHelper.resolveText(context, 2131886509, builder, 2131886154);
             DialogHelper.addMessage(builder, message, false, false, 6);
             CharSequence buttonText = context.getText(2131886508);
             DialogHelper.addButton(builder, buttonText, null, false, false, false, null, 62);
@@ -591,7 +591,7 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
 
          case 11 -> {
             builder.expanded = true;
-            String message = TextResolver.resolveText(builder.context, 2131886468, builder, 2131886470);
+            String message = TextHelper.resolveText(builder.context, 2131886468, builder, 2131886470);
             DialogHelper.addMessage(builder, message, false, false, 6);
             builder.showFeaturePreview(((FeaturePreviewHost) data).preview, false);
             builder.setCancelButton(null);
@@ -638,7 +638,7 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
          case 24 -> {
             builder.setTitle(builder.context.getText(2131886164));
             builder.dialogFactory.backgroundEnabled = false;
-            builder.submit(new PreviewListener((UsageAnalyticsManager) data, null, 12));
+            builder.setLayoutContent(new PreviewListener((UsageAnalyticsManager) data, null, 12));
          }
 
          default -> {
@@ -661,7 +661,7 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
             // Opens the system date and time settings
             Intent intent = new Intent("android.settings.DATE_SETTINGS");
             // The clicked view is passed along with the intent.
-            AnimationKt.openSettings(((SettingsHost) data).context, intent, view);
+            AnimationKt.startActivitySafely(((SettingsHost) data).context, intent, view);
          }
 
          case 21 -> {
