@@ -2,9 +2,11 @@ package app.launcher;
 
 import android.app.Application;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.LinkedHashSet;
 
-public final class IconPackViewModel extends ViewModelBase implements SelectionListener, ServiceLocator {
+public final class IconPackViewModel extends ViewModel implements SelectionListener, ServiceLocator {
     public static final IconPackViewModelCompanion Companion = new IconPackViewModelCompanion();
     public SelectionListener parentListener;
     public final LinkedHashSet<String> seenKeys;
@@ -43,8 +45,8 @@ public final class IconPackViewModel extends ViewModelBase implements SelectionL
 
     public IconPackViewModel(Application application) {
         // These are static modes, so every instance sets them for all code that reads them.
-        CoroutineIntercepts.primaryMode = 2;
-        CoroutineIntercepts.secondaryMode = 4;
+        PreferenceStyle.titleMaxLines = 2;
+        PreferenceStyle.summaryMaxLines = 4;
         this.seenKeys = new LinkedHashSet<>();
         IconPackModule iconPackModule = (IconPackModule) GlobalKoin.koin().scopes.root.get(null, ReflectionHelper.kClass(IconPackModule.class), null);
         this.repository = (EventLogger) GlobalKoin.koin().scopes.root.get(null, ReflectionHelper.kClass(EventLogger.class), null);

@@ -4,6 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
+import common.ItemCallback;
+import common.NavigationHost;
+import common.PageController;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -43,6 +47,25 @@ public abstract class SelectedItem implements SharedPreferences.OnSharedPreferen
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+    }
+
+    /** What pages chosen on this page are reported to; by default the given callback itself. */
+    public ItemCallback createCallback(NavigationHost host, ItemCallback callback) {
+        return callback;
+    }
+
+    /**
+     * Shows this page in the host. A row for a child page reports a new event for that page, with
+     * this page's event as its parent, to whom the event names.
+     */
+    public PageController createPage(NavigationHost host, SelectionEvent event) {
+        SelectionListener listener = (SelectionListener) event.host;
+        SettingsPageView page = new SettingsPageView(this, host, child -> {
+            SelectionEvent next = new SelectionEvent(child, listener);
+            next.parent = event;
+            listener.onItemSelected(next);
+        });
+        return new PageController(event, listener, page);
     }
 
     /** Brings rows that mirror state outside the settings up to date, each time the page shows. */

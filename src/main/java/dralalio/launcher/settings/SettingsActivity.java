@@ -94,12 +94,12 @@ public final class SettingsActivity extends BaseActivity implements NavigationHo
             this.getEventBus().requestClose();
             return false;
         }
-        controller.listener.showState(oldItem);
+        controller.listener.onItemSelected(oldItem);
         return true;
     }
 
     @Override
-    public final void showState(final SelectionEvent selectionEvent) {
+    public final void onItemSelected(final SelectionEvent selectionEvent) {
         final PageController controller = this.controller;
         // The current page is destroyed before the next one is built, so both never exist
         // together.
