@@ -8,7 +8,7 @@ public abstract class Utf8 {
     public static final Utf8Processor VALID_UTF8_FLAG = UnsafeAccess.arrayAccessSupported && UnsafeAccess.bufferAccessSupported && !PlatformDetector.isAndroid() ? new Utf8Processor(1) : new Utf8Processor(0);
 
     /**
-     * Returns the UTF-8 byte count of the sequence. Throws InvalidSurrogateException on an
+     * Returns the UTF-8 byte count of the sequence. Throws UnpairedSurrogateException on an
      * unpaired surrogate, and IllegalArgumentException if the count exceeds int.
      */
     public static int encodedLength(CharSequence sequence) {
@@ -46,7 +46,7 @@ public abstract class Utf8 {
                             // A lone or reversed surrogate yields a code point below 65536, so it
                             // is rejected here.
                             if (Character.codePointAt(sequence, j) < 65536) {
-                                throw new InvalidSurrogateException(j, sequenceLength);
+                                throw new UnpairedSurrogateException(j, sequenceLength);
                             }
                             j++;
                         }

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * The format of a wrapped metadata payload; the entries here carry none.
+ */
+public final class TrackFormat {
+}
