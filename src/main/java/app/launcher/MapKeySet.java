@@ -1,5 +1,7 @@
 package app.launcher;
 
+import androidx.collection.ArrayMap;
+
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
@@ -66,7 +68,7 @@ public final class MapKeySet implements Set {
         // Sum of key hashes, with null counting as 0, so equal sets hash alike whatever their
         // order.
         int result = 0;
-        for (int size = this.map.EXkWykYpn2gwyN - 1; size >= 0; size--) {
+        for (int size = this.map.size() - 1; size >= 0; size--) {
             Object obj = this.map.keyAt(size);
             result = result + (obj == null ? 0 : obj.hashCode());
         }
@@ -80,7 +82,7 @@ public final class MapKeySet implements Set {
 
     @Override
     public final Iterator iterator() {
-        return new TypedRequest(this.map, 0);
+        return new ArrayMapIterator(this.map, 0);
     }
 
     @Override
@@ -106,13 +108,13 @@ public final class MapKeySet implements Set {
 
     @Override
     public final int size() {
-        return this.map.EXkWykYpn2gwyN;
+        return this.map.size();
     }
 
     @Override
     public final Object[] toArray() {
         ArrayMap arrayMap = this.map;
-        int i = arrayMap.EXkWykYpn2gwyN;
+        int i = arrayMap.size();
         Object[] array = new Object[i];
         for (int i2 = 0; i2 < i; i2++) {
             array[i2] = arrayMap.keyAt(i2);
@@ -122,7 +124,7 @@ public final class MapKeySet implements Set {
 
     @Override
     public final Object[] toArray(Object[] array) {
-        int i = this.map.EXkWykYpn2gwyN;
+        int i = this.map.size();
         // A too-small array is replaced by a new one of the same component type, as
         // Collection.toArray requires.
         if (array.length < i) {

@@ -4,11 +4,13 @@ import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMutableCollection;
+
 /**
  * Read-write view over the values of an IndexedHashMap. Adding is unsupported because a value
  * alone cannot form an entry. Clearing or removing here changes the backing map.
  */
-public final class MapValuesCollection extends AbstractCollection implements Collection, CollectionMarker {
+public final class MapValuesCollection extends AbstractCollection implements Collection, KMutableCollection {
    public final IndexedHashMap map;
 
    public MapValuesCollection(IndexedHashMap map) {
