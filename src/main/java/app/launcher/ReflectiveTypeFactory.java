@@ -1,5 +1,14 @@
 package app.launcher;
 
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.FieldNamingStrategy;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Field;
@@ -10,6 +19,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+
+import b.ZbbPeHobXI1Q7Eea0yNddq2T;
 
 /**
  * Builds a reflection-based adapter by walking the type and then each superclass up to Object.
@@ -74,7 +85,7 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
                 Field[] declaredFields = rawType.getDeclaredFields();
                 int length = declaredFields.length;
                 int i = 0;
-                BoundField boundField = null;
+                ZbbPeHobXI1Q7Eea0yNddq2T boundField = null;
                 while (i < length) {
                     Field field = declaredFields[i];
                     boolean serialize = includeField(field, true);
@@ -105,7 +116,7 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
                             }
                         }
                         int size = fieldNames.size();
-                        BoundField previous = boundField;
+                        ZbbPeHobXI1Q7Eea0yNddq2T previous = boundField;
                         for (int nameIndex = 0; nameIndex < size; nameIndex++) {
                             String name = (String) fieldNames.get(nameIndex);
                             // only the first name is serialized
@@ -122,14 +133,14 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
                             if (adapter == null) {
                                 adapter = gson.getAdapter(fieldToken);
                             }
-                            BoundField replaced = (BoundField) linkedHashMap.put(name, new BoundField(name, serializeName, deserialize, field, jsonAdapterPresent, adapter, gson, fieldToken, isPrimitive));
+                            ZbbPeHobXI1Q7Eea0yNddq2T replaced = (ZbbPeHobXI1Q7Eea0yNddq2T) linkedHashMap.put(name, new ZbbPeHobXI1Q7Eea0yNddq2T(name, serializeName, deserialize, field, jsonAdapterPresent, adapter, gson, fieldToken, isPrimitive));
                             if (previous != null) {
                                 replaced = previous;
                             }
                             previous = replaced;
                         }
                         if (previous != null) {
-                            throw new IllegalArgumentException(type + " declares multiple JSON fields named " + previous.name);
+                            throw new IllegalArgumentException(type + " declares multiple JSON fields named " + previous.s0cSjTriAtfbiQHV7SC);
                         }
                         boundField = previous;
                     }
