@@ -35,8 +35,8 @@ public final class WorkCallable implements Callable {
                 WorkDatabase workDatabase = processor.database;
                 // Side effect: the caller's list is filled from the first query before the second
                 // query's result is returned.
-                arrayList.addAll(workDatabase.YLgjvr1qO8bMgCjUrqH37bfYIu().EXkWykYpn2gwyN(str));
-                return workDatabase.osuaJsEoVap3seMb16NQA8EeYL().TEs9XNduNckYA(str);
+                arrayList.addAll(workDatabase.workTagDao().getTagsForWorkSpecId(str));
+                return workDatabase.workSpecDao().getWorkSpec(str);
             default:
                 ExecutorHolder executorHolder = (ExecutorHolder) obj3;
                 Callable what = (Callable) obj2;

@@ -4,6 +4,8 @@ import android.os.Build;
 
 import java.util.Set;
 
+import kotlin.collections.EmptySet;
+
 public final class WorkConstraints {
     /**
      * 15 sets flag bits 1, 2, 4 and 8. The network type becomes 1, and both charging and
@@ -22,7 +24,7 @@ public final class WorkConstraints {
     public WorkConstraints(int requiredNetworkType, boolean requiresCharging, boolean requiresBatteryNotLow, int flags) {
         // Each flag bit overrides one argument. The fields not passed here are fixed: no idle or
         // storage requirement, both trigger delays -1, and no content URI triggers.
-        this((flags & 1) != 0 ? 1 : requiredNetworkType, (flags & 2) != 0 ? false : requiresCharging, false, (flags & 4) != 0 ? false : requiresBatteryNotLow, false, -1L, -1L, EmptySet.EMPTY);
+        this((flags & 1) != 0 ? 1 : requiredNetworkType, (flags & 2) != 0 ? false : requiresCharging, false, (flags & 4) != 0 ? false : requiresBatteryNotLow, false, -1L, -1L, EmptySet.INSTANCE);
     }
 
     public WorkConstraints(int requiredNetworkType, boolean requiresCharging, boolean requiresDeviceIdle, boolean requiresBatteryNotLow, boolean requiresStorageNotLow, long contentTriggerUpdateDelayMillis, long contentTriggerMaxDelayMillis, Set contentUriTriggers) {
