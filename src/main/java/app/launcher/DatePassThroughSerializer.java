@@ -5,8 +5,8 @@ import java.util.Date;
 /**
  * normalize returns the given date itself, unchanged and not copied.
  */
-public final class DatePassThroughSerializer extends ViewUtils {
-    @Override // app.launcher.ViewUtils
+public final class DatePassThroughSerializer extends DateNormalizer {
+    @Override // app.launcher.DateNormalizer
     public final Date normalize(Date date) {
         return date;
     }

@@ -1,13 +1,15 @@
 package app.launcher;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public abstract class SvgAttributes {
-   public static final JsonKeyOptions attributeKeys;
-   public static final JsonKeyOptions shapes;
+   public static final JsonReader.Options attributeKeys;
+   public static final JsonReader.Options shapes;
 
    static {
       // Key sets are built once at class load and shared by every reader.
-      JsonKeyOptions keys = JsonKeyOptions.of("ch", "size", "w", "style", "fFamily", "data");
+      JsonReader.Options keys = JsonReader.Options.of("ch", "size", "w", "style", "fFamily", "data");
       attributeKeys = keys;
-      shapes = JsonKeyOptions.of("shapes");
+      shapes = JsonReader.Options.of("shapes");
    }
 }

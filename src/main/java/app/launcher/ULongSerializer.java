@@ -1,13 +1,14 @@
 package app.launcher;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 public final class ULongSerializer implements KSerializer {
     public static final ULongSerializer INSTANCE = new ULongSerializer();
-    public static final PrimitiveDescriptor descriptor = Equality.create("kotlin.ULong", LongKind.INSTANCE);
+    public static final SerialDescriptor descriptor = Equality.create("kotlin.ULong", PrimitiveKind.LONG.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {

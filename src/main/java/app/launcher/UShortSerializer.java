@@ -1,6 +1,7 @@
 package app.launcher;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -19,7 +20,7 @@ public final class UShortSerializer
      * The serial name is kotlin.UShort, so formats see the Kotlin type name rather than a plain
      * short.
      */
-    public static final PrimitiveDescriptor descriptor = Equality.describePrimitive("kotlin.UShort", ShortKind.INSTANCE);
+    public static final SerialDescriptor descriptor = Equality.describePrimitive("kotlin.UShort", PrimitiveKind.SHORT.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder)

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * Drawable content that a ContentModel builds for a layer.
+ */
+public interface RenderContent {
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * The shared default settings object of StreamDefaults.
+ */
+public final class StreamDefaultsInstance {
+}
