@@ -4,12 +4,14 @@ import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 public final class AccessibilityClickableSpan extends ClickableSpan {
     public final int actionId;
-    public final ecedEAc5Il host;
+    public final AccessibilityNodeInfoCompat host;
     public final int spanId;
 
-    public AccessibilityClickableSpan(int spanId, ecedEAc5Il host, int actionId) {
+    public AccessibilityClickableSpan(int spanId, AccessibilityNodeInfoCompat host, int actionId) {
         this.spanId = spanId;
         this.host = host;
         this.actionId = actionId;
@@ -21,6 +23,6 @@ public final class AccessibilityClickableSpan extends ClickableSpan {
         // performAction receives the span id under this key, so the handler can tell which span
         // was clicked.
         bundle.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", this.spanId);
-        this.host.s0cSjTriAtfbiQHV7SC.performAction(this.actionId, bundle);
+        this.host.performAction(this.actionId, bundle);
     }
 }

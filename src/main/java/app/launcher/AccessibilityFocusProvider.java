@@ -2,16 +2,19 @@ package app.launcher;
 
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
+
 public class AccessibilityFocusProvider extends NodeProviderAdapter {
-    public AccessibilityFocusProvider(TimeoutTask view) {
+    public AccessibilityFocusProvider(AccessibilityNodeProviderCompat view) {
         super(view);
     }
 
     @Override
     public final AccessibilityNodeInfo findFocus(int i) {
-        NodeInfoWrapper node = this.owner.findFocusNode(i);
+        AccessibilityNodeInfoCompat node = this.owner.findFocus(i);
         if (node != null) {
-            return node.info;
+            return node.unwrap();
         }
         return null;
     }

@@ -4,20 +4,23 @@ import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
+
 import java.util.List;
 
 public abstract class NodeProviderAdapter extends AccessibilityNodeProvider {
-	public final TimeoutTask owner;
-	public NodeProviderAdapter(TimeoutTask taskHolder) {
+	public final AccessibilityNodeProviderCompat owner;
+	public NodeProviderAdapter(AccessibilityNodeProviderCompat taskHolder) {
 		owner=taskHolder;
 	}
 	@Override
 	public final AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
-		NodeHolder holder = owner.getNode(virtualViewId);
+		AccessibilityNodeInfoCompat holder = owner.createAccessibilityNodeInfo(virtualViewId);
 		if (holder == null) {
 			return null;
 		} else {
-			return holder.info;
+			return holder.unwrap();
 		}
 	}
 	@Override
@@ -27,7 +30,7 @@ public abstract class NodeProviderAdapter extends AccessibilityNodeProvider {
 	}
 	@Override
 	public final boolean performAction(int virtualViewId, int action, Bundle arguments) {
-		return owner.performNodeAction(virtualViewId, action, arguments);
+		return owner.performAction(virtualViewId, action, arguments);
 	}
 
 }
