@@ -209,7 +209,7 @@ public final class NotificationDebugger implements SettingsItemHandler<Preferenc
         }
         Context context = screen.context;
         if (reportContext == null) {
-            ToastHelper.showToast(context, R.string.toast_no_access, context, 0);
+            ToastHelper.show(context, R.string.toast_no_access, context, 0);
         } else {
             CharSequence text = context.getText(R.string.action_send_report);
             String reportText = (String) reportContext.report;
@@ -293,7 +293,7 @@ public final class NotificationDebugger implements SettingsItemHandler<Preferenc
                     throw new SwitchCaseException(key);
                 }
                 row = DialogBuilder.build(
-                        (DialogBuilder) event.builder, event,
+                        (DialogBuilder) event.host, event,
                         R.string.title_notification_troubleshoot, null,
                         R.string.description_notification_troubleshoot, null,
                         R.drawable.quantum_ic_bug_report_vd_theme_24, null,
@@ -301,7 +301,7 @@ public final class NotificationDebugger implements SettingsItemHandler<Preferenc
                         212);
             } else {
                 row = DialogBuilder.build(
-                        (DialogBuilder) event.builder, event,
+                        (DialogBuilder) event.host, event,
                         R.string.title_notification_dots, null,
                         R.string.description_notification_permission, null,
                         R.drawable.quantum_ic_donut_large_vd_theme_24, null,
@@ -310,7 +310,7 @@ public final class NotificationDebugger implements SettingsItemHandler<Preferenc
             }
         } else {
             row = DialogBuilder.build(
-                    (DialogBuilder) event.builder, event,
+                    (DialogBuilder) event.host, event,
                     R.string.title_notification_title, null,
                     R.string.description_notification_title, null,
                     R.drawable.quantum_ic_bug_report_vd_theme_24, null,

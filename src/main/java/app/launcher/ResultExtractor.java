@@ -2,6 +2,7 @@ package app.launcher;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class ResultExtractor extends Lambda implements Function2 {
     /**
@@ -16,7 +17,7 @@ public final class ResultExtractor extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         DependencyScope scope = (DependencyScope) obj;
-        DefinitionParameters parameters = (DefinitionParameters) obj2;
+        ParametersHolder parameters = (ParametersHolder) obj2;
         return ((ResolvedComponent) scope.resolve(null, ReflectionHelper.kClass(ResolvedComponent.class), null)).value;
     }
 }

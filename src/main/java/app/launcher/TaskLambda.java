@@ -525,7 +525,7 @@ public final class TaskLambda extends Lambda implements Function1 {
                 Context context3 = contentBuilder.context;
                 DialogHelper.addSection(contentBuilder, UiHelper.resolveMessage(context3, 2131886350, contentBuilder, 2131887061), false, false, 6);
                 DialogOwner dialogOwner;
-                contentBuilder.setContentLayout(2131558431, new OwnerViewBinder(dialogOwner = (DialogOwner) this.first, 0));
+                contentBuilder.setContentView(2131558431, new OwnerViewBinder(dialogOwner = (DialogOwner) this.first, 0));
                 DialogHelper.addButton(contentBuilder, context3.getText(2131886327), null, false, false, false, new ClickAction(dialogOwner, (Resolver) this.second, null, 0), 14);
                 contentBuilder.setCancelButton(new DismissAction(dialogOwner, null, 1));
                 return;
@@ -533,7 +533,7 @@ public final class TaskLambda extends Lambda implements Function1 {
             case 7: {
                 Context context4 = contentBuilder.context;
                 contentBuilder.setTitle(context4.getText(2131886700));
-                contentBuilder.setContentLayout(2131558476, new DrawableItem((ItemModel) this.first, 2, (Drawable) this.second));
+                contentBuilder.setContentView(2131558476, new DrawableItem((ItemModel) this.first, 2, (Drawable) this.second));
                 DialogHelper.addButton(contentBuilder, context4.getText(2131886327), null, false, false, false, null, 62);
                 contentBuilder.setCancelButton(null);
                 return;
@@ -545,7 +545,7 @@ public final class TaskLambda extends Lambda implements Function1 {
                 contentBuilder.setTitle(contentBuilder.context.getText(titleRes));
                 LottieHost lottieHost = (LottieHost) this.second;
                 String prop = ((PackInfo) lottieHost.dialogFactory).getPackageName();
-                contentBuilder.addCheckBox(true, true, new IconPackAction(lottieHost, prop, null));
+                contentBuilder.setCheckBox(true, true, new IconPackAction(lottieHost, prop, null));
                 contentBuilder.tag = "ICON_PACK";
                 contentBuilder.addAction(new NavigateAction(1, null));
                 contentBuilder.dialogFactory.flag = true;
@@ -553,7 +553,7 @@ public final class TaskLambda extends Lambda implements Function1 {
             }
             case 14: {
                 PackageItem packageItem;
-                contentBuilder.addCheckBox(true, true, new PackageClick(packageItem = (PackageItem) this.first, null));
+                contentBuilder.setCheckBox(true, true, new PackageClick(packageItem = (PackageItem) this.first, null));
                 contentBuilder.setTitle(contentBuilder.context.getString(2131886254, packageItem.info.name));
                 ItemInfo info = packageItem.info;
                 // 524289 is InputType.TYPE_CLASS_TEXT with TYPE_TEXT_FLAG_NO_SUGGESTIONS. Pinned
@@ -580,7 +580,7 @@ public final class TaskLambda extends Lambda implements Function1 {
                     builder.append(segment);
                 }
                 String path = builder.toString();
-                contentBuilder.setContentLayout(2131558470, new PathAction(null, path));
+                contentBuilder.setContentView(2131558470, new PathAction(null, path));
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                 PathItem pathItem2 = (PathItem) this.first;
                 ActivityHost activityHost = (ActivityHost) this.second;
@@ -599,7 +599,7 @@ public final class TaskLambda extends Lambda implements Function1 {
                 if (type.visibility == Visibility.INTERNAL_ONLY || type == ShortcutType.SHORTCUT) {
                     HomeActivity homeActivity = activityHost.activity;
                     Object obj = IconTints.value;
-                    Drawable loadDrawable = DrawableLoader.loadDrawable(homeActivity, 2131230954);
+                    Drawable loadDrawable = DrawableLoader.load(homeActivity, 2131230954);
                     SpanUtils.appendImage(spannableStringBuilder, new DrawableSpan(loadDrawable, 1.8F, true));
                     spannableStringBuilder.append(contentBuilder.context.getText(2131886718));
                     spannableStringBuilder.append("\n\n");

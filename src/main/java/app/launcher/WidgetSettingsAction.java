@@ -77,7 +77,7 @@ public final class WidgetSettingsAction extends Lambda implements Function1 {
                     DialogHelper.addDescription(dialogBuilder2, context.getText(2131887070), false, false, 14);
                 }
                 CharSequence text = context.getText(2131887150);
-                String resolveText = ButtonStyles.resolveText(dialogBuilder2.context, 2131886435, 2131887424, 2131887153, null, null, 24);
+                String resolveText = ButtonStyles.format(dialogBuilder2.context, 2131886435, 2131887424, 2131887153, null, null, 24);
                 // The switch reads as on only if the stored flag (default false) is set and the
                 // billing state is enabled. A stored true therefore still shows off while billing
                 // is disabled.
@@ -134,7 +134,7 @@ public final class WidgetSettingsAction extends Lambda implements Function1 {
                 if (!((Unlock) settingsHost.owner).locked) {
                     CharSequence text9 = context2.getText(2131887127);
                     CharSequence text10 = context2.getText(2131887128);
-                    IconSource resolveIcon = DialogHelper.resolveIcon(dialogBuilder2, 2131230958);
+                    DrawableRef resolveIcon = DialogHelper.resolveIcon(dialogBuilder2, 2131230958);
                     ToggleClick toggleClick = new ToggleClick(settingsHost, 4);
                     boolean z2 = settingsHost.prefs.getBoolean("dralalio.launcher.key.SHOW_CLOCK", true);
                     DialogHelper.addToggle(dialogBuilder2, "dralalio.launcher.key.SHOW_CLOCK", text9, text10, resolveIcon, toggleClick, z2, false, 64);

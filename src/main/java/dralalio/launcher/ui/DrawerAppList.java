@@ -1,0 +1,328 @@
+package dralalio.launcher.ui;
+
+import android.content.Context;
+import android.content.pm.LauncherApps;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Process;
+import android.os.UserHandle;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.launcher.ActivityEntry;
+import app.launcher.ActivityItem;
+import app.launcher.AppItemInfo;
+import app.launcher.DatabaseItem;
+import app.launcher.FilteredItemsCollector;
+import app.launcher.ItemFactory;
+import app.launcher.ItemListModel;
+import app.launcher.ItemRepository;
+import app.launcher.LauncherAppsWrapper;
+import app.launcher.ShortcutStorage;
+import app.launcher.SortKey;
+import app.launcher.SortValue;
+
+import dralalio.launcher.savesystem.Database;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * The home screen's list of launchable apps. {@link #attach} fills the App table from
+ * LauncherApps for every user profile, shows the stored apps and shortcuts sorted by their
+ * SortKey, with label and icon, launches an item on tap and follows packages being added,
+ * changed or removed.
+ * Database work runs on {@link #worker}; the list is updated on the main thread.
+ */
+public final class DrawerAppList extends LauncherApps.Callback {
+    public final Context context;
+    public final RecyclerView view;
+    public final ShortcutStorage storage;
+    public final AppAdapter adapter;
+    public final ExecutorService worker = Executors.newSingleThreadExecutor();
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public DrawerAppList(Context context, RecyclerView view, ShortcutStorage storage) {
+        this.context = context;
+        this.view = view;
+        this.storage = storage;
+        this.adapter = new AppAdapter(this);
+    }
+
+    /**
+     * Shows the app list in the given view of the home screen (HomeActivity's onCreate calls
+     * this with its drawer list) and starts loading it.
+     */
+    public static DrawerAppList attach(Context context, RecyclerView view) {
+        Database database = Database.open(context.getApplicationContext());
+        DrawerAppList list = new DrawerAppList(context, view, ShortcutStorage.create(context, database));
+        if (view.getLayoutManager() == null) {
+            view.setLayoutManager(new LinearLayoutManager(context));
+        }
+        view.setAdapter(list.adapter);
+        list.storage.appsSource.appsList.registerCallback(list, list.mainHandler);
+        list.reload();
+        return list;
+    }
+
+    /** The list attached to the view, for the home screen's later calls (reload, detach). */
+    public static DrawerAppList of(RecyclerView view) {
+        return ((AppAdapter) view.getAdapter()).list;
+    }
+
+    /** Stores the installed apps again and shows the result (the home screen's reload). */
+    public void reload() {
+        worker.execute(new Runnable() {
+            @Override
+            public void run() {
+                storeInstalledApps(storage);
+                publish();
+            }
+        });
+    }
+
+    /** Stops following package changes and closes the database (HomeActivity's onDestroy). */
+    public void detach() {
+        storage.appsSource.appsList.unregisterCallback(this);
+        worker.execute(new Runnable() {
+            @Override
+            public void run() {
+                storage.database.close();
+            }
+        });
+        worker.shutdown();
+    }
+
+    /**
+     * Stores the launcher activities of every user profile in one transaction (the job of
+     * ActionLambda's case 0); apps no longer installed lose their rows.
+     */
+    public static void storeInstalledApps(ShortcutStorage storage) {
+        ItemFactory itemFactory = storage.launcherAppsProvider.getLauncherApps();
+        ArrayList<ActivityEntry> entries = new ArrayList<>();
+        for (UserHandle user : storage.settingsStore.getUsers()) {
+            entries.addAll(LauncherAppsWrapper.getActivities(storage.appsSource, storage.appsSource.appsList, null, user, null, 24));
+        }
+        ArrayList<ActivityItem> items = new ArrayList<>(entries.size());
+        for (ActivityEntry entry : entries) {
+            items.add(ItemFactory.createItem(itemFactory, entry, 12));
+        }
+        store((ItemRepository) storage.database.getDatabase(), items, null, 0L);
+    }
+
+    /** Stores the current launcher activities of one package of one profile; removed ones lose their rows. */
+    public void syncPackage(String packageName, UserHandle user) {
+        ItemFactory itemFactory = storage.launcherAppsProvider.getLauncherApps();
+        ArrayList<ActivityItem> items = new ArrayList<>();
+        for (ActivityEntry entry : LauncherAppsWrapper.getActivities(storage.appsSource, storage.appsSource.appsList, packageName, user, null, 24)) {
+            items.add(ItemFactory.createItem(itemFactory, entry, 12));
+        }
+        store((ItemRepository) storage.database.getDatabase(), items, packageName, storage.settingsStore.getSerial(user));
+    }
+
+    /**
+     * In one transaction: stores the current items (one already stored keeps its row and id) and
+     * deletes the stored rows that are not among them, of all packages (packageName null) or of
+     * that package and profile.
+     */
+    static void store(ItemRepository repository, List<ActivityItem> current, String packageName, long user) {
+        HashSet<String> installed = new HashSet<>();
+        for (ActivityItem item : current) {
+            installed.add(item.packageName + "/" + item.className + "/" + item.user);
+        }
+        repository.db.beginTransaction();
+        try {
+            repository.insertAll(current);
+            ArrayList<ActivityItem> gone = new ArrayList<>();
+            for (ActivityItem stored : repository.getActivities()) {
+                boolean inScope = packageName == null || (packageName.equals(stored.packageName) && stored.user == user);
+                if (inScope && !installed.contains(stored.packageName + "/" + stored.className + "/" + stored.user)) {
+                    gone.add(stored);
+                }
+            }
+            repository.deleteAll(gone);
+            repository.db.setTransactionSuccessful();
+        } finally {
+            repository.db.endTransaction();
+        }
+    }
+
+    /**
+     * Gathers the visible stored apps and shortcuts (FilteredItemsCollector), sorts them by
+     * SortKey and hands them to the adapter.
+     */
+    public void publish() {
+        List<?> visible;
+        try {
+            visible = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    new FilteredItemsCollector(new ItemListModel(storage.database.getDatabase()), null));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return;
+        }
+        ArrayList<SortKey> keys = new ArrayList<>(visible.size());
+        for (Object item : visible) {
+            keys.add(new SortKey((AppItemInfo) item, new SortValue(((AppItemInfo) item).getLabel())));
+        }
+        Collections.sort(keys);
+        ArrayList<AppItemInfo> sorted = new ArrayList<>(keys.size());
+        for (SortKey key : keys) {
+            sorted.add((AppItemInfo) key.key);
+        }
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                adapter.submit(sorted);
+            }
+        });
+    }
+
+    /**
+     * Starts an app's activity (by its launch intent in this profile, through LauncherApps in
+     * another) or a shortcut (through LauncherApps).
+     */
+    public void launch(AppItemInfo item) {
+        UserHandle user = storage.settingsStore.getUser(item.user);
+        if (item instanceof DatabaseItem) {
+            storage.appsSource.appsList.startShortcut(item.packageName, ((DatabaseItem) item).shortcutId, null, null, user);
+        } else if (Process.myUserHandle().equals(user)) {
+            context.startActivity(((ActivityItem) item).launchIntent());
+        } else {
+            storage.appsSource.appsList.startMainActivity(((ActivityItem) item).getComponent(), user, null, null);
+        }
+    }
+
+    /**
+     * The activity's icon (a shortcut shows its app's), badged for its profile; the default icon
+     * if it cannot be loaded.
+     */
+    public Drawable loadIcon(AppItemInfo item) {
+        PackageManager packageManager = context.getPackageManager();
+        Drawable icon;
+        try {
+            icon = item instanceof ActivityItem ? packageManager.getActivityIcon(((ActivityItem) item).getComponent())
+                    : packageManager.getApplicationIcon(item.packageName);
+        } catch (PackageManager.NameNotFoundException e) {
+            icon = packageManager.getDefaultActivityIcon();
+        }
+        UserHandle user = storage.settingsStore.getUser(item.user);
+        return user == null ? icon : packageManager.getUserBadgedIcon(icon, user);
+    }
+
+    private void onPackageEvent(final String[] packageNames, final UserHandle user) {
+        worker.execute(new Runnable() {
+            @Override
+            public void run() {
+                for (String packageName : packageNames) {
+                    syncPackage(packageName, user);
+                }
+                publish();
+            }
+        });
+    }
+
+    @Override
+    public void onPackageRemoved(String packageName, UserHandle user) {
+        onPackageEvent(new String[] {packageName}, user);
+    }
+
+    @Override
+    public void onPackageAdded(String packageName, UserHandle user) {
+        onPackageEvent(new String[] {packageName}, user);
+    }
+
+    @Override
+    public void onPackageChanged(String packageName, UserHandle user) {
+        onPackageEvent(new String[] {packageName}, user);
+    }
+
+    @Override
+    public void onPackagesAvailable(String[] packageNames, UserHandle user, boolean replacing) {
+        onPackageEvent(packageNames, user);
+    }
+
+    @Override
+    public void onPackagesUnavailable(String[] packageNames, UserHandle user, boolean replacing) {
+        onPackageEvent(packageNames, user);
+    }
+
+    /** One row per app: its icon and label; a tap launches it. */
+    public static final class AppAdapter extends RecyclerView.Adapter<AppAdapter.Holder> {
+        public final DrawerAppList list;
+        public List<AppItemInfo> items = Collections.emptyList();
+
+        public AppAdapter(DrawerAppList list) {
+            this.list = list;
+        }
+
+        public void submit(List<AppItemInfo> items) {
+            this.items = items;
+            notifyDataSetChanged();
+        }
+
+        @Override
+        public int getItemCount() {
+            return items.size();
+        }
+
+        @Override
+        public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+            TextView row = new TextView(parent.getContext());
+            int padding = dp(parent.getContext(), 8);
+            row.setPadding(padding, padding, padding, padding);
+            row.setCompoundDrawablePadding(padding * 2);
+            row.setGravity(Gravity.CENTER_VERTICAL);
+            row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            return new Holder(row, this);
+        }
+
+        @Override
+        public void onBindViewHolder(Holder holder, int position) {
+            AppItemInfo item = items.get(position);
+            holder.item = item;
+            holder.label.setText(item.getLabel());
+            Drawable icon = list.loadIcon(item);
+            int size = dp(holder.label.getContext(), 48);
+            icon.setBounds(0, 0, size, size);
+            holder.label.setCompoundDrawablesRelative(icon, null, null, null);
+        }
+
+        static int dp(Context context, int value) {
+            return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, context.getResources().getDisplayMetrics());
+        }
+
+        /** A row of the list; the bound item is launched on click. */
+        public static final class Holder extends RecyclerView.ViewHolder implements View.OnClickListener {
+            public final TextView label;
+            public final AppAdapter adapter;
+            public AppItemInfo item;
+
+            public Holder(TextView label, AppAdapter adapter) {
+                super(label);
+                this.label = label;
+                this.adapter = adapter;
+                label.setOnClickListener(this);
+            }
+
+            @Override
+            public void onClick(View v) {
+                adapter.list.launch(item);
+            }
+        }
+    }
+}
