@@ -1,5 +1,6 @@
 package app.launcher;
 
+import com.airbnb.lottie.value.Keyframe;
 import com.airbnb.lottie.value.LottieValueCallback;
 
 import java.util.List;
@@ -14,7 +15,7 @@ public final class KeyframeEvaluator extends KeyframeEvaluatorBase {
     }
 
     @Override
-    public final Object interpolate(KeyframeEntry keyframe, float progress) {
+    public final Object interpolate(Keyframe keyframe, float progress) {
         LottieValueCallback cb = this.callback;
         AnimatedValue result;
         if (cb != null) {
