@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** A place that quick-search results come from. */
+public interface SearchSource {
+}
