@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Lambda;
 public final class LauncherServicesFactory extends Lambda
         implements Function2 {
     /**
-     * Shared instance; arity 2 matches the two arguments of buildServices.
+     * Shared instance; arity 2 matches the two arguments of invoke.
      */
     public static final LauncherServicesFactory instance = new LauncherServicesFactory(2);
 
     @Override
     public final Object invoke(Object resolver, Object arguments) {
-        // The resolver must be a ServiceScope, or this cast throws ClassCastException.
-        ServiceScope scope = (ServiceScope) resolver;
+        // The resolver must be a DependencyScope, or this cast throws ClassCastException.
+        DependencyScope scope = (DependencyScope) resolver;
         // Each dependency is looked up by class with no qualifier or parameters. The argument
         // order must match the LauncherServices constructor.
         return new LauncherServices((AppsRepository)
