@@ -1,0 +1,108 @@
+package app.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.media.MediaMetadata;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
+import android.media.session.PlaybackState;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import ninja.sesame.lib.bridge.v1.SesameShortcut;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** The home screen's feed jobs that are in the build: quick search, the media card, notification flags, request status. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedsTest {
+    @After
+    public void clearIndex() {
+        System.clearProperty("sesame.index");
+    }
+
+    /** A Sesame cache that can be switched off and names the shortcut it resolves. */
+    private static final class Cache implements SearchCache {
+        boolean available = true;
+
+        @Override
+        public boolean isAvailable() {
+            return available;
+        }
+
+        @Override
+        public Object resolveIcon(SesameShortcut shortcut) {
+            return "icon:" + shortcut.plainLabel;
+        }
+    }
+
+    @Test
+    public void quickSearchTakesTheIconOfTheResultWithTheEditedComponent() throws Exception {
+        File index = File.createTempFile("sesame", ".tsv");
+        index.deleteOnExit();
+        Files.write(index.toPath(), ("quickSearch\tMaps home\tcom.maps\tcom.maps/.Home\t\n"
+                + "quickSearch\tMaps work\tcom.maps\tcom.maps/.Work\t\n").getBytes(StandardCharsets.UTF_8));
+        System.setProperty("sesame.index", index.getPath());
+        Cache cache = new Cache();
+        SesameShortcut edited = new SesameShortcut("quickSearch", "Work", "com.maps", "com.maps/.Work", null);
+        QuickSearchState state = new QuickSearchState(cache, new SearchQuery("maps"), new ShortcutRequest(edited));
+
+        assertEquals("icon:Maps work", new QuickSearchLookup(state, null).invokeSuspend(Unit.INSTANCE));
+        cache.available = false;
+        assertNull(new QuickSearchLookup(state, null).invokeSuspend(Unit.INSTANCE));
+    }
+
+    @Test
+    public void mediaCardFallsBackToThePlayerIconAndIgnoresANullState() {
+        Context context = RuntimeEnvironment.getApplication();
+        MediaController controller = new MediaSession(context, "test").getController();
+        ColorDrawable playerIcon = new ColorDrawable(0xff00ff00);
+        Shadows.shadowOf(context.getPackageManager()).setApplicationIcon("com.player", playerIcon);
+        Shadows.shadowOf(controller).setPackageName("com.player");
+        Shadows.shadowOf(controller).setMetadata(new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Song").build());
+        List<Boolean> redraws = new ArrayList<>();
+        MediaWidget widget = new MediaWidget(context, controller, true, (w, animate) -> redraws.add(animate));
+        MediaSessionCallback callback = new MediaSessionCallback(widget);
+
+        callback.onMetadataChanged(null);
+        assertEquals("Song", widget.description.getTitle().toString());
+        assertEquals(playerIcon, widget.artwork);
+        callback.onPlaybackStateChanged(null);
+        assertNull(widget.playbackState);
+        PlaybackState playing = new PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 0, 1f).build();
+        callback.onPlaybackStateChanged(playing);
+        assertEquals(playing, widget.playbackState);
+        assertEquals(List.of(false, true), redraws);
+    }
+
+    @Test
+    public void notificationFlagsEachReadOneBit() {
+        NotificationData data = new NotificationData(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0x121);
+        assertFalse(data.isNotable());
+        assertTrue(data.isOngoing());
+        assertTrue(data.isAutoCancel());
+        assertTrue(data.isLocalOnly());
+    }
+
+    @Test
+    public void requestStatusIsStoredBeforeTheWaitingThreadWakes() throws Exception {
+        int[] holder = new int[1];
+        StatusLatch latch = new StatusLatch();
+        Thread reporter = new Thread(() -> new StatusCaptureListener(holder, latch).onStatus(7));
+        reporter.start();
+        latch.await();
+        assertEquals(7, holder[0]);
+    }
+}
