@@ -31,7 +31,7 @@ internal suspend fun ShowWallpaperCoroutine (views: WallpaperViews) {
                 powerManager != null && powerManager.isPowerSaveMode
             }
             if (shouldReport) {
-                Diagnostics.report(IllegalStateException("Animation must run before calling waitForCompletion to ensure it completes"))
+                CoroutineBuilders.logError(IllegalStateException("Animation must run before calling waitForCompletion to ensure it completes"))
             }
         } else {
             suspendCancellableCoroutine<Unit> { continuation ->

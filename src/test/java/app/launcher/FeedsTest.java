@@ -11,12 +11,20 @@ import android.media.MediaMetadata;
 import android.media.session.MediaController;
 import android.media.session.MediaSession;
 import android.media.session.PlaybackState;
+import android.view.View;
+import com.airbnb.lottie.LottieAnimationView;
 import java.io.File;
+import java.util.concurrent.TimeUnit;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import ninja.sesame.lib.bridge.v1.SesameShortcut;
 import org.junit.After;
 import org.junit.Test;
@@ -24,8 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
-/** The home screen's feed jobs that are in the build: quick search, the media card, notification flags, request status. */
+/** The home screen's feed jobs that are in the build: quick search, the media card, the wallpaper screen's entry, notification flags, request status. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedsTest {
     @After
@@ -85,6 +94,30 @@ public class FeedsTest {
         callback.onPlaybackStateChanged(playing);
         assertEquals(playing, widget.playbackState);
         assertEquals(List.of(false, true), redraws);
+    }
+
+    @Test
+    public void wallpaperScreenShowsItsSectionsInTurn() {
+        Context context = RuntimeEnvironment.getApplication();
+        View loading = new View(context);
+        View placeholder = new View(context);
+        View preview = new View(context);
+        loading.setVisibility(View.GONE);
+        placeholder.setVisibility(View.GONE);
+        View fade = new View(context);
+        fade.setAlpha(0f);
+        WallpaperViews views = new WallpaperViews(fade, loading, new LottieAnimationView(context),
+                new View(context), placeholder, new View(context), preview);
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> ShowWallpaperCoroutineKt.ShowWallpaperCoroutine(views, continuation));
+
+        assertEquals(View.GONE, loading.getVisibility());
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, loading.getVisibility());
+        assertEquals(View.VISIBLE, placeholder.getVisibility());
+        assertEquals(View.VISIBLE, preview.getVisibility());
+        assertEquals(1f, fade.getAlpha(), 0f);
+        assertTrue(job.isCompleted());
     }
 
     @Test
