@@ -13,7 +13,10 @@ import android.media.session.MediaSession;
 import android.media.session.PlaybackState;
 import android.view.View;
 import com.airbnb.lottie.LottieAnimationView;
+import com.sun.net.httpserver.HttpServer;
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.concurrent.TimeUnit;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -25,6 +28,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
+import ninja.sesame.lib.bridge.v1.SearchResults;
 import ninja.sesame.lib.bridge.v1.SesameShortcut;
 import org.junit.After;
 import org.junit.Test;
@@ -34,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The home screen's feed jobs that are in the build: quick search, the media card, the wallpaper screen's entry, notification flags, request status. */
+/** The home screen's feed jobs that are in the build: quick search, web suggestions, the media card, the wallpaper screen's entry, notification flags, request status. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedsTest {
     @After
@@ -71,6 +75,35 @@ public class FeedsTest {
         assertEquals("icon:Maps work", new QuickSearchLookup(state, null).invokeSuspend(Unit.INSTANCE));
         cache.available = false;
         assertNull(new QuickSearchLookup(state, null).invokeSuspend(Unit.INSTANCE));
+    }
+
+    @Test
+    public void webSuggestionsAreAppendedUpToTheLimitBeforeTheCallbackRuns() throws Exception {
+        HttpServer engine = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        engine.createContext("/suggest", exchange -> {
+            String q = exchange.getRequestURI().getQuery().substring(2);
+            byte[] body = ("[\"" + q + "\",[\"" + q + " one\",\"" + q + " two\",\"" + q + " three\"]]").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        engine.start();
+        try {
+            SearchSettings.suggestEnabled = true;
+            SearchSettings.provider = new SuggestProviderImpl("http://" + engine.getAddress().getHostString() + ":" + engine.getAddress().getPort() + "/suggest?q=%s");
+            SearchResults results = new SearchResults("cat");
+            results.suggestions.add("kept");
+            List<SearchResults> delivered = new ArrayList<>();
+            SuggestTask task = new SuggestTask(results, delivered::add, 2);
+            task.doInBackground(new Object[0]);
+            task.onPostExecute(null);
+            assertEquals(List.of("kept", "cat one", "cat two"), results.suggestions);
+            assertEquals(List.of(results), delivered);
+        } finally {
+            SearchSettings.suggestEnabled = false;
+            SearchSettings.provider = null;
+            engine.stop(0);
+        }
     }
 
     @Test
