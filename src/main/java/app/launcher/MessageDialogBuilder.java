@@ -3,25 +3,28 @@ package app.launcher;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class MessageDialogBuilder {
     public Object tag;
-    public DialogClickListener cancelListener;
+    public Function3 cancelListener;
     public boolean messageHtml;
     public boolean hasCustomTitle;
-    public DialogCallback checkListener;
+    public Function2 checkListener;
     public CharSequence title;
     public CharSequence message;
     public boolean featurePreview;
-    public DialogCallback dismissListener;
+    public Function2 dismissListener;
     public boolean hasDefaults;
     public boolean dismissOnAction;
     public boolean checkEnabled;
     public int contentViewId;
-    public DialogCallback contentViewCallback;
+    public Function2 contentViewCallback;
     public CharSequence positiveText;
     public CharSequence subtitle;
     public boolean featurePreviewShown;
-    public DialogClickListener negativeListener;
+    public Function3 negativeListener;
     public CharSequence negativeText;
     public final DialogStyle dialogFactory;
     public final Context context;
@@ -30,6 +33,15 @@ public final class MessageDialogBuilder {
     public boolean cancelable = true;
     public boolean negativeCancelable = true;
     public boolean visible = true;
+    public boolean expanded;
+    public Object positiveListener;
+    public CharSequence neutralText;
+    public Object neutralListener;
+    public int iconRes;
+    public boolean scrollable;
+    public CharSequence checkText;
+    public CharSequence footerText;
+    public int headerAnimationRes;
 
     public MessageDialogBuilder(DialogStyle dialogStyle, Context context, DialogResolver dialogResolver) {
         this.dialogFactory = dialogStyle;
@@ -41,14 +53,14 @@ public final class MessageDialogBuilder {
      * Goes through setNegativeButton, so it uses up the single negative button slot and is stored
      * as cancelable.
      */
-    public final void setCancelButton(DialogClickListener dialogClickListener) {
+    public final void setCancelButton(Function3 dialogClickListener) {
         setNegativeButton(this.context.getText(2131886302), true, dialogClickListener);
     }
 
     /**
      * Only one dismiss callback may be registered; a second call throws instead of replacing it.
      */
-    public final void setOnDismissListener(DialogCallback callback) {
+    public final void setOnDismissListener(Function2 callback) {
         if (this.dismissListener != null) {
             throw new IllegalStateException("Another onDialogClosed callback was already registered".toString());
         }
@@ -62,14 +74,14 @@ public final class MessageDialogBuilder {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(charSequence);
         builder.append(' ');
-        TextLinks.appendLink(this.context, builder, str);
-        DialogBuilderExtensions.setMessage(this, builder, true, false, 4);
+        JobFactory.appendLink(this.context, builder, str);
+        DialogHelper.setMessage(this, builder, true, false, 4);
     }
 
     /**
      * Can be configured once. z becomes the initial checked state and z2 the enabled state.
      */
-    public final void setCheckBox(boolean z, boolean z2, DialogCallback callback) {
+    public final void setCheckBox(boolean z, boolean z2, Function2 callback) {
         if (this.checkListener != null) {
             throw new IllegalStateException("Check failed.".toString());
         }
@@ -82,18 +94,18 @@ public final class MessageDialogBuilder {
      * z chooses the label of both buttons. The two ConfirmAction objects differ only in their last
      * argument: 0 for the positive button and 1 for the neutral one.
      */
-    public final void setConfirmButtons(boolean z, DialogCallback callback, DialogClickListener dialogClickListener) {
+    public final void setConfirmButtons(boolean z, Function2 callback, Function3 dialogClickListener) {
         ConfirmAction positiveAction = new ConfirmAction(z, dialogClickListener, callback, null, 0);
         int i = z ? 2131886322 : 2131886314;
         Context context = this.context;
-        DialogBuilderExtensions.setPositiveButton(this, context.getText(i), null, false, false,
+        DialogHelper.setPositiveButton(this, context.getText(i), null, false, false,
                 true, positiveAction, 14);
         ConfirmAction secondaryAction = new ConfirmAction(z, dialogClickListener, callback, null, 1);
-        DialogBuilderExtensions.setNeutralButton(this,
+        DialogHelper.setNeutralButton(this,
                 context.getText(z ? 2131886312 : 2131886321), secondaryAction, 2);
     }
 
-    public final void setLayoutContent(DialogClickListener dialogClickListener) {
+    public final void setLayoutContent(Function3 dialogClickListener) {
         setContentView(2131558474, new ContentBinder(8, dialogClickListener));
     }
 
@@ -110,7 +122,7 @@ public final class MessageDialogBuilder {
     /**
      * Only one negative button is allowed. z is kept as negativeCancelable.
      */
-    public final void setNegativeButton(CharSequence charSequence, boolean z, DialogClickListener dialogClickListener) {
+    public final void setNegativeButton(CharSequence charSequence, boolean z, Function3 dialogClickListener) {
         if (this.negativeText != null) {
             throw new IllegalStateException("Check failed.".toString());
         }
@@ -119,7 +131,7 @@ public final class MessageDialogBuilder {
         this.negativeListener = dialogClickListener;
     }
 
-    public final void setContentView(int contentViewId, DialogCallback contentViewCallback) {
+    public final void setContentView(int contentViewId, Function2 contentViewCallback) {
         // A contentViewId of 0 means no content view has been set yet, so setting id 0 would not
         // block a later call.
         if (this.contentViewId != 0) {
@@ -135,7 +147,7 @@ public final class MessageDialogBuilder {
         this.featurePreviewShown = true;
         PreviewFeature previewFeature = PreviewFeature.FEATURE_PREVIEW;
         PreviewPayload previewPayload = ((PreviewHost) source).getPreviewPayload(false, previewFeature);
-        DialogBuilderExtensions.setPositiveButton(this, previewPayload.text, previewPayload.detail, z,
+        DialogHelper.setPositiveButton(this, previewPayload.text, previewPayload.detail, z,
                 false, false, new PreviewListener(previewPayload, null, 4), 24);
     }
 }
