@@ -20,7 +20,7 @@ public final class VotingHelpDialogConfigurer extends Lambda implements Function
     public final Object invoke(Object arg) {
         // The argument must be a MessageDialogBuilder, or the cast throws.
         MessageDialogBuilder builder = (MessageDialogBuilder) arg;
-        DialogButton titleSpec = ButtonStyles.format(builder.context, 2131886437, 2131886209, 2131886994, null, null, 24);
+        String titleSpec = ButtonStyles.format(builder.context, 2131886437, 2131886209, 2131886994, null, null, 24);
         builder.setTitle(titleSpec);
         builder.setContentView(2131558473, new IconSpec(2131230850, 0));
         Context context = builder.context;
