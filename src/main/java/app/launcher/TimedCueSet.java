@@ -1,5 +1,7 @@
 package app.launcher;
 
+import androidx.core.util.Preconditions;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
