@@ -39,7 +39,7 @@ public class WindowInsetsCompatImpl extends WindowInsetsCompatBase {
     @Override
     public Dimens getStableInsets() {
         if (this.stableInsets == null) {
-            this.stableInsets = Dimens.of(ApiCompatHelper.getStableInsets(this.platformInsets));
+            this.stableInsets = Dimens.of(this.platformInsets.getStableInsets());
         }
         return this.stableInsets;
     }
@@ -47,7 +47,7 @@ public class WindowInsetsCompatImpl extends WindowInsetsCompatBase {
     @Override
     public Dimens getTappableElementInsets() {
         if (this.tappableElementInsets == null) {
-            this.tappableElementInsets = Dimens.of(ApiCompatHelper.getTappableInsets(this.platformInsets));
+            this.tappableElementInsets = Dimens.of(ApiCompatHelper.getTappableElementInsets(this.platformInsets));
         }
         return this.tappableElementInsets;
     }
