@@ -35,7 +35,7 @@ public final class DirectoryWalkIterator extends WalkIterator {
       if (children == null) {
         Function2 onFail = walker.options.onFail;
         if (onFail != null) {
-          onFail.invoke(root, new AccessDeniedException(root));
+          onFail.invoke(root, new AccessDeniedException(root, null, null));
         }
         failed = true;
       }
