@@ -1,5 +1,7 @@
 package app.launcher;
 
+import java.util.function.IntPredicate;
+
 /**
  * Accepts only 0 and 1. Every other int, negatives included, fails.
  */
