@@ -1,0 +1,24 @@
+package app.launcher;
+
+import common.ConfigValue;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Remotely configured flags by name. A flag that was never set reads as null, which each caller
+ * treats as its own default.
+ */
+public final class FeatureFlags {
+    public final Map<String, Object> values = new HashMap<>();
+
+    public final Object get(String name) {
+        return values.get(name);
+    }
+
+    /** The flag as remotely configured text; null when it was never set. */
+    public final ConfigValue getValue(String name) {
+        Object value = values.get(name);
+        return value == null ? null : new ConfigValue(2, String.valueOf(value));
+    }
+}
