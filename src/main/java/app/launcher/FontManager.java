@@ -25,6 +25,7 @@ import kotlin.collections.IntIterator;
 import kotlin.ranges.CharRange;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -86,7 +87,7 @@ public final class FontManager implements FontSource, FlipConfig, SharedPreferen
         if (fileName != null && !StringHelpers.isBlank(fileName)) {
             // Strip the file extension, if there is one
             int extensionIndex = StringHelpers.lastIndexOf(fileName, ".", 6);
-            return TrimUtils.trim(extensionIndex != -1 ? fileName.substring(0, extensionIndex) : fileName, true).toString();
+            return StringsKt.trim((CharSequence) (extensionIndex != -1 ? fileName.substring(0, extensionIndex) : fileName)).toString();
         }
         return "";
     }
