@@ -23,6 +23,6 @@ public final class AccessibilityClickableSpan extends ClickableSpan {
         // performAction receives the span id under this key, so the handler can tell which span
         // was clicked.
         bundle.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", this.spanId);
-        this.host.unwrap().performAction(this.actionId, bundle);
+        this.host.performAction(this.actionId, bundle);
     }
 }

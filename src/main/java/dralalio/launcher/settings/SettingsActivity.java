@@ -24,7 +24,6 @@ import common.LazyViewModel;
 import app.launcher.LoadErrorAction;
 import common.NavigationHost;
 import common.PageController;
-import app.launcher.Randoms;
 import common.RatePrompt;
 import common.RatePromptImpl;
 import app.launcher.ReflectionHelper;
@@ -37,6 +36,8 @@ import common.ShowRatePromptTask;
 import common.StartTask;
 import common.ViewModelSupplier;
 import app.launcher.WallpaperCategory;
+
+import kotlin.random.Random;
 
 import dralalio.launcher.theming.ThemePreferences;
 
@@ -93,12 +94,12 @@ public final class SettingsActivity extends BaseActivity implements NavigationHo
             this.getEventBus().requestClose();
             return false;
         }
-        controller.listener.showState(oldItem);
+        controller.listener.onItemSelected(oldItem);
         return true;
     }
 
     @Override
-    public final void showState(final SelectionEvent selectionEvent) {
+    public final void onItemSelected(final SelectionEvent selectionEvent) {
         final PageController controller = this.controller;
         // The current page is destroyed before the next one is built, so both never exist
         // together.
@@ -184,10 +185,9 @@ public final class SettingsActivity extends BaseActivity implements NavigationHo
             }
             // Show the rate prompt with the remotely configured probability.
             if (probability != null && !(probability <= 0.0)) {
-                Randoms.DEFAULT.getClass();
                 // nextFloat is uniform in [0, 1), so a probability of 0.1 shows the prompt on
                 // about 10% of opens, and 1 or more shows it every time.
-                if (!(Randoms.defaultSource.getRandom().nextFloat() > probability)) {
+                if (!(Random.Default.nextFloat() > probability)) {
                     final ShowRatePromptTask showRatePromptTask = new ShowRatePromptTask(obj, eventBus, null);
                     CoroutineBuilders.launch(obj.scope, null, showRatePromptTask, 3);
                 }
