@@ -1,36 +1,45 @@
 package core;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import dralalio.launcher.ui.HomeIconPackGridLayoutManager;
+import dralalio.launcher.ui.HomeListLayoutManager;
+
 /**
- * Lays out the home screen's list: one app per row, or, in the icon layout, as many columns of
- * COLUMN_WIDTH_DP as the list's width takes.
+ * Lays out the home screen's list: one app per row ({@link HomeListLayoutManager}), or, in the
+ * icon layout, the grid of {@link HomeIconPackGridLayoutManager}, whose columns follow the width.
+ * Both scroll through one rubber band.
  */
 public final class GridHelper {
-    public static final int COLUMN_WIDTH_DP = 96;
-
     public final RecyclerView list;
-    public int spanCount = 1;
+    public final ScrollDelegate rubberBand;
 
     public GridHelper(RecyclerView list) {
         this.list = list;
+        this.rubberBand = new ScrollDelegate(list);
     }
 
     public final void apply(boolean iconLayout) {
-        float density = list.getResources().getDisplayMetrics().density;
-        int width = list.getWidth() > 0 ? list.getWidth() : list.getResources().getDisplayMetrics().widthPixels;
-        spanCount = iconLayout ? Math.max(1, (int) (width / (COLUMN_WIDTH_DP * density))) : 1;
         RecyclerView.LayoutManager current = list.getLayoutManager();
-        boolean grid = current instanceof GridLayoutManager;
         // The layout manager is kept while the layout stays the same, and with it the position.
-        if (iconLayout && grid) {
-            ((GridLayoutManager) current).setSpanCount(spanCount);
-        } else if (iconLayout || grid || current == null) {
-            list.setLayoutManager(iconLayout
-                    ? new GridLayoutManager(list.getContext(), spanCount)
-                    : new LinearLayoutManager(list.getContext()));
+        if (current == null || iconLayout != current instanceof HomeIconPackGridLayoutManager) {
+            if (iconLayout) {
+                // The app list has no full-row items.
+                list.setLayoutManager(new HomeIconPackGridLayoutManager(list.getContext(), rubberBand, position -> false));
+            } else {
+                HomeListLayoutManager rows = new HomeListLayoutManager(list.getContext(), rubberBand, RecyclerView.VERTICAL);
+                rows.allowOverscroll = true;
+                list.setLayoutManager(rows);
+            }
+        } else if (iconLayout) {
+            ((HomeIconPackGridLayoutManager) current).updateSpanCount();
         }
+    }
+
+    /** The number of columns the list shows now. */
+    public final int spanCount() {
+        RecyclerView.LayoutManager current = list.getLayoutManager();
+        return current instanceof GridLayoutManager ? ((GridLayoutManager) current).getSpanCount() : 1;
     }
 }

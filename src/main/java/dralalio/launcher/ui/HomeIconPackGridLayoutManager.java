@@ -8,12 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.launcher.ButtonStyles;
 import core.GridCompanion;
 import app.launcher.GridSpanSizeLookup;
-import core.LayoutState;
-import app.launcher.LongMath;
-import core.Recycler;
 import core.ScrollAware;
 import core.ScrollDelegate;
 import core.SpanSource;
+
+import kotlin.ranges.RangesKt;
 
 /**
  * A grid whose span count follows the current width and is recomputed on layout and on attach.
@@ -26,42 +25,42 @@ public final class HomeIconPackGridLayoutManager extends GridLayoutManager imple
 
     public HomeIconPackGridLayoutManager(Context context, ScrollDelegate delegate, SpanSource spanSource) {
         // Starts with 2 spans until updateSpanCount runs.
-        super(2);
+        super(context, 2);
         this.context = context;
         this.delegate = delegate;
-        qVKuJp1YsezC5MlRKravXZ0 = new GridSpanSizeLookup(spanSource, this, 1);
+        setSpanSizeLookup(new GridSpanSizeLookup(spanSource, this, 1));
     }
 
     @Override
-    public final void Wgo7TV9eiUIjkE(Recycler recycler, LayoutState state) {
-        super.Wgo7TV9eiUIjkE(recycler, state);
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        super.onLayoutChildren(recycler, state);
         updateSpanCount();
     }
 
     @Override
-    public final void YnvBe3M7AuVtsejYS8(RecyclerView view) {
+    public final void onAttachedToWindow(RecyclerView view) {
         updateSpanCount();
     }
 
     @Override
-    public final int io4FWjj7uzSYmW(int dy, Recycler recycler, LayoutState state) {
+    public final int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Scrolling goes through the delegate, which can fall back to the default via
         // scrollVerticallyBySuper.
         return delegate.scrollBy(dy, recycler, state, this);
     }
 
     @Override
-    public final int scrollVerticallyBySuper(int dy, Recycler recycler, LayoutState state) {
-        return super.io4FWjj7uzSYmW(dy, recycler, state);
+    public final int scrollVerticallyBySuper(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        return super.scrollVerticallyBy(dy, recycler, state);
     }
 
     @Override
-    public final void nKcn8bF7n3AXqqyY2C92Q(int state) {
+    public final void onScrollStateChanged(int state) {
         delegate.onScrollStateChanged(state);
     }
 
     public final void updateSpanCount() {
-        int width = zSykARD3ZqWBFVokmdcrw58NUgiw;
+        int width = getWidth();
         // cachedWidth starts at 0, so the first call always computes.
         if (width == cachedWidth) return;
         cachedWidth = width;
@@ -75,11 +74,11 @@ public final class HomeIconPackGridLayoutManager extends GridLayoutManager imple
         // with the second dimension.
         if (count > 5) {
             float cap = ButtonStyles.getDimension(context, 2131165827);
-            float fill = LongMath.clamp((float) width / 5, cap);
+            float fill = RangesKt.coerceAtMost((float) width / 5, cap);
             count = (int) (width / fill);
         }
 
-        ihfV1tAo78JTNL6kjt7dYUTyVbRX(count);
+        setSpanCount(count);
     }
 
     public static final GridCompanion Companion = new GridCompanion();

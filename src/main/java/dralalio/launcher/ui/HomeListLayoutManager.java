@@ -2,7 +2,8 @@ package dralalio.launcher.ui;
 
 import android.content.Context;
 
-import core.LayoutState;
+import androidx.recyclerview.widget.RecyclerView;
+
 import core.ScrollDelegate;
 
 public final class HomeListLayoutManager extends RubberBandListLayoutManager {
@@ -10,7 +11,7 @@ public final class HomeListLayoutManager extends RubberBandListLayoutManager {
     public boolean allowOverscroll;
 
     @Override
-    public final void rVuu0bKiYPGX61(LayoutState state, int[] result) {
+    public final void calculateExtraLayoutSpace(RecyclerView.State state, int[] result) {
         // Both result slots get the same value: PTDhX0M0mM0Dt9NUu when allowOverscroll is set,
         // otherwise 0.
         int effective = allowOverscroll ? PTDhX0M0mM0Dt9NUu : 0;
@@ -19,7 +20,7 @@ public final class HomeListLayoutManager extends RubberBandListLayoutManager {
     }
 
     @Override
-    public final boolean mUMemncoxIPpZPalxBHw3a() {
+    public final boolean supportsPredictiveItemAnimations() {
         // Always false for this layout manager.
         return false;
     }

@@ -178,7 +178,7 @@ public final class HomeScreen {
     }
 
     public static int EwmTcE2LFF1T10lpwyZv(HomeActivity a) {
-        return a.gridHelper.spanCount;
+        return a.gridHelper.spanCount();
     }
 
     public static boolean F7vjsKnkBp90Nq(HomeActivity a) {
