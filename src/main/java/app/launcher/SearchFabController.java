@@ -83,7 +83,7 @@ public final class SearchFabController implements ClearableState {
         // Runs once here so fabItem and fabActive are set before the loader starts.
         updateFab();
         Continuations.launch(favoritesStore, null, new FabLoader(this, null), 3);
-        ((LauncherMemoryManager) managerSource).clearables.add(this);
+        ((LauncherMemoryManager) managerSource).memoryTracker.add(this);
     }
 
     /**

@@ -1,10 +1,36 @@
 package dralalio.launcher.core;
 
 import android.app.Application;
+import android.content.ComponentCallbacks2;
 
-import app.launcher.MemoryManager;
+import org.koin.core.KoinApplication;
 
-/** The launcher's application; LauncherMemoryManager registers itself here. */
+import app.launcher.KoinRegistry;
+import app.launcher.LauncherMemoryManager;
+import common.KoinHolder;
+
+/**
+ * The launcher's application: at start it makes the memory manager (which registers itself here)
+ * and starts the Koin container that the app's definitions resolve through (KoinHolder).
+ */
 public class LauncherApplication extends Application {
-    public MemoryManager memoryManager;
+    public LauncherMemoryManager memoryManager;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        new LauncherMemoryManager(this);
+        KoinApplication koin = KoinApplication.Companion.init();
+        koin.modules(LauncherModulesKt.launcherModule(this));
+        KoinHolder.registry = new KoinRegistry(koin.getKoin());
+    }
+
+    /** When the system asks a background process to free memory, the registered states let go of what they hold. */
+    @Override
+    public void onTrimMemory(int level) {
+        super.onTrimMemory(level);
+        if (level >= ComponentCallbacks2.TRIM_MEMORY_BACKGROUND && memoryManager != null) {
+            memoryManager.memoryTracker.clearAll();
+        }
+    }
 }
