@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 import dralalio.launcher.ui.HomeActivity;
+import dralalio.launcher.ui.HomeListLayoutManager;
 import dralalio.launcher.ui.HomeScreen;
 import java.lang.reflect.Modifier;
 import org.junit.Test;
@@ -50,6 +51,8 @@ public class HomeActivityTest {
         assertSame(list, home.contentView);
         // the four installed apps
         assertEquals(4, list.getAdapter().getItemCount());
+        // one app a row, through the first commit's home list layout
+        assertTrue(list.getLayoutManager() instanceof HomeListLayoutManager);
         assertTrue(home.fab.isShown());
         assertSame(home.scrollbarHandle, home.settingsStore.handle);
         assertEquals(View.VISIBLE, home.scrollbarView.getVisibility());
