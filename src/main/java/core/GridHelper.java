@@ -22,8 +22,9 @@ public final class GridHelper {
 
     public final void apply(boolean iconLayout) {
         RecyclerView.LayoutManager current = list.getLayoutManager();
-        // The layout manager is kept while the layout stays the same, and with it the position.
-        if (current == null || iconLayout != current instanceof HomeIconPackGridLayoutManager) {
+        // The layout manager is kept while the layout stays the same, and with it the position;
+        // any other (the app list's own default) is replaced.
+        if (!(iconLayout ? current instanceof HomeIconPackGridLayoutManager : current instanceof HomeListLayoutManager)) {
             if (iconLayout) {
                 // The app list has no full-row items.
                 list.setLayoutManager(new HomeIconPackGridLayoutManager(list.getContext(), rubberBand, position -> false));
