@@ -1,0 +1,11 @@
+package app.launcher;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Checks a permission by suspending; ContinuationWrapper is the frame of {@link #checkPermission}.
+ */
+public interface PermissionChecker {
+    /** Checks, or continues checking from the frame's saved state. */
+    Object checkPermission(Object arg, Continuation frame);
+}
