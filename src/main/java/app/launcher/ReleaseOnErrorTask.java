@@ -1,6 +1,8 @@
 package app.launcher;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -9,7 +11,7 @@ import kotlinx.coroutines.internal.DispatchedContinuationKt;
 public final class ReleaseOnErrorTask extends LoadJob {
     public final Continuation coroutine;
 
-    public ReleaseOnErrorTask(Loader loader, Function2 block) {
+    public ReleaseOnErrorTask(CoroutineContext loader, Function2 block) {
         super(loader, false);
         this.coroutine = IntrinsicsKt.createCoroutineUnintercepted(block, this, this);
     }
@@ -21,7 +23,7 @@ public final class ReleaseOnErrorTask extends LoadJob {
             Continuation intercepted = IntrinsicsKt.intercepted(coro);
             DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE);
         } catch (Throwable t) {
-            AbsentMarker err = new AbsentMarker(t);
+            Object err = ResultKt.createFailure(t);
             completeExceptionally(err);
             throw t;
         }
