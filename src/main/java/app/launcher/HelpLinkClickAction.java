@@ -16,9 +16,9 @@ public final class HelpLinkClickAction extends Lambda implements Function1 {
 
     public final int kind;
     public final HelpPresenter host;
-    public final DialogBuilder context;
+    public final DialogBuilder2 context;
 
-    public HelpLinkClickAction(HelpPresenter host, DialogBuilder context, int kind) {
+    public HelpLinkClickAction(HelpPresenter host, DialogBuilder2 context, int kind) {
         // Arity 1: the only argument is the clicked view.
         super(1);
         this.kind = kind;

@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation extends ContinuationImpl {
-    public final CoroutineOwner owner;
+    public final ResumingOwner owner;
     public Object result;
     public int resumeState;
 
-    public ResumeContinuation(CoroutineOwner owner, Continuation delegate) {
+    public ResumeContinuation(ResumingOwner owner, Continuation delegate) {
         super(delegate);
         this.owner = owner;
     }

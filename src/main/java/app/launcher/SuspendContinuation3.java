@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation3 extends ContinuationImpl {
     public int resultFlags;
-    public final CoroutineOwner receiver;
+    public final ResumingOwner receiver;
     public Object result;
-    public CoroutineOwner scope;
+    public ResumingOwner scope;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -18,7 +18,7 @@ public final class SuspendContinuation3 extends ContinuationImpl {
         return this.receiver.resume(null, this);
     }
 
-    public SuspendContinuation3(CoroutineOwner coroutineOwner, Continuation continuation) {
+    public SuspendContinuation3(ResumingOwner coroutineOwner, Continuation continuation) {
         super(continuation);
         this.receiver = coroutineOwner;
     }
