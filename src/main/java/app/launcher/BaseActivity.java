@@ -28,6 +28,14 @@ public class BaseActivity extends AppCompatActivity {
         }
     }
 
+    /**
+     * Applies the current resources configuration to this activity, as a configuration change
+     * would; SesameConfigActivity calls it and closes without showing anything.
+     */
+    public final void applyConfiguration() {
+        onConfigurationChanged(getResources().getConfiguration());
+    }
+
     public final int dimenPixels(int id) {
         return getResources().getDimensionPixelSize(id);
     }
