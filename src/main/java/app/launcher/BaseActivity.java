@@ -2,6 +2,9 @@ package app.launcher;
 
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatActivity;
 
 /** The base of the launcher's activities. */
@@ -34,6 +37,11 @@ public class BaseActivity extends AppCompatActivity {
      */
     public final void applyConfiguration() {
         onConfigurationChanged(getResources().getConfiguration());
+    }
+
+    /** registerForActivityResult with the callback first, as WallpaperCollectionActivity calls it. */
+    public final <I, O> ActivityResultLauncher<I> registerHandler(ActivityResultCallback<O> callback, ActivityResultContract<I, O> contract) {
+        return registerForActivityResult(contract, callback);
     }
 
     public final int dimenPixels(int id) {
