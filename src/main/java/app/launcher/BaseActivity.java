@@ -2,6 +2,9 @@ package app.launcher;
 
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatActivity;
 
 /** The base of the launcher's activities. */
@@ -26,6 +29,19 @@ public class BaseActivity extends AppCompatActivity {
         if (!handleBackPressed()) {
             super.onBackPressed();
         }
+    }
+
+    /**
+     * Applies the current resources configuration to this activity, as a configuration change
+     * would; SesameConfigActivity calls it and closes without showing anything.
+     */
+    public final void applyConfiguration() {
+        onConfigurationChanged(getResources().getConfiguration());
+    }
+
+    /** registerForActivityResult with the callback first, as WallpaperCollectionActivity calls it. */
+    public final <I, O> ActivityResultLauncher<I> registerHandler(ActivityResultCallback<O> callback, ActivityResultContract<I, O> contract) {
+        return registerForActivityResult(contract, callback);
     }
 
     public final int dimenPixels(int id) {
