@@ -19,8 +19,8 @@ public final class ButtonItem extends PrioritizedKey {
      * Bits of i5: 16 enables the title lookup, 64 drops str, and 256 replaces i4 with the default
      * layout.
      */
-    public ButtonItem(Context context, ItemKey itemKey, int i, int i2, String str, int i3, int i4, ButtonCallback buttonCallback, int i5) {
-        super(itemKey, ItemKind.BUTTON);
+    public ButtonItem(Context context, ComparableKey itemKey, int i, int i2, String str, int i3, int i4, Function1 buttonCallback, int i5) {
+        super(itemKey, ItemType.BUTTON);
         // The title stays null unless bit 16 is set and i2 is nonzero.
         this.title = ((i5 & 16) == 0 || i2 == 0) ? null : context.getText(i2);
         str = (i5 & 64) != 0 ? null : str;

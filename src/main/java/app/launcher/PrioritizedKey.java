@@ -3,11 +3,11 @@ package app.launcher;
 public abstract class PrioritizedKey implements KeyedComparable {
 	public final int kind;
 
-	public PrioritizedKey(long i, SortOrder sortOrder) {
+	public PrioritizedKey(long i, ItemType sortOrder) {
 		this(new ComparableKey(i), sortOrder);
 	}
 
-	public PrioritizedKey(ComparableKey key, SortOrder sortOrder) {
+	public PrioritizedKey(ComparableKey key, ItemType sortOrder) {
 		this.key = key;
 		kind = sortOrder.ordinal();
 	}
