@@ -5,13 +5,15 @@ import android.content.ComponentCallbacks2;
 
 import org.koin.core.KoinApplication;
 
+import app.launcher.CrashReporting;
 import app.launcher.KoinRegistry;
 import app.launcher.LauncherMemoryManager;
 import common.KoinHolder;
 
 /**
  * The launcher's application: at start it makes the memory manager (which registers itself here)
- * and starts the Koin container that the app's definitions resolve through (KoinHolder).
+ * starts the Koin container that the app's definitions resolve through (KoinHolder) and sets up
+ * crash reporting, which Firebase would otherwise start before the app.
  */
 public class LauncherApplication extends Application {
     public LauncherMemoryManager memoryManager;
@@ -19,6 +21,7 @@ public class LauncherApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        CrashReporting.initialize(this);
         new LauncherMemoryManager(this);
         KoinApplication koin = KoinApplication.Companion.init();
         koin.modules(LauncherModulesKt.launcherModule(this));
