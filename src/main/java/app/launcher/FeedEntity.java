@@ -55,7 +55,7 @@ public final class FeedEntity {
       // Horner chain with multiplier 31 in the order type, group, infoId, index, uploadTimestamp,
       // flags. For example, type=1 and group=2 give 33 before infoId is folded in. infoId must be
       // non-null here.
-      return Integer.hashCode(this.flags) + (Long.hashCode(this.uploadTimestamp) + (Integer.hashCode(this.index) + (this.infoId.valueHash() + (this.type * 31 + this.group) * 31) * 31) * 31) * 31;
+      return Integer.hashCode(this.flags) + (Long.hashCode(this.uploadTimestamp) + (Integer.hashCode(this.index) + (this.infoId.hashCode() + (this.type * 31 + this.group) * 31) * 31) * 31) * 31;
    }
 
    public final String toString() {

@@ -1,7 +1,8 @@
 package app.launcher;
 
-import android.os.Bundle;
 import android.os.RemoteException;
+
+import com.android.installreferrer.api.InstallReferrerClient;
 
 import dralalio.launcher.play_store.ReferrerDetails;
 import dralalio.launcher.play_store.ReferrerException;
@@ -15,11 +16,11 @@ import java.util.LinkedHashMap;
  * onSuccess or onError.
  */
 public final class InstallReferrerHandler {
-    public final ReferrerServiceProvider referrerService;
+    public final InstallReferrerClient referrerService;
     public final ReferrerResultListener listener;
     public final ReferrerUrlParser urlParser;
 
-    public InstallReferrerHandler(ReferrerServiceClient referrerService,
+    public InstallReferrerHandler(InstallReferrerClient referrerService,
                                   ReferrerContinuation listener,
                                   ReferrerUrlParser urlParser) {
         this.referrerService = referrerService;
@@ -35,7 +36,7 @@ public final class InstallReferrerHandler {
         switch (responseCode) {
             case 0:
                 // Success: read the referrer data.
-                CodedWriterWrapper bundle;
+                com.android.installreferrer.api.ReferrerDetails bundle;
                 try {
                     bundle = referrerService.getInstallReferrer();
                 } catch (RemoteException e) {
@@ -45,8 +46,7 @@ public final class InstallReferrerHandler {
 
                 LinkedHashMap params;
                 try {
-                    Bundle rawBundle = (Bundle) bundle.delegate;
-                    String installReferrerStr = rawBundle.getString("install_referrer");
+                    String installReferrerStr = bundle.getInstallReferrer();
                     params = ReferrerUrlParser.parse(urlParser, installReferrerStr);
                 } catch (UnsupportedEncodingException e) {
                     // A parse failure gets the same error code 1 as a failed remote call, so
@@ -58,7 +58,7 @@ public final class InstallReferrerHandler {
                 // The install start time is read in seconds, as the key name says, and is not
                 // converted.
                 listener.onSuccess(new ReferrerDetails(
-                        ((Bundle) bundle.delegate).getLong("install_begin_timestamp_seconds"),
+                        bundle.getInstallBeginTimestampSeconds(),
                         params
                 ));
                 break;

@@ -5,6 +5,8 @@ import dralalio.launcher.R;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import androidx.appcompat.view.ContextThemeWrapper;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -13,7 +15,7 @@ public final class QuotationsItem extends SortedItem {
     public final List quotations;
     public final int layoutId;
 
-    public final ThemedContextWrapper themedContext;
+    public final ContextThemeWrapper themedContext;
 
     public QuotationsItem(Context context, List quotations) {
         super(ProductSection.QUOTATIONS, 0);
@@ -23,7 +25,7 @@ public final class QuotationsItem extends SortedItem {
         // Copies the context's configuration and forces an English locale. Section resources then
         // resolve in English whatever the device language, and the original context is left
         // untouched.
-        ThemedContextWrapper wrapper = new ThemedContextWrapper(context, 0);
+        ContextThemeWrapper wrapper = new ContextThemeWrapper(context, 0);
         {
             Configuration configuration = new Configuration();
             configuration.setTo(context.getResources().getConfiguration());

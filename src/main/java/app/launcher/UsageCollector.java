@@ -7,6 +7,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
 public final class UsageCollector {
     public static final UsageCollectorCompanion Companion = new UsageCollectorCompanion();
     public final UsageStatsManager usageManager;
@@ -31,7 +34,7 @@ public final class UsageCollector {
             // An empty sessions list with a null endTime also falls back to now. Example:
             // startTime 1000 and now 4000 give 3000 ms.
             long elapsed = (endTime != null ? endTime.longValue() : now) - startTime;
-            snapshots.add(new UsageSnapshot(key, startTime, TimeConverter.convert(elapsed, TimeScale.MILLISECONDS)));
+            snapshots.add(new UsageSnapshot(key, startTime, DurationKt.toDuration(elapsed, DurationUnit.MILLISECONDS)));
             entries.add(usageEntry);
         }
         map.clear();
