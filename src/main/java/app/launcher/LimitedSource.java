@@ -2,6 +2,10 @@ package app.launcher;
 
 import java.io.IOException;
 
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
+
 /**
  * Counts bytes read through the delegate and fails when the stream ends before the limit or goes
  * past it.
@@ -11,14 +15,14 @@ public final class LimitedSource extends ForwardingSource {
     public final long limit;
     public final boolean strictLimit;
 
-    public LimitedSource(ClosableResource closableResource, long limit, boolean strictLimit) {
-        super(closableResource);
+    public LimitedSource(Source source, long limit, boolean strictLimit) {
+        super(source);
         this.limit = limit;
         this.strictLimit = strictLimit;
     }
 
     @Override
-    public final long read(Buffer buffer, long byteCount) {
+    public final long read(Buffer buffer, long byteCount) throws IOException {
         long min;
         long readSoFar = this.bytesRead;
         long max = this.limit;
@@ -32,7 +36,7 @@ public final class LimitedSource extends ForwardingSource {
         } else {
             min = Math.min(byteCount, max - readSoFar);
         }
-        long read = this.delegate.read(buffer, min);
+        long read = delegate().read(buffer, min);
         if (read != -1) {
             this.bytesRead += read;
         }
@@ -43,20 +47,14 @@ public final class LimitedSource extends ForwardingSource {
             return read;
         }
         if (read > 0 && total > max) {
-            long keepSize = buffer.size - (total - max);
+            long keepSize = buffer.size() - (total - max);
             final Buffer buffer2 = new Buffer();
-            buffer2.writeFrom(buffer);
-            buffer.moveTo(buffer2, keepSize);
+            buffer2.writeAll(buffer);
+            buffer.write(buffer2, keepSize);
             buffer2.clear();
         }
         // For example, with a limit of 100, reading 80 bytes and then hitting the end gives
         // "expected 100 bytes but got 80".
-        throw sneakyThrow(new IOException("expected " + this.limit + " bytes but got " + this.bytesRead));
-    }
-
-    // Rethrows a checked exception without declaring it, as read declares none.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
+        throw new IOException("expected " + this.limit + " bytes but got " + this.bytesRead);
     }
 }

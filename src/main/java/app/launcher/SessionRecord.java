@@ -40,7 +40,7 @@ public final class SessionRecord implements SessionInfo {
 
     @Override
     public final String describe() {
-        return ConfigObserver.format(this)
+        return SessionFormat.format(this)
                 + '\n'
                 + "flags: "
                 + this.flags

@@ -2,6 +2,7 @@ package app.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.os.Bundle;
 import com.android.installreferrer.api.InstallReferrerClient;
@@ -10,6 +11,7 @@ import dralalio.launcher.play_store.ReferrerDetails;
 import dralalio.launcher.play_store.ReferrerException;
 import dralalio.launcher.play_store.ReferrerUrlParser;
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -21,6 +23,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
+import okio.Buffer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -117,5 +120,33 @@ public class FeedSourcesTest {
         List<File> sessions = new ArrayList<>(Arrays.asList(new File("a"), new File("b")));
         sessions.sort(new FileNameComparator(2));
         assertEquals("b", sessions.get(0).getName());
+    }
+
+    @Test
+    public void aFixedLengthSourceStopsAtItsLimitAndFailsWhenTheStreamDisagrees() throws IOException {
+        Buffer sink = new Buffer();
+        LimitedSource strict = new LimitedSource(new Buffer().writeUtf8("0123456789"), 4, true);
+        assertEquals(4, strict.read(sink, 100));
+        assertEquals(-1, strict.read(sink, 100));
+        assertEquals("0123", sink.readUtf8());
+
+        LimitedSource loose = new LimitedSource(new Buffer().writeUtf8("0123456789"), 4, false);
+        try {
+            loose.read(sink, 100);
+            fail();
+        } catch (IOException expected) {
+            assertEquals("expected 4 bytes but got 10", expected.getMessage());
+        }
+        // What went past the limit is taken back out of the sink.
+        assertEquals("0123", sink.readUtf8());
+
+        LimitedSource tooShort = new LimitedSource(new Buffer().writeUtf8("01"), 4, true);
+        assertEquals(2, tooShort.read(sink, 100));
+        try {
+            tooShort.read(sink, 100);
+            fail();
+        } catch (IOException expected) {
+            assertEquals("expected 4 bytes but got 2", expected.getMessage());
+        }
     }
 }
