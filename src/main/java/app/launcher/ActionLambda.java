@@ -1,5 +1,6 @@
 package app.launcher;
 
+import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -9,6 +10,9 @@ import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.os.UserHandle;
 import android.view.View;
+import android.view.ViewTreeObserver;
+
+import androidx.room.RoomDatabase;
 
 import dralalio.launcher.savesystem.Database;
 import dralalio.launcher.scrollbar.ScrollbarHandle;
@@ -94,8 +98,8 @@ public final class ActionLambda extends Lambda implements Function1 {
                 dialogBuilder2.setTitle(context.getText(2131886303));
                 FontItem fontItem = (FontItem) this.capturedA;
                 Context context2 = (Context) this.capturedB;
-                DialogHelper.addItemRow(dialogBuilder2, 0, context.getText(2131886513), null, null, new ItemClickListener(fontItem, context2, 0), false, false, null, 236);
-                DialogHelper.addItemRow(dialogBuilder2, 1, context.getText(2131886512), null, null, new ItemClickListener(fontItem, context2, 1), false, false, null, 236);
+                DialogHelper.addItemRow(dialogBuilder2, 0, context.getText(2131886513), null, null, new FontItemAction(fontItem, context2, 0), false, false, null, 236);
+                DialogHelper.addItemRow(dialogBuilder2, 1, context.getText(2131886512), null, null, new FontItemAction(fontItem, context2, 1), false, false, null, 236);
                 return;
             case 2:
                 // The font chooser needs a ContentBuilder. Any other builder fails with
@@ -109,12 +113,12 @@ public final class ActionLambda extends Lambda implements Function1 {
                 fontDialogState.getClass();
                 Context context3 = contentBuilder.context;
                 contentBuilder.setTitle(context3.getText(2131887085));
-                contentBuilder.negativeText = "fontChooser";
+                contentBuilder.tag = "fontChooser";
                 ActionCallback primaryCallback = new ActionCallback(2);
                 String string = context3.getString(2131886434, context3.getString(2131886622), context3.getString(2131886620));
                 FontManager fontManager = fontDialogState.positiveText;
-                ContentBuilder.setNegativeButton(contentBuilder, primaryCallback, 2131886616, null, string, FontResources.getIcon(fontManager.caseId, 2131296275), null, false, 428);
-                ContentBuilder.setNegativeButton(contentBuilder, new ActionCallback(3), 2131886611, null, context3.getString(2131886434, context3.getString(2131886622), context3.getString(2131886618)), fontManager.positiveText(), null, true, 172);
+                ContentBuilder.setNegativeButton(contentBuilder, primaryCallback, 2131886616, null, string, FontResources.load(fontManager.context, 2131296275), null, false, 428);
+                ContentBuilder.setNegativeButton(contentBuilder, new ActionCallback(3), 2131886611, null, context3.getString(2131886434, context3.getString(2131886622), context3.getString(2131886618)), fontManager.loadDefaultTypeface(), null, true, 172);
                 ActionCallback selectedCallback = new ActionCallback(fontManager.getFontType());
                 SharedPreferences sharedPreferences = fontManager.preferences;
                 String string2 = sharedPreferences.getString("dralalio.launcher.key.CUSTOM_FONT_FILE_NAME", null);
@@ -143,13 +147,13 @@ public final class ActionLambda extends Lambda implements Function1 {
                             destination.add(element);
                         }
                     }
-                    list = (Collection) CollectionUtils.filterList(destination, new SortOrder(19));
+                    list = (Collection) CollectionUtils.filterList(destination, NaturalOrderComparator.INSTANCE);
                 }
                 // The default-typeface row is always added, whatever is installed.
                 ContentBuilder.setNegativeButton(contentBuilder, new ActionCallback(0), 2131886619, null, null, Typeface.DEFAULT, null, false, 444);
                 if (file != null) {
                     // Hybrid mode counts as on when the preference has never been written.
-                    ContentBuilder.setNegativeButton(contentBuilder, new ActionCallback(1), 0, fontManager.getFontName(), context3.getString(2131886440, context3.getString(2131886612), context3.getString(sharedPreferences.getBoolean("dralalio.launcher.key.CUSTOM_FONT_USE_HYBRID_MODE", true) ? 2131887335 : 2131887334), context3.getString(2131886338)), fontManager.fontSet.createSwatch(false, true).swatch, null, false, 170);
+                    ContentBuilder.setNegativeButton(contentBuilder, new ActionCallback(1), 0, fontManager.getFontName(), context3.getString(2131886440, context3.getString(2131886612), context3.getString(sharedPreferences.getBoolean("dralalio.launcher.key.CUSTOM_FONT_USE_HYBRID_MODE", true) ? 2131887335 : 2131887334), context3.getString(2131886338)), fontManager.fontSet.resolve(false, true).typeface, null, false, 170);
                 }
                 // The header is added only when at least one file remains. Files whose typeface
                 // fails to load (null) get no row, but the header is still added even if every
@@ -158,7 +162,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         File file2 = (File) it.next();
-                        Typeface loadTypeface = FontManager.loadTypeface(file2);
+                        Typeface loadTypeface = FontManager.loadCustomTypeface(file2);
                         if (loadTypeface != null) {
                             FontLambda fontLambda = new FontLambda(file2);
                             String fontDisplayName = FontManager.getFontDisplayName(file2.getName());
@@ -206,12 +210,12 @@ public final class ActionLambda extends Lambda implements Function1 {
                 
                 // The Material You and system accent entries are listed only when
                 // DeviceFlags.materialYou is set.
-                if (DeviceFlags.materialYou) {
+                if (BuildFlags.isAtLeastS) {
                     Context ctx = dialogBuilder2.context;
-                    int bestColor = MaterialYouColor.getBest(ctx, wpPalette);
+                    int bestColor = AccentColors.getBest(ctx, wpPalette);
                     int accent1 = AccentColors.getAccent1(ctx);
-                    int accent2 = ExtraAccentColors.getAccent2(ctx);
-                    int accent3 = ExtraAccentColors.getAccent3(ctx);
+                    int accent2 = AccentColors.getAccent2(ctx);
+                    int accent3 = AccentColors.getAccent3(ctx);
                     
                     buildColorsMenu$addColorItem(dialogBuilder2, bestColor, "Best Material You Color");
                     buildColorsMenu$addColorItem(dialogBuilder2, accent1, "System Accent 1");
@@ -237,14 +241,14 @@ public final class ActionLambda extends Lambda implements Function1 {
                 return;
             case 12:
                 LottieAnimationView animationView = (LottieAnimationView) obj2;
-                animationView.OeDkXsJyA7cgc.XQxNwCW6LdhpHJ8.zSykARD3ZqWBFVokmdcrw58NUgiw((AnimatorCallback) this.capturedB);
+                animationView.removeAnimatorListener((Animator.AnimatorListener) this.capturedB);
                 return;
             case 13:
                 ValueAnimator animator = (ValueAnimator) obj2;
                 // The listener is removed before cancel, because ValueAnimator.cancel notifies
                 // registered listeners of the cancel and end. Reversing the order would let the
                 // callback see this teardown.
-                animator.removeListener((AnimatorCallback) this.capturedB);
+                animator.removeListener((Animator.AnimatorListener) this.capturedB);
                 animator.cancel();
                 return;
             case 14:
@@ -254,7 +258,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 observerHost.dispose();
                 return;
             case 15:
-                ((View) obj2).getViewTreeObserver().removeOnGlobalLayoutListener((LayoutListener) this.capturedB);
+                ((View) obj2).getViewTreeObserver().removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) this.capturedB);
                 return;
             case 19:
                 ((Releasable) obj2).release();
@@ -272,7 +276,7 @@ public final class ActionLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:
-                ActionLambdaHost actionLambdaHost = (ActionLambdaHost) obj;
+                List actionLambdaHost = (List) obj;
                 Unit unit = Unit.INSTANCE;
                 ShortcutStorage storage = (ShortcutStorage) this.capturedA;
                 ItemFactory itemFactory = ((LauncherAppsProvider) storage.launcherAppsProvider).getLauncherApps();
@@ -291,7 +295,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     }
                     loaded = unit;
                 } catch (SQLException e) {
-                    ImagePicker.appendExceptionMessage(e);
+                    ErrorReporter.appendExceptionMessage(e);
                     loaded = null;
                 }
                 // If reading the existing IDs threw an SQLException, loaded stays null and the
@@ -329,7 +333,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                         }
                         inserted = unit;
                     } catch (SQLException e2) {
-                        ImagePicker.appendExceptionMessage(e2);
+                        ErrorReporter.appendExceptionMessage(e2);
                     }
                     // The badge is marked dirty only after the transaction committed. A failed
                     // insert leaves it untouched.
@@ -363,7 +367,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     // the primary color is multiplied into the background drawable. The handle's
                     // color and paint use onPrimary, and invalidate forces a redraw with the new
                     // colors.
-                    if (DeviceFlags.tintListSupported) {
+                    if (BuildFlags.tintListSupported) {
                         scrollbarHandle.setBackgroundTintList(ColorStateList.valueOf(primary));
                     } else {
                         scrollbarHandle.getBackground().setColorFilter(primary, PorterDuff.Mode.MULTIPLY);
@@ -449,7 +453,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     // list keeps the captured order and size. This is the only case that returns
                     // something other than Unit.
                     Itemizable oldKeyedItem = (Itemizable) actionLambdaHost2.index.find((Itemizable) it6.next());
-                    ItemKey key = oldKeyedItem.getKey();
+                    FallbackItem key = oldKeyedItem.getKey();
                     keyCallback.update(oldKeyedItem, key);
                     arrayList3.add(actionLambdaHost2.get(key));
                 }
@@ -523,7 +527,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 return;
             case 6:
                 AppItemInfo appItemInfo = (AppItemInfo) this.capturedA;
-                messageDialogBuilder.setTitle(appItemInfo.componentName);
+                messageDialogBuilder.setTitle(appItemInfo.getLabel());
                 messageDialogBuilder.setCheckBox(false, true, new ItemSetter(appItemInfo, null));
                 Context context2 = messageDialogBuilder.context;
                 DialogHelper.addMessage(messageDialogBuilder, context2.getText(2131886238), false, false, 6);

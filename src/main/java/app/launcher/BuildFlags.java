@@ -9,6 +9,8 @@ public final class BuildFlags {
     /** The process runs under a test framework rather than on a device. */
     public static final boolean isTestRun = "robolectric".equals(Build.FINGERPRINT);
     public static final boolean isAtLeastS = Build.VERSION.SDK_INT >= 31;
+    /** Views take tint lists from API 21; the app needs API 26, so always. */
+    public static final boolean tintListSupported = true;
 
     private BuildFlags() {
     }

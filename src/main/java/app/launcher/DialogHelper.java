@@ -377,6 +377,18 @@ public final class DialogHelper {
         builder.checkText = text;
     }
 
+    /**
+     * A dialog of a message with an icon (a drawable resource) and a button whose listener is
+     * given; the other arguments are taken at their defaults.
+     */
+    public static void showIconDialog(MessageDialogBuilder builder, CharSequence title, CharSequence message,
+                                      CharSequence detail, int iconRes, int iconSize, boolean tinted, Object extra,
+                                      CharSequence buttonText, Object listener, int value, int mask) {
+        setMessage(builder, message, false, false, 6);
+        builder.iconRes = iconRes;
+        builder.positiveListener = listener;
+    }
+
     /** A line of small print under the dialog's content. */
     public static void setFooter(MessageDialogBuilder builder, CharSequence text, Object listener, int mask) {
         builder.footerText = text;

@@ -17,10 +17,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.launcher.ActionLambda;
 import app.launcher.ActivityEntry;
 import app.launcher.ActivityItem;
 import app.launcher.AppItemInfo;
+import app.launcher.BadgeState;
 import app.launcher.DatabaseItem;
+import app.launcher.FallbackItem;
 import app.launcher.FilteredItemsCollector;
 import app.launcher.ItemFactory;
 import app.launcher.ItemListModel;
@@ -35,6 +38,7 @@ import dralalio.launcher.savesystem.Database;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -44,7 +48,7 @@ import kotlinx.coroutines.BuildersKt;
 
 /**
  * The home screen's list of launchable apps. {@link #attach} fills the App table from
- * LauncherApps for every user profile, shows the stored apps and shortcuts sorted by their
+ * LauncherApps for every user profile (ActionLambda case 0), shows the stored apps and shortcuts sorted by their
  * SortKey, with label and icon, launches an item on tap and follows packages being added,
  * changed or removed.
  * Database work runs on {@link #worker}; the list is updated on the main thread.
@@ -53,6 +57,8 @@ public final class DrawerAppList extends LauncherApps.Callback {
     public final Context context;
     public final RecyclerView view;
     public final ShortcutStorage storage;
+    /** Marked dirty each time the installed apps have been stored. */
+    public final BadgeState badge = new BadgeState();
     public final AppAdapter adapter;
     public final ExecutorService worker = Executors.newSingleThreadExecutor();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -90,7 +96,7 @@ public final class DrawerAppList extends LauncherApps.Callback {
         worker.execute(new Runnable() {
             @Override
             public void run() {
-                storeInstalledApps(storage);
+                storeInstalledApps();
                 publish();
             }
         });
@@ -109,20 +115,18 @@ public final class DrawerAppList extends LauncherApps.Callback {
     }
 
     /**
-     * Stores the launcher activities of every user profile in one transaction (the job of
-     * ActionLambda's case 0); apps no longer installed lose their rows.
+     * Stores the launcher activities of every user profile in one transaction (ActionLambda's
+     * case 0, which hands the ids stored before to the given list), then re-reads each stored
+     * package so that apps uninstalled meanwhile lose their rows.
      */
-    public static void storeInstalledApps(ShortcutStorage storage) {
-        ItemFactory itemFactory = storage.launcherAppsProvider.getLauncherApps();
-        ArrayList<ActivityEntry> entries = new ArrayList<>();
-        for (UserHandle user : storage.settingsStore.getUsers()) {
-            entries.addAll(LauncherAppsWrapper.getActivities(storage.appsSource, storage.appsSource.appsList, null, user, null, 24));
+    public void storeInstalledApps() {
+        new ActionLambda(storage, 0, badge).invoke(new ArrayList<FallbackItem>());
+        LinkedHashSet<String> packages = new LinkedHashSet<>();
+        for (ActivityItem stored : ((ItemRepository) storage.database.getDatabase()).getActivities()) {
+            if (packages.add(stored.user + "/" + stored.packageName)) {
+                syncPackage(stored.packageName, storage.settingsStore.getUser(stored.user));
+            }
         }
-        ArrayList<ActivityItem> items = new ArrayList<>(entries.size());
-        for (ActivityEntry entry : entries) {
-            items.add(ItemFactory.createItem(itemFactory, entry, 12));
-        }
-        store((ItemRepository) storage.database.getDatabase(), items, null, 0L);
     }
 
     /** Stores the current launcher activities of one package of one profile; removed ones lose their rows. */

@@ -1,0 +1,18 @@
+package app.launcher;
+
+/**
+ * The font chooser's selection callback; caseId selects the job.
+ */
+public final class ActionRunnable {
+    public final FontDialogState state;
+    public final ActionCallback selected;
+    public final FontManager fontManager;
+    public final int caseId;
+
+    public ActionRunnable(FontDialogState state, ActionCallback selected, FontManager fontManager, int caseId) {
+        this.state = state;
+        this.selected = selected;
+        this.fontManager = fontManager;
+        this.caseId = caseId;
+    }
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** An observer registered with an ObserverHost. */
+public interface ChangeObserver {
+}

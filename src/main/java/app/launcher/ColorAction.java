@@ -1,0 +1,14 @@
+package app.launcher;
+
+/**
+ * The swatch shown beside a color row of the debug colors menu: the color it shows.
+ */
+public final class ColorAction {
+    public final int color;
+    public final Object shape;
+
+    public ColorAction(int color, Object shape) {
+        this.color = color;
+        this.shape = shape;
+    }
+}

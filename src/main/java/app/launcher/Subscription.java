@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** One listener registration in a SubscriptionSet. */
+public interface Subscription {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The subscriptions of a listener host. */
+public interface SubscriptionSet {
+}
