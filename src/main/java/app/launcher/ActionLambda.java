@@ -94,8 +94,8 @@ public final class ActionLambda extends Lambda implements Function1 {
                 dialogBuilder2.setTitle(context.getText(2131886303));
                 FontItem fontItem = (FontItem) this.capturedA;
                 Context context2 = (Context) this.capturedB;
-                DialogHelper.addItemRow(dialogBuilder2, 0, context.getText(2131886513), null, null, new ItemClickListener(fontItem, context2, 0), false, false, null, 236);
-                DialogHelper.addItemRow(dialogBuilder2, 1, context.getText(2131886512), null, null, new ItemClickListener(fontItem, context2, 1), false, false, null, 236);
+                DialogHelper.addItem(dialogBuilder2, 0, context.getText(2131886513), null, null, new ItemClickListener(fontItem, context2, 0), false, false, null, 236);
+                DialogHelper.addItem(dialogBuilder2, 1, context.getText(2131886512), null, null, new ItemClickListener(fontItem, context2, 1), false, false, null, 236);
                 return;
             case 2:
                 // The font chooser needs a ContentBuilder. Any other builder fails with

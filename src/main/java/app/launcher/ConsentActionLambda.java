@@ -91,11 +91,11 @@ public final class ConsentActionLambda extends Lambda implements Function1 {
                 dialog.setTitle(dialog.context.getText(2131886219));
                 dialog.cancelable = true;
                 dialog.preferenceBuilder = "APP_CATEGORIZATION";
-                DialogHelper.addOption(dialog, 0, dialog.context.getString(2131886215), dialog.context.getString(2131886216), dialog.getDrawable(2131230986), null, false, false, 80);
-                DialogHelper.addOption(dialog, 1, dialog.context.getString(2131886217), dialog.context.getString(2131886218), dialog.getDrawable(2131231037), null, false, false, 80);
+                DialogHelper.addItem(dialog, 0, dialog.context.getString(2131886215), dialog.context.getString(2131886216), dialog.getDrawable(2131230986), null, false, false, 80);
+                DialogHelper.addItem(dialog, 1, dialog.context.getString(2131886217), dialog.context.getString(2131886218), dialog.getDrawable(2131231037), null, false, false, 80);
                 DialogHelper.addNote(dialog, dialog.context.getString(2131886603, dialog.context.getText(2131886219)));
-                DialogHelper.addOption(dialog, 2, dialog.context.getString(2131886689), dialog.context.getString(2131886221), dialog.getDrawable(2131231020), null, false, false, 80);
-                DialogHelper.addOption(dialog, 3, dialog.context.getString(2131886170), dialog.context.getString(2131886220), dialog.getDrawable(2131230938), null, false, false, 80);
+                DialogHelper.addItem(dialog, 2, dialog.context.getString(2131886689), dialog.context.getString(2131886221), dialog.getDrawable(2131231020), null, false, false, 80);
+                DialogHelper.addItem(dialog, 3, dialog.context.getString(2131886170), dialog.context.getString(2131886220), dialog.getDrawable(2131230938), null, false, false, 80);
                 dialog.setNeutralButton(dialog.context.getText(2131886323), new ButtonListener(dialog, 0));
                 dialog.show();
                 PrefsHolder prefsHolder2 = this.switchState.prefsHolder;

@@ -257,7 +257,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
                         previewRes = null;
                     }
                     CharSequence summary = shape == 3 ? context.getText(2131887000) : null;
-                    DialogHelper.addRadioItem(builder, shape, context.getText(IconShapePicker.getShapeTitleRes(picker, shape)), summary, previewRes != null ? new ShapePreviewLoader(previewRes, previewCache, index, picker, shape, null) : null, null, false, false, null, 240);
+                    DialogHelper.addItem(builder, shape, context.getText(IconShapePicker.getShapeTitleRes(picker, shape)), summary, previewRes != null ? new ShapePreviewLoader(previewRes, previewCache, index, picker, shape, null) : null, null, false, false, null, 240);
                     index = nextIndex;
                 }
                 IconSettings iconSettings = picker.iconSettings;

@@ -426,11 +426,6 @@ public final class DialogHelper {
         addItem(builder, key, title, summary, icon, listener, checked, enabled, mask);
     }
 
-    public static void addOption(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
-                                 Object icon, Object listener, boolean checked, boolean enabled, int mask) {
-        addItem(builder, key, title, summary, icon, listener, checked, enabled, mask);
-    }
-
     public static void addListItem(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
                                    Object icon, Object listener, boolean checked, boolean enabled, int mask) {
         addItem(builder, key, title, summary, icon, listener, checked, enabled, mask);
@@ -449,46 +444,6 @@ public final class DialogHelper {
 
     public static void addItem$default(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
                                        Object icon, Object listener, boolean checked, boolean enabled, Object extra, int mask) {
-        addItem(builder, key, title, summary, icon, listener, checked, enabled, mask);
-    }
-
-    public static void addItemRow(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
-                                  Object icon, Object listener, boolean checked, boolean enabled, Object extra, int mask) {
-        addItem(builder, key, title, summary, icon, listener, checked, enabled, mask);
-    }
-
-    public static void addOption(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
-                                 Object icon, Object listener, boolean checked, boolean enabled, Object extra, int mask) {
-        addItem(builder, key, title, summary, icon, listener, checked, enabled, mask);
-    }
-
-    public static void addSettingItem(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
-                                      Object icon, Object listener, boolean checked, boolean enabled, Object extra, int mask) {
-        addItem(builder, key, title, summary, icon, listener, checked, enabled, mask);
-    }
-
-    public static void addButton(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
-                                 Object icon, Object listener, boolean checked, boolean enabled, Object extra, int mask) {
-        addItem(builder, key, title, summary, icon, listener, checked, enabled, mask);
-    }
-
-    public static void addOptionItem(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
-                                     Object icon, Object listener, boolean checked, boolean enabled, Object extra, int mask) {
-        addItem(builder, key, title, summary, icon, listener, checked, enabled, mask);
-    }
-
-    public static void addChoiceItem(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
-                                     Object icon, Object listener, boolean checked, boolean enabled, Object extra, int mask) {
-        addItem(builder, key, title, summary, icon, listener, checked, enabled, mask);
-    }
-
-    public static void addRadioItem(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
-                                    Object icon, Object listener, boolean checked, boolean enabled, Object extra, int mask) {
-        addItem(builder, key, title, summary, icon, listener, checked, enabled, mask);
-    }
-
-    public static void addPreview(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
-                                  Object icon, Object listener, boolean checked, boolean enabled, int mask) {
         addItem(builder, key, title, summary, icon, listener, checked, enabled, mask);
     }
 

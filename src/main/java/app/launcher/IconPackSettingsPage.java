@@ -103,14 +103,14 @@ public final class IconPackSettingsPage extends Lambda implements Function1 {
 				// An option is checked when its entry is the same instance as the current config
 				// value, which holds for enum entries. The trailing ints of the two lambdas (4–7
 				// and 0–3) tell the four option groups apart and must stay distinct.
-				DialogHelper.addOptionItem(dialogBuilder, shade, context.getText(shade.getNameRes()), null, new ItemClickLambda(registry, iconStyle, shade, null, 4), new ItemSelectLambda(shade, iconStyle, dialogBuilder, selectionAction, 0), shade == materialConfig.shade, false, shadeViewMode, 68);
+				DialogHelper.addItem(dialogBuilder, shade, context.getText(shade.getNameRes()), null, new ItemClickLambda(registry, iconStyle, shade, null, 4), new ItemSelectLambda(shade, iconStyle, dialogBuilder, selectionAction, 0), shade == materialConfig.shade, false, shadeViewMode, 68);
 			}
 			DialogHelper.addHeader(dialogBuilder, context.getText(2131886190));
 			Iterable<NldConfig.Material.Thickness> thicknesses = NldConfig.Material.Thickness.getEntries();
 			// Both non-zero variants take the thickness view mode from onPackSelected.
 			ViewMode thicknessViewMode = (ViewMode) this.onPackSelected;
 			for (final NldConfig.Material.Thickness t : thicknesses) {
-				DialogHelper.addOptionItem(dialogBuilder, t, context.getText(t.getNameRes()), null, new ItemClickLambda(registry, iconStyle, t, null, 5), new ItemSelectLambda(t, iconStyle, dialogBuilder, selectionAction, 1), t == materialConfig.thickness, false, thicknessViewMode, 68);
+				DialogHelper.addItem(dialogBuilder, t, context.getText(t.getNameRes()), null, new ItemClickLambda(registry, iconStyle, t, null, 5), new ItemSelectLambda(t, iconStyle, dialogBuilder, selectionAction, 1), t == materialConfig.thickness, false, thicknessViewMode, 68);
 			}
 			// Builds the description text, then a parenthesised note on its own line, e.g.
 			// "text\n(note)".
@@ -148,13 +148,13 @@ public final class IconPackSettingsPage extends Lambda implements Function1 {
 			ViewMode fillViewMode = (ViewMode) this.previewDrawable;
 			for (final NldConfig.Outline.FillType fillType : fillTypes) {
 				// Fill type options use ids 6 and 2 so they stay apart from the material groups.
-				DialogHelper.addOptionItem(dialogBuilder, fillType, context.getText(fillType.getNameRes()), null, new ItemClickLambda(registry, iconStyle, fillType, null, 6), new ItemSelectLambda(fillType, iconStyle, dialogBuilder, selectionAction, 2), fillType == outlineConfig.fillType, false, fillViewMode, 68);
+				DialogHelper.addItem(dialogBuilder, fillType, context.getText(fillType.getNameRes()), null, new ItemClickLambda(registry, iconStyle, fillType, null, 6), new ItemSelectLambda(fillType, iconStyle, dialogBuilder, selectionAction, 2), fillType == outlineConfig.fillType, false, fillViewMode, 68);
 			}
 			DialogHelper.addHeader(dialogBuilder, context.getText(2131886190));
 			Iterable<NldConfig.Outline.Thickness> thicknesses = NldConfig.Outline.Thickness.getEntries();
 			ViewMode thicknessViewMode = (ViewMode) this.onPackSelected;
 			for (final NldConfig.Outline.Thickness t : thicknesses) {
-				DialogHelper.addOptionItem(dialogBuilder, t, context.getText(t.getNameRes()), null, new ItemClickLambda(registry, iconStyle, t, null, 7), new ItemSelectLambda(t, iconStyle, dialogBuilder, selectionAction, 3), t == outlineConfig.thickness, false, thicknessViewMode, 68);
+				DialogHelper.addItem(dialogBuilder, t, context.getText(t.getNameRes()), null, new ItemClickLambda(registry, iconStyle, t, null, 7), new ItemSelectLambda(t, iconStyle, dialogBuilder, selectionAction, 3), t == outlineConfig.thickness, false, thicknessViewMode, 68);
 			}
 			ConfigProvider configProvider = (ConfigProvider) registry.configProvider;
 			if (configProvider.getState().enabled) {

@@ -95,8 +95,8 @@ public final class LauncherPromptTask extends Lambda implements Function1 {
                 DialogBuilder builder = (DialogBuilder) obj;
                 Context context = builder.context;
                 builder.setTitle(context.getText(2131887153));
-                DialogHelper.addButton(builder, Boolean.TRUE, context.getText(2131887433), null, null, null, false, false, null, 252);
-                DialogHelper.addButton(builder, Boolean.FALSE, context.getText(2131887432), null, null, null, false, false, null, 252);
+                DialogHelper.addItem(builder, Boolean.TRUE, context.getText(2131887433), null, null, null, false, false, null, 252);
+                DialogHelper.addItem(builder, Boolean.FALSE, context.getText(2131887432), null, null, null, false, false, null, 252);
                 builder.setCancelable(flag);
                 builder.checkListener = new WeatherSettingsBinder(flag, (WeatherSettings) target, 0);
                 builder.cancelable = false;

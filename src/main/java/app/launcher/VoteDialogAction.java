@@ -162,7 +162,7 @@ public final class VoteDialogAction extends Lambda implements Function1 {
                     CharSequence title2 = view.getText(2131887001);
                     CharSequence text2 = view.getText(2131887002);
                     DrawableRef icon = dialog.getDrawable(2131231003);
-                    DialogHelper.addOption(dialog, 0, title2, text2, icon, null, false, false, 80);
+                    DialogHelper.addItem(dialog, 0, title2, text2, icon, null, false, false, 80);
                 }
 
                 DialogBuilder2 screen = (DialogBuilder2) dialog;
@@ -173,7 +173,7 @@ public final class VoteDialogAction extends Lambda implements Function1 {
                     CharSequence title2 = view.getText(2131886483);
                     CharSequence text2 = view.getText(2131886482);
                     DrawableRef icon = dialog.getDrawable(2131231042);
-                    DialogHelper.addOption(dialog, 0, title2, text2, icon, null, false, false, 80);
+                    DialogHelper.addItem(dialog, 0, title2, text2, icon, null, false, false, 80);
                 }
 
                 DialogBuilder2 reloadHeader = (DialogBuilder2) dialog;
@@ -184,21 +184,21 @@ public final class VoteDialogAction extends Lambda implements Function1 {
                     CharSequence title2 = view.getText(2131887158);
                     CharSequence text2 = view.getText(2131887159);
                     DrawableRef icon = dialog.getDrawable(2131231007);
-                    DialogHelper.addOption(dialog, 2, title2, text2, icon, null, false, false, 80);
+                    DialogHelper.addItem(dialog, 2, title2, text2, icon, null, false, false, 80);
                 }
 
                 {
                     CharSequence title2 = view.getText(2131887156);
                     CharSequence text2 = view.getText(2131887157);
                     DrawableRef icon = dialog.getDrawable(2131231037);
-                    DialogHelper.addOption(dialog, 3, title2, text2, icon, null, false, false, 80);
+                    DialogHelper.addItem(dialog, 3, title2, text2, icon, null, false, false, 80);
                 }
 
                 {
                     CharSequence title2 = view.getText(2131887160);
                     CharSequence text2 = view.getText(2131887161);
                     DrawableRef icon = dialog.getDrawable(2131231041);
-                    DialogHelper.addOption(dialog, 4, title2, text2, icon, null, false, false, 80);
+                    DialogHelper.addItem(dialog, 4, title2, text2, icon, null, false, false, 80);
                 }
 
                 // For kind 0, payload must be an AnalyticsConsentController, or this cast throws.
@@ -263,7 +263,7 @@ public final class VoteDialogAction extends Lambda implements Function1 {
                 {
                     CharSequence title4 = view3.getText(2131886871);
                     DrawableRef icon = dialog.getDrawable(2131230969);
-                    DialogHelper.addSettingItem(
+                    DialogHelper.addItem(
                             dialog,
                             IconReplacementOption.REPLACE_MANUALLY,
                             title4,
@@ -281,7 +281,7 @@ public final class VoteDialogAction extends Lambda implements Function1 {
                     CharSequence title4 = view3.getText(2131886869);
                     CharSequence summary = view3.getText(2131887264);
                     DrawableRef icon = dialog.getDrawable(2131231020);
-                    DialogHelper.addSettingItem(
+                    DialogHelper.addItem(
                             dialog,
                             IconReplacementOption.ENABLE_ICON_ASSISTANT,
                             title4,
@@ -298,7 +298,7 @@ public final class VoteDialogAction extends Lambda implements Function1 {
                 {
                     CharSequence title4 = view3.getText(2131886870);
                     DrawableRef icon = dialog.getDrawable(2131230957);
-                    DialogHelper.addSettingItem(
+                    DialogHelper.addItem(
                             dialog,
                             IconReplacementOption.USE_DEFAULT_ICONS,
                             title4,

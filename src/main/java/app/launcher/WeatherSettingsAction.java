@@ -31,9 +31,9 @@ public final class WeatherSettingsAction extends Lambda implements Function1 {
                 MessageEdittextDialog.tag = "WEATHER_LOCATION";
                 DialogHelper.setDescription(MessageEdittextDialog, MessageEdittextDialog.context.getText(2131887430), false, false, 14);
                 Layout layout = Layout.DYNAMIC;
-                DialogHelper.addOption(MessageEdittextDialog, layout, MessageEdittextDialog.context.getText(2131887425), MessageEdittextDialog.context.getText(2131887426), null, null, false, false, null, 248);
+                DialogHelper.addItem(MessageEdittextDialog, layout, MessageEdittextDialog.context.getText(2131887425), MessageEdittextDialog.context.getText(2131887426), null, null, false, false, null, 248);
                 Layout layout2 = Layout.FIXED;
-                DialogHelper.addOption(MessageEdittextDialog, layout2, MessageEdittextDialog.context.getText(2131887427), null, null, null, false, false, null, 252);
+                DialogHelper.addItem(MessageEdittextDialog, layout2, MessageEdittextDialog.context.getText(2131887427), null, null, null, false, false, null, 252);
                 // With no provider, neither option is preselected.
                 if (((WeatherRepository) this.screen.repository).getProvider() != null) {
                     // An absent preference counts as false, so the fixed layout is preselected.

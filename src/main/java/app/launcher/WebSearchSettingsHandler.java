@@ -118,7 +118,7 @@ public final class WebSearchSettingsHandler extends Lambda implements Function1 
                     SearchEngineOption searchEngineOption = (SearchEngineOption) it.next();
                     // Only the option whose id equals the stored value is checked. With nothing
                     // stored, -1 matches the first entry.
-                    DialogHelper.addChoiceItem(builder, searchEngineOption.id, context.getText(searchEngineOption.nameRes), null, new EngineSelectListener(searchEngineOption.selectionKey, searchEngineOption.selectionData, null), null, searchEngineOption.id == selectedId, false, null, 212);
+                    DialogHelper.addItem(builder, searchEngineOption.id, context.getText(searchEngineOption.nameRes), null, new EngineSelectListener(searchEngineOption.selectionKey, searchEngineOption.selectionData, null), null, searchEngineOption.id == selectedId, false, null, 212);
                 }
                 DialogHelper.addFinishAction(builder, new CoroutineActionLambda(24, screen));
                 return;
