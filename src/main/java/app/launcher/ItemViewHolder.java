@@ -26,7 +26,7 @@ public class ItemViewHolder extends ViewHolderBase implements ExpandableItem {
      * compact, but is forced false by bit 0x20. For example, flags 0x30 gives preventRecycling
      * true and compact false.
      */
-    public ItemViewHolder(Factory factory, View itemView, boolean showDivider, ScaleMode scaleMode, boolean preventRecycling, int flags) {
+    public ItemViewHolder(ClickBinder factory, View itemView, boolean showDivider, ScaleMode scaleMode, boolean preventRecycling, int flags) {
         this(factory, itemView, showDivider, scaleMode, (flags & 0x10) != 0,
                 (flags & 0x20) != 0 ? false : preventRecycling);
     }
@@ -35,7 +35,7 @@ public class ItemViewHolder extends ViewHolderBase implements ExpandableItem {
      * Only when preventRecycling is true are the menu button and icon looked up and registered
      * with the factory; otherwise both stay null.
      */
-    public ItemViewHolder(Factory factory, View itemView, boolean showDivider, ScaleMode scaleMode, boolean preventRecycling, boolean compact) {
+    public ItemViewHolder(ClickBinder factory, View itemView, boolean showDivider, ScaleMode scaleMode, boolean preventRecycling, boolean compact) {
         super(factory, itemView, scaleMode, true, compact);
         this.showDivider = showDivider;
 
@@ -48,7 +48,7 @@ public class ItemViewHolder extends ViewHolderBase implements ExpandableItem {
         if (preventRecycling) {
             menuButton = itemView.findViewById(2131362072);
             menuIcon = itemView.findViewById(2131362073);
-            factory.registerMenuButton(this, menuButton);
+            factory.bindClick(this, menuButton);
             // Compact items keep the layout's icon; only non-compact ones get the animated arrow.
             if (!compact) {
                 menuIcon.setImageDrawable(

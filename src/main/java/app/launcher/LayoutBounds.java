@@ -7,6 +7,7 @@ import android.util.Xml;
 import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 /**
  * Optional rectangle read from XML. An edge left as NaN puts no limit on that side.
@@ -17,12 +18,12 @@ public final class LayoutBounds {
     public float maxX = Float.NaN;
     public float maxY = Float.NaN;
     public int layoutId = -1;
-    public LayoutHelper layout;
+    public ConstraintSet layout;
 
     public LayoutBounds(Context context, XmlResourceParser xmlResourceParser) {
-        TypedArray attributes = context.obtainStyledAttributes(Xml.asAttributeSet(xmlResourceParser), AttributeIds.checked);
+        TypedArray attributes = context.obtainStyledAttributes(Xml.asAttributeSet(xmlResourceParser), androidx.constraintlayout.widget.R.styleable.Variant);
 
-        // Each index is a position in AttributeIds.checked. Only attributes present in the XML are
+        // Each index is a position in R.styleable.Variant. Only attributes present in the XML are
         // visited.
         int N = attributes.getIndexCount();
         int i = 0;
@@ -36,9 +37,9 @@ public final class LayoutBounds {
                 // Only a reference of type layout is inflated and wrapped. For any other resource
                 // type, layoutId is kept but layout stays null.
                 if ("layout".equals(resourcetype)) {
-                    this.layout = new LayoutHelper();
+                    this.layout = new ConstraintSet();
                     ConstraintLayout l = (ConstraintLayout) LayoutInflater.from(context).inflate(this.layoutId, null);
-                    this.layout.setLayout(l);
+                    this.layout.clone(l);
                 }
             } else if (attribute == 1) {
                 this.maxY = attributes.getDimension(attribute, this.maxY);

@@ -23,18 +23,7 @@ public final class ToolbarRunnable implements Runnable {
                 return;
             default: {
                 // collapse the currently expanded action view, if any
-                ExpandedItemPresenter presenter = toolbar.mExpandedMenuPresenter;
-                // A missing presenter and an absent expanded item both leave item null, so nothing
-                // happens.
-                ExpandableMenuItem item;
-                if (presenter == null) {
-                    item = null;
-                } else {
-                    item = presenter.currentExpandedItem;
-                }
-                if (item != null) {
-                    item.collapseActionView();
-                }
+                toolbar.collapseActionView();
                 return;
             }
         }

@@ -37,10 +37,10 @@ public final class ViewClickAction extends Lambda implements Function1 {
 		PreviewPayload payload = target;
 		switch (variant) {
 			case 0:
-				payload.handler.onClick(view);
+				DialogHelper.call(payload.handler, null, view);
 				break;
 			default:
-				payload.handler.onClick(view);
+				DialogHelper.call(payload.handler, null, view);
 				break;
 		}
 	}

@@ -2,7 +2,9 @@ package app.launcher;
 
 import android.view.View;
 
-public interface ViewLayoutCallback extends LayoutListener {
+import androidx.core.view.NestedScrollingParent2;
+
+public interface ViewLayoutCallback extends NestedScrollingParent2 {
     /**
      * consumed is an array reference, so the caller sees any writes to it.
      */

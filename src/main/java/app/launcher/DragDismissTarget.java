@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** A screen that an elastic drag can dismiss (see OnDragDismissedReference). */
+public interface DragDismissTarget {
+}
