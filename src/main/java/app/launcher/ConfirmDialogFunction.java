@@ -7,6 +7,7 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -63,9 +64,9 @@ public final class ConfirmDialogFunction extends Lambda implements Function1 {
                 builder.setTitle("Usage stats");
                 // The usage stats dialog is not cancelable, so only its rows and actions end it.
                 builder.cancelable = false;
-                for (ValuePair pair : (List<ValuePair>) this.items) {
-                    CoroutineOwner resolveInfo = (CoroutineOwner) pair.first;
-                    DialogHelper.addRow$default(builder, resolveInfo.name, resolveInfo.summary, UsageTime.formatDuration(((UsageTime) pair.second).value), new UsageRowAction(resolveInfo, null, 1), new UsageRowToggle(1, resolveInfo), false, false, 96);
+                for (Pair pair : (List<Pair>) this.items) {
+                    CoroutineOwner resolveInfo = (CoroutineOwner) pair.getFirst();
+                    DialogHelper.addRow$default(builder, resolveInfo.name, resolveInfo.summary, UsageTime.formatDuration(((UsageTime) pair.getSecond()).value), new UsageRowAction(resolveInfo, null, 1), new UsageRowToggle(1, resolveInfo), false, false, 96);
                 }
                 return;
             // Any id other than 1, including 0, builds the recommendations dialog when this is

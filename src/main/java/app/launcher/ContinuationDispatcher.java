@@ -23,6 +23,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -168,11 +170,11 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
                 builder.setTitle("Haptics Playground");
                 DialogHelper.addHeader(builder, "Primitives");
                 if (Sdk.ATLEAST_S) {
-                    List primitives = Lists.listOf(new ValuePair[]{new ValuePair("Click", 1), new ValuePair("Tick", 7), new ValuePair("Low Tick", 8), new ValuePair("Thud", 2), new ValuePair("Spin", 3), new ValuePair("Slow Rise", 5), new ValuePair("Quick Rise", 4), new ValuePair("Quick Fall", 6)});
+                    List primitives = Lists.listOf(new Pair[]{new Pair("Click", 1), new Pair("Tick", 7), new Pair("Low Tick", 8), new Pair("Thud", 2), new Pair("Spin", 3), new Pair("Slow Rise", 5), new Pair("Quick Rise", 4), new Pair("Quick Fall", 6)});
                     Vibrator vibrator = (Vibrator) this.captured;
                     ArrayList primitiveIds = new ArrayList<>(CollectionHelpers.sizeOrDefault(primitives, 10));
-                    for (ValuePair pair : (Iterable<ValuePair>) primitives) {
-                        primitiveIds.add(Integer.valueOf(((Number) pair.second).intValue()));
+                    for (Pair pair : (Iterable<Pair>) primitives) {
+                        primitiveIds.add(Integer.valueOf(((Number) pair.getSecond()).intValue()));
                     }
                     int[] ids = CollectionUtils.toIntArray(primitiveIds);
                     // The supported flags come back in the same order as the ids. Entries are
@@ -181,10 +183,10 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
                     boolean[] supported = HapticsSupport.arePrimitivesSupported(vibrator, Arrays.copyOf(ids, ids.length));
                     int size = primitives.size();
                     for (int index = 0; index < size; index++) {
-                        ValuePair pair = (ValuePair) primitives.get(index);
+                        Pair pair = (Pair) primitives.get(index);
                         boolean isSupported = supported[index];
-                        String name = (String) pair.first;
-                        int primitiveId = ((Number) pair.second).intValue();
+                        String name = (String) pair.getFirst();
+                        int primitiveId = ((Number) pair.getSecond()).intValue();
                         // An unsupported primitive is listed but disabled, with "Unsupported" as
                         // its summary.
                         DialogHelper.addItem(builder, name, name, isSupported ? null : "Unsupported", new LabelAction(name, null, 0), new VibrateAction(primitiveId, vibrator), isSupported, false, 64);
@@ -197,19 +199,19 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
                 DialogHelper.addHeader(builder, "Predefined Effects");
                 // Predefined effects are added only on SDK 29 and newer, and always enabled.
                 if (Sdk.ATLEAST_Q) {
-                    for (ValuePair pair : (List<ValuePair>) Lists.listOf(new ValuePair[]{new ValuePair("Click (2)", 0), new ValuePair("Double Click", 1), new ValuePair("Heavy Click", 5), new ValuePair("Tick (2)", 2)})) {
-                        String name = (String) pair.first;
-                        int effectId = ((Number) pair.second).intValue();
+                    for (Pair pair : (List<Pair>) Lists.listOf(new Pair[]{new Pair("Click (2)", 0), new Pair("Double Click", 1), new Pair("Heavy Click", 5), new Pair("Tick (2)", 2)})) {
+                        String name = (String) pair.getFirst();
+                        int effectId = ((Number) pair.getSecond()).intValue();
                         DialogHelper.addItem(builder, name, name, null, new LabelAction(name, null, 0), new VibrateAction((Vibrator) this.captured, effectId), false, false, 100);
                     }
                 } else {
                     DialogHelper.addDescription(builder, "Only available on Android 10+", false, false, 14);
                 }
                 DialogHelper.addHeader(builder, "Predefined View Effects");
-                for (ValueTriple effect : (List<ValueTriple>) Lists.listOf(new ValueTriple[]{new ValueTriple(21, "Long Press", 0), new ValueTriple(21, "Clock Tick", 4), new ValueTriple(23, "Context Click", 6), new ValueTriple(21, "Keyboard Tap", 3), new ValueTriple(27, "Keyboard Press", 3), new ValueTriple(27, "Keyboard Release", 7), new ValueTriple(21, "Virtual Key", 1), new ValueTriple(27, "Virtual Key Release", 8), new ValueTriple(27, "Text Handle Move", 9), new ValueTriple(30, "Confirm", 16), new ValueTriple(30, "Reject", 17), new ValueTriple(30, "Gesture Start", 12), new ValueTriple(30, "Gesture End", 13), new ValueTriple(34, "Gesture Threshold Activate", 23), new ValueTriple(34, "Gesture Threshold Deactivate", 24), new ValueTriple(34, "Drag Start", 25), new ValueTriple(34, "Toggle On", 21), new ValueTriple(34, "Toggle Off", 22), new ValueTriple(34, "Segment Tick", 26), new ValueTriple(34, "Segment Frequent Tick", 27)})) {
-                    int minSdk = ((Number) effect.first).intValue();
-                    String name = (String) effect.second;
-                    int feedbackConstant = ((Number) effect.third).intValue();
+                for (Triple effect : (List<Triple>) Lists.listOf(new Triple[]{new Triple(21, "Long Press", 0), new Triple(21, "Clock Tick", 4), new Triple(23, "Context Click", 6), new Triple(21, "Keyboard Tap", 3), new Triple(27, "Keyboard Press", 3), new Triple(27, "Keyboard Release", 7), new Triple(21, "Virtual Key", 1), new Triple(27, "Virtual Key Release", 8), new Triple(27, "Text Handle Move", 9), new Triple(30, "Confirm", 16), new Triple(30, "Reject", 17), new Triple(30, "Gesture Start", 12), new Triple(30, "Gesture End", 13), new Triple(34, "Gesture Threshold Activate", 23), new Triple(34, "Gesture Threshold Deactivate", 24), new Triple(34, "Drag Start", 25), new Triple(34, "Toggle On", 21), new Triple(34, "Toggle Off", 22), new Triple(34, "Segment Tick", 26), new Triple(34, "Segment Frequent Tick", 27)})) {
+                    int minSdk = ((Number) effect.getFirst()).intValue();
+                    String name = (String) effect.getSecond();
+                    int feedbackConstant = ((Number) effect.getThird()).intValue();
                     // A view effect is enabled only when the running SDK meets its minimum. For
                     // example, "Confirm" needs 30, so on SDK 29 it is disabled and labelled with
                     // that minimum.
