@@ -188,7 +188,7 @@ public final class CalendarEventItem extends PrioritizedKey {
         if (!(prioritizedKey instanceof CalendarEventItem)) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
-        if (!Equality.equal(this.eventData, ((CalendarEventItem) prioritizedKey).eventData)) {
+        if (!Equality.areEqual(this.eventData, ((CalendarEventItem) prioritizedKey).eventData)) {
             return false;
         }
         return true;

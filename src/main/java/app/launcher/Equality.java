@@ -18,24 +18,12 @@ public final class Equality {
         return Intrinsics.areEqual(a, b);
     }
 
-    public static boolean equal(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean equals(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
     public static int compareLongs(long a, long b) {
         return Intrinsics.compare(a, b);
     }
 
     /** A descriptor for a primitive serial type, e.g. "kotlin.ULong" carried as a LONG. */
     public static SerialDescriptor create(String serialName, PrimitiveKind kind) {
-        return SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, kind);
-    }
-
-    public static SerialDescriptor describePrimitive(String serialName, PrimitiveKind kind) {
         return SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, kind);
     }
 

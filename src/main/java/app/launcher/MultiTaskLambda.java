@@ -200,7 +200,7 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
                      }
 
                      ShortcutEntry newShortcutEntity = (ShortcutEntry) next;
-                     if (Equality.equal(oldShortcut.getShortcutId(), newShortcutEntity.getShortcutId())) {
+                     if (Equality.areEqual(oldShortcut.getShortcutId(), newShortcutEntity.getShortcutId())) {
                         // Rewrites the stored shortcut when it changed or an update is forced
                         if (oldShortcut.getRank() != newShortcutEntity.getRank() || oldShortcut.getVersion() != newShortcutEntity.getVersion() || ((PackageUpdate) data).forceUpdate) {
                            try {

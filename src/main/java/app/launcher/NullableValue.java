@@ -13,7 +13,7 @@ public final class NullableValue {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof NullableValue ? Equality.equal(this.value, ((NullableValue) other).value) : false;
+        return other instanceof NullableValue ? Equality.areEqual(this.value, ((NullableValue) other).value) : false;
     }
 
     @Override

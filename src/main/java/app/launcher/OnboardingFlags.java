@@ -56,7 +56,7 @@ public final class OnboardingFlags implements SettingsItemHandler, FontSource, M
          withWellbeing = candidateFlags;
          // A missing remote flag counts as false, so the wellbeing step is dropped unless the
          // value is exactly true. -2049 is ~2048 and clears only that bit.
-         if (!Equality.equal(((FeatureFlags)deviceInfo).getBoolean("allow_wellbeing_opt_in_prompt"), true)) {
+         if (!Equality.areEqual(((FeatureFlags)deviceInfo).getBoolean("allow_wellbeing_opt_in_prompt"), true)) {
             withWellbeing = candidateFlags & -2049L;
          }
       }
@@ -316,7 +316,7 @@ public final class OnboardingFlags implements SettingsItemHandler, FontSource, M
             }
 
             if (bit == 2048L) {
-               result = Equality.equal(((FeatureFlags)this.deviceInfo).getBoolean("allow_wellbeing_opt_in_prompt"), true);
+               result = Equality.areEqual(((FeatureFlags)this.deviceInfo).getBoolean("allow_wellbeing_opt_in_prompt"), true);
             } else {
                result = true;
             }

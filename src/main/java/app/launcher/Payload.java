@@ -48,14 +48,14 @@ public final class Payload {
         if (this != other) {
             if (other instanceof Payload) {
                 Payload payload = (Payload) other;
-                if (Equality.equal(this.context, payload.context)) {
-                    if (Equality.equal(this.launchLogger, payload.launchLogger)) {
-                        if (Equality.equal(this.screenRegistry, payload.screenRegistry)) {
-                            if (Equality.equal(this.database, payload.database)) {
-                                if (Equality.equal(this.iconManager, payload.iconManager)) {
-                                    if (Equality.equal(this.iconPackManager, payload.iconPackManager)) {
-                                        if (Equality.equal(this.iconShapeManager, payload.iconShapeManager)) {
-                                            if (Equality.equal(this.userManager, payload.userManager)) {
+                if (Equality.areEqual(this.context, payload.context)) {
+                    if (Equality.areEqual(this.launchLogger, payload.launchLogger)) {
+                        if (Equality.areEqual(this.screenRegistry, payload.screenRegistry)) {
+                            if (Equality.areEqual(this.database, payload.database)) {
+                                if (Equality.areEqual(this.iconManager, payload.iconManager)) {
+                                    if (Equality.areEqual(this.iconPackManager, payload.iconPackManager)) {
+                                        if (Equality.areEqual(this.iconShapeManager, payload.iconShapeManager)) {
+                                            if (Equality.areEqual(this.userManager, payload.userManager)) {
                                                 return true;
                                             }
                                             return false;

@@ -114,7 +114,7 @@ public abstract class ScopedNode extends ArrayBackedNode implements ActionListen
             if (!controller.bound) {
                 // The equality checks avoid writing a value equal to the one the source already
                 // holds.
-                if (!Equality.equal(source.getValue(), controller.current)) {
+                if (!Equality.areEqual(source.getValue(), controller.current)) {
                     source.setValue(controller.current);
                 }
                 controller.bound = true;
@@ -122,7 +122,7 @@ public abstract class ScopedNode extends ArrayBackedNode implements ActionListen
         } else {
             controller.currentNode = this;
             controller.bound = false;
-            if (!Equality.equal(source.getValue(), snapshot)) {
+            if (!Equality.areEqual(source.getValue(), snapshot)) {
                 source.setValue(snapshot);
             }
         }
@@ -190,7 +190,7 @@ public abstract class ScopedNode extends ArrayBackedNode implements ActionListen
         Object active = eventState.activeNode != null ? eventState.activeNode : null;
         // Because equals compares keys, another node with the same key also counts as the active
         // one.
-        return Equality.equal(active, this);
+        return Equality.areEqual(active, this);
     }
 
     @Override

@@ -141,13 +141,13 @@ public final class SearchFabController implements ClearableState {
 
                     // Icon chosen by the package of the first item, else by its kind
                     int iconRes;
-                    if (Equality.equals(pkgName, "com.google.android.googlequicksearchbox")) {
+                    if (Equality.areEqual(pkgName, "com.google.android.googlequicksearchbox")) {
                         iconRes = 2131231204;
-                    } else if (Equality.equals(pkgName, "com.google.android.apps.searchlite")) {
+                    } else if (Equality.areEqual(pkgName, "com.google.android.apps.searchlite")) {
                         iconRes = 2131231204;
-                    } else if (Equality.equals(pkgName, "com.android.chrome")) {
+                    } else if (Equality.areEqual(pkgName, "com.android.chrome")) {
                         iconRes = 2131231100;
-                    } else if (Equality.equals(pkgName, "org.bromite.bromite")) {
+                    } else if (Equality.areEqual(pkgName, "org.bromite.bromite")) {
                         iconRes = 2131231100;
                     } else if (StringUtils.startsWith(pkgName, "com.chrome.", false)) {
                         iconRes = 2131231100;
@@ -155,9 +155,9 @@ public final class SearchFabController implements ClearableState {
                         iconRes = 2131231430;
                     } else if (StringUtils.startsWith(pkgName, "io.github.forkmaintainers.iceraven", false)) {
                         iconRes = 2131231430;
-                    } else if (Equality.equals(pkgName, "com.duckduckgo.mobile.android")) {
+                    } else if (Equality.areEqual(pkgName, "com.duckduckgo.mobile.android")) {
                         iconRes = 2131231142;
-                    } else if (Equality.equals(pkgName, "com.microsoft.emmx")) {
+                    } else if (Equality.areEqual(pkgName, "com.microsoft.emmx")) {
                         iconRes = 2131231252;
                     } else if (StringUtils.startsWith(pkgName, "com.opera.", false)) {
                         iconRes = 2131231290;
@@ -165,13 +165,13 @@ public final class SearchFabController implements ClearableState {
                         iconRes = 2131231383;
                     } else if (StringUtils.startsWith(pkgName, "com.brave.browser", false)) {
                         iconRes = 2131231121;
-                    } else if (Equality.equals(pkgName, "ninja.sesame.app.edge")) {
+                    } else if (Equality.areEqual(pkgName, "ninja.sesame.app.edge")) {
                         iconRes = 2131231420;
-                    } else if (Equality.equals(pkgName, "com.google.android.apps.googleassistant")) {
+                    } else if (Equality.areEqual(pkgName, "com.google.android.apps.googleassistant")) {
                         iconRes = 2131231176;
-                    } else if (Equality.equals(pkgName, "com.google.android.apps.assistant")) {
+                    } else if (Equality.areEqual(pkgName, "com.google.android.apps.assistant")) {
                         iconRes = 2131231176;
-                    } else if (Equality.equals(pkgName, "com.amazon.dee.app")) {
+                    } else if (Equality.areEqual(pkgName, "com.amazon.dee.app")) {
                         iconRes = 2131231092;
                     } else {
                         // Bits are tested in this order and the first match wins. For example,

@@ -38,8 +38,8 @@ public final class ShortcutRemover implements ShortcutListener {
             item = it.next();
             LauncherItem launcherItem = (LauncherItem) item;
             if (launcherItem instanceof DatabaseItem
-                    && Equality.equal(((DatabaseItem) launcherItem).shortcutKey, ShortcutKeys.of(this.shortcut))
-                    && Equality.equal(launcherItem.key, this.target)
+                    && Equality.areEqual(((DatabaseItem) launcherItem).shortcutKey, ShortcutKeys.of(this.shortcut))
+                    && Equality.areEqual(launcherItem.key, this.target)
                     && ((DatabaseItem) launcherItem).isEnabled()) {
                 break;
             }

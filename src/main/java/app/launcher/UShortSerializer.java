@@ -20,7 +20,7 @@ public final class UShortSerializer
      * The serial name is kotlin.UShort, so formats see the Kotlin type name rather than a plain
      * short.
      */
-    public static final SerialDescriptor descriptor = Equality.describePrimitive("kotlin.UShort", PrimitiveKind.SHORT.INSTANCE);
+    public static final SerialDescriptor descriptor = Equality.create("kotlin.UShort", PrimitiveKind.SHORT.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder)

@@ -9,7 +9,7 @@ public final class ValueHolder {
     }
 
     /**
-     * Holders are equal when Equality.equal accepts their values; a null value hashes to 0.
+     * Holders are equal when Equality.areEqual accepts their values; a null value hashes to 0.
      */
     @Override
     public final boolean equals(Object o) {
@@ -17,7 +17,7 @@ public final class ValueHolder {
         boolean z1 = false;
         if (z) {
             Object other = ((ValueHolder) o).value;
-            if (Equality.equal(this.value, other)) {
+            if (Equality.areEqual(this.value, other)) {
                 z1 = true;
             }
         }

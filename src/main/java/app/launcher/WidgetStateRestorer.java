@@ -245,14 +245,14 @@ public final class WidgetStateRestorer extends Lambda implements Function1 {
 				String key = popupViewEntry.key;
 				// A header is emitted only when the key differs from the previous entry's key.
 				// Entries must therefore arrive grouped by key, or the same header repeats.
-				if (!Equality.equals(key, previousKey)) {
+				if (!Equality.areEqual(key, previousKey)) {
 					BuilderUtils.addHeader(bem, key);
 					previousKey = key;
 				}
 				String label = popupViewEntry.label;
 				// An empty label, or one equal to its key, counts as absent and falls back to the
 				// shortcuts label. The label itself must be non-null.
-				if (label.length() == 0 || Equality.equals(label, key)) label = null;
+				if (label.length() == 0 || Equality.areEqual(label, key)) label = null;
 				String groupName = label == null ? labelShortcuts : label;
 				Integer filter = popupViewEntry.iconRes;
 				// An iconRes of 0 means no colour of its own, so the default tint is used. A null

@@ -53,7 +53,7 @@ public final class WorkConstraints {
     public final boolean equals(Object that) {
         if (this == that) return true;
         // The exact class must match, and every field takes part, in step with hashCode.
-        if (that == null || !Equality.equal(WorkConstraints.class, that.getClass())) return false;
+        if (that == null || !Equality.areEqual(WorkConstraints.class, that.getClass())) return false;
         WorkConstraints other = (WorkConstraints) that;
         if (this.requiresCharging != other.requiresCharging) return false;
         if (this.requiresDeviceIdle != other.requiresDeviceIdle) return false;
@@ -61,7 +61,7 @@ public final class WorkConstraints {
         if (this.requiresStorageNotLow != other.requiresStorageNotLow) return false;
         if (this.contentTriggerUpdateDelayMillis != other.contentTriggerUpdateDelayMillis) return false;
         if (this.contentTriggerMaxDelayMillis != other.contentTriggerMaxDelayMillis) return false;
-        return this.requiredNetworkType == other.requiredNetworkType && Equality.equal(this.contentUriTriggers, other.contentUriTriggers);
+        return this.requiredNetworkType == other.requiredNetworkType && Equality.areEqual(this.contentUriTriggers, other.contentUriTriggers);
     }
 
     @Override
