@@ -1,10 +1,12 @@
 package app.launcher;
 
-public final class OneShotObserver implements ValueObserver {
-    public final OneShotLiveData liveData;
-    public final ValueObserver delegate;
+import androidx.lifecycle.Observer;
 
-    public OneShotObserver(OneShotLiveData liveData, ValueObserver delegate) {
+public final class OneShotObserver implements Observer {
+    public final OneShotLiveData liveData;
+    public final Observer delegate;
+
+    public OneShotObserver(OneShotLiveData liveData, Observer delegate) {
         this.liveData = liveData;
         this.delegate = delegate;
     }

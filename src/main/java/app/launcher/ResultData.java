@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** A result that {@link ContinuationResumer} hands on to the continuation waiting for it. */
+public class ResultData {
+}

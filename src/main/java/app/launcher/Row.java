@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** One row that a {@link ResultListener} is told has succeeded or failed. */
+public class Row {
+}

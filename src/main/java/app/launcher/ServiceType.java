@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The kind of service a {@link StateHolder} stands for. */
+public class ServiceType {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** {@link StateHolder}'s companion object; it holds nothing. */
+public final class StateHolderCompanion {
+}
