@@ -7,8 +7,27 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatActivity;
 
+import common.EventBus;
+
+import dralalio.launcher.theming.ThemePreferences;
+
 /** The base of the launcher's activities. */
 public class BaseActivity extends AppCompatActivity {
+    private EventBus eventBus;
+
+    /** What this screen's pages ask of it, made on first use. */
+    public final EventBus getEventBus() {
+        if (eventBus == null) {
+            eventBus = new EventBus(this);
+        }
+        return eventBus;
+    }
+
+    /** The launcher's theme. */
+    public final ThemePreferences getTheming() {
+        return (ThemePreferences) Log2.scopeFor(this).get(null, ReflectionHelper.kClass(ThemePreferences.class), null);
+    }
+
     /** Which screen this activity shows. */
     public WallpaperCategory getScreen() {
         return WallpaperCategory.NONE;

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import dralalio.launcher.R;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -17,7 +18,14 @@ public final class IconPackSelector extends SelectedItem {
     public IconPackSelector(SelectedItem packs, SelectedItem icons, SelectedItem labels, SelectedItem colors,
             SelectedItem sizes, SelectedItem shapes, SelectedItem fonts, SelectedItem themes) {
         super(packs.host, "KEY_SCREEN_SETTINGS");
-        this.pages = Arrays.asList(packs, icons, labels, colors, sizes, shapes, fonts, themes);
+        // A slot whose page is not in the build yet is null and not listed.
+        List<SelectedItem> given = Arrays.asList(packs, icons, labels, colors, sizes, shapes, fonts, themes);
+        this.pages = new ArrayList<>();
+        for (SelectedItem page : given) {
+            if (page != null) {
+                pages.add(page);
+            }
+        }
     }
 
     @Override

@@ -25,6 +25,7 @@ public class LauncherApplication extends Application {
         new LauncherMemoryManager(this);
         KoinApplication koin = KoinApplication.Companion.init();
         koin.modules(LauncherModulesKt.launcherModule(this));
+        koin.modules(SettingsModulesKt.settingsModule(this));
         KoinHolder.registry = new KoinRegistry(koin.getKoin());
     }
 

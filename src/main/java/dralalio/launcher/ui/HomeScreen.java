@@ -21,6 +21,7 @@ import core.PackageInfo2;
 import core.Presenter;
 import core.ScrollListener;
 import dralalio.launcher.R;
+import dralalio.launcher.settings.SettingsActivity;
 
 /**
  * The behaviour of HomeActivity's native methods: the JNI library binds each one to the static
@@ -129,10 +130,14 @@ public final class HomeScreen {
         }
     }
 
-    /** The search key opens search; other keys go to the superclass. */
+    /** The search key opens search, the menu key the settings; other keys go to the superclass. */
     public static boolean onKeyDown(HomeActivity a, int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_SEARCH) {
             a.onSearchRequested();
+            return true;
+        }
+        if (keyCode == KeyEvent.KEYCODE_MENU) {
+            SettingsActivity.Companion.open(a, null);
             return true;
         }
         return false;
