@@ -75,11 +75,11 @@ public abstract class InsetsApi {
         surface.setFrameRate(f, i);
     }
 
-    public static void setInsetsAnimationCallback(View view, InsetsAnimationCallback callback) {
+    public static void setInsetsAnimationCallback(View view, WindowInsetsAnimation.Callback callback) {
         view.setWindowInsetsAnimationCallback(callback);
     }
 
-    public static void removeInsetsChangedListener(WindowInsetsController windowInsetsController, InsetsChangedListener onControllableInsetsChangedListener) {
+    public static void removeInsetsChangedListener(WindowInsetsController windowInsetsController, WindowInsetsController.OnControllableInsetsChangedListener onControllableInsetsChangedListener) {
         windowInsetsController.removeOnControllableInsetsChangedListener(onControllableInsetsChangedListener);
     }
 

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * How a shortcut refresh runs (see ShortcutRefresher).
+ */
+public interface RefreshOptions {
+}
