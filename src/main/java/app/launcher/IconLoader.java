@@ -8,12 +8,19 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.provider.MediaStore;
+import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import dralalio.launcher.savesystem.Database;
 import dralalio.launcher.util.SwitchCaseException;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Builds icon drawables from a URI, an emoji matched to the icon name, or a default glyph, tinted
@@ -46,14 +53,14 @@ public final class IconLoader {
         }
         // Resources are looked up in the authority's package, so another package needs its own
         // context.
-        if (!ObjectChecks.areEqual(authority, context.getPackageName())) {
+        if (!Intrinsics.areEqual(authority, context.getPackageName())) {
             try {
                 context = context.createPackageContext(authority, 0);
             } catch (PackageManager.NameNotFoundException e) {
                 // If that package context can't be created, go on with the current context only
                 // when StringMatcher accepts the authority against our own package name. Otherwise
                 // fail with the cause attached.
-                if (!StringMatcher.matchesPackage(authority, context.getPackageName(), false)) {
+                if (!StringsKt.startsWith(authority, context.getPackageName(), false)) {
                     throw new IllegalArgumentException("Failed to obtain context or unrecognized Uri format for: " + uri, e);
                 }
             }
@@ -93,7 +100,7 @@ public final class IconLoader {
                 throw new IllegalArgumentException("Unrecognized Uri format: " + uri);
         }
 
-        return ContextDrawables.getDrawable(context, iconId);
+        return ContextCompat.getDrawable(context, iconId);
     }
 
     /**
@@ -221,16 +228,16 @@ public final class IconLoader {
             return null;
         }
 
-        AppDao appDao = this.database.getAppDao();
+        ItemRepository appDao = (ItemRepository) this.database.getDatabase();
         // The registry must also be a CurrentUserId, or this cast throws ClassCastException.
         long currentUserId = ((CurrentUserId) this.shortcutRegistry).userId;
         // LIMIT 1 makes the first row the only candidate. Parameters are bound 1-based.
-        PreparedQuery query = PreparedQuery.acquire(2, "\n        SELECT icon_color FROM App\n        WHERE package_name = (?)\n            AND user = (?)\n        LIMIT 1\n        ");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT icon_color FROM App\n        WHERE package_name = (?)\n            AND user = (?)\n        LIMIT 1\n        ", 2);
         query.bindString(1, packageName);
         query.bindLong(2, currentUserId);
-        SupportDatabase db = appDao.db;
-        db.ensureOpen();
-        Cursor cursor = DatabaseQueries.query(db, query, false);
+        RoomDatabase db = appDao.db;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, query, false, null);
 
         Integer color;
         try {

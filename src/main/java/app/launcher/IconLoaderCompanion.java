@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * IconLoader's companion object; it holds no members of its own.
+ */
+public final class IconLoaderCompanion {
+}
