@@ -1,5 +1,7 @@
 package app.launcher;
 
+import com.google.gson.ExclusionStrategy;
+
 /**
  * String building steps shared by messages, toString() and hashCode() methods: the concatenating
  * methods join their parts' string forms in order, e.g. concat("Index < 0: ", -1) gives
@@ -30,6 +32,31 @@ public final class DataTypes {
 
     public static String joinText(Object... parts) {
         return concat(parts);
+    }
+
+    /**
+     * An exclusion list holds only gson exclusion strategies; anything else fails here with
+     * ClassCastException.
+     */
+    public static void validate(Object strategy) {
+        ExclusionStrategy checked = (ExclusionStrategy) strategy;
+    }
+
+    /** The names of EvaluationValue's data type codes, code 1 first. */
+    private static final String[] DATA_TYPE_NAMES = {"STRING", "NUMBER", "BOOLEAN", "DATE_TIME",
+            "DURATION", "ARRAY", "STRUCTURE", "EXPRESSION_NODE", "NULL"};
+
+    /** An EvaluationValue data type code (1 = STRING ... 9 = NULL) as its 0-based kind. */
+    public static int kindOf(int dataType) {
+        return dataType - 1;
+    }
+
+    public static String nameOf(int dataType) {
+        return DATA_TYPE_NAMES[dataType - 1];
+    }
+
+    public static boolean equalKinds(int dataType, int other) {
+        return dataType == other;
     }
 
     /** Appends the last field's value and the closing text, and returns the finished string. */

@@ -10,6 +10,7 @@ import android.os.LocaleList;
 
 import java.util.Arrays;
 import java.util.Locale;
+import java.util.function.Consumer;
 import java.util.function.Supplier;
 import java.util.stream.Stream;
 
@@ -60,9 +61,7 @@ public abstract class IcuCompat {
 	public static Stream streamOf(Object[] array) {
 		return Arrays.stream(array);
 	}
-	public static void forEach(Stream stream, ElementConsumer consumer) {
-		// The consumer is passed straight to Stream.forEach, so it must act as a
-		// java.util.function.Consumer.
+	public static void forEach(Stream stream, Consumer consumer) {
 		stream.forEach(consumer);
 	}
 	public static Object getSupplied(Supplier supplier) {

@@ -5,14 +5,16 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Wraps one value and picks how to iterate it by kind. 0 is view children, 1 an Iterable, 2 a
  * sequence block, 3 a ready Iterator, and anything else a sorted copy.
  */
-public final class MultiIterable implements IterableSource {
+public final class MultiIterable implements Sequence {
     public final int kind;
     public final Object value;
 
@@ -35,9 +37,7 @@ public final class MultiIterable implements IterableSource {
                 break;
             case 2:
                 Function2 block = (Function2) obj;
-                SequenceIterator sequenceIterator = new SequenceIterator();
-                sequenceIterator.nextStep = IntrinsicsKt.createCoroutineUnintercepted(block, sequenceIterator, sequenceIterator);
-                result = sequenceIterator;
+                result = SequencesKt.iterator(block);
                 break;
             case 3:
                 // This hands back the same stored iterator on every call, so a kind 3 source can
@@ -46,8 +46,8 @@ public final class MultiIterable implements IterableSource {
                 break;
             default:
                 // Copies the source into a list and sorts it before iterating
-                ArrayList list = CollectionUtils2.toList((IterableSource) obj);
-                CollectionSorter.sort(list);
+                ArrayList list = new ArrayList(SequencesKt.toList((Sequence) obj));
+                CollectionsKt.sort(list);
                 return list.iterator();
         }
         return result;

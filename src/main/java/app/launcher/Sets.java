@@ -5,6 +5,9 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
 /**
  * Utility set and iterator helpers.
  */
@@ -34,9 +37,9 @@ public abstract class Sets extends CoroutineBuilders {
       return result;
    }
 
-   public static final PeekingIterator peekingIterator(Iterator iterator) {
-      PeekingIterator adapted = new IteratorAdapter(3, iterator);
+   public static final Sequence peekingIterator(Iterator iterator) {
+      Sequence adapted = new MultiIterable(3, iterator);
       // Wrap only once so the result can be consumed a single time.
-      return !(adapted instanceof SingleUseWrapper) ? new SingleUseWrapper(adapted) : adapted;
+      return SequencesKt.constrainOnce(adapted);
    }
 }

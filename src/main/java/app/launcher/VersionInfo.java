@@ -1,7 +1,7 @@
 package app.launcher;
 
 public final class VersionInfo {
-    public static final Companion Companion = new Companion();
+    public static final VersionInfoCompanion Companion = new VersionInfoCompanion();
 
     /**
      * Holds no state, so any two VersionInfo objects are equal; the constant hashCode keeps this

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * A request that a RequestHandler handles.
+ */
+public interface Request {
+}

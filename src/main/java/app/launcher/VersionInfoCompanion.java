@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * VersionInfo's companion object; VersionInfo has no static members beyond it.
+ */
+public final class VersionInfoCompanion {
+}
