@@ -26,8 +26,8 @@ public final class MessageParser {
                             // On newer API levels the sender comes from a Person. Otherwise only
                             // the "sender" name is kept and every other SenderPerson field stays
                             // empty.
-                            if (VersionInfo.hasSenderPersonApi) {
-                                Person person = SentimentUtils.fromParcelable(VersionInfo.useBundleCompat ? (Parcelable) BundleValues.readParcelable(bundle, Person.class) : bundle.getParcelable("sender_person"));
+                            if (NotificationApiLevels.hasSenderPersonApi) {
+                                Person person = SentimentUtils.fromParcelable(NotificationApiLevels.useBundleCompat ? (Parcelable) BundleValues.readParcelable(bundle, Person.class) : bundle.getParcelable("sender_person"));
                                 if (person != null) {
                                     senderPerson = PersonConverter.convert(person);
                                 }

@@ -42,7 +42,7 @@ public final class TracedDeviceInfoProvider implements TraceableProvider {
                         String value = "";
                         ApplicationInfo ai = context.getApplicationInfo();
                         if (ai != null && Build.VERSION.SDK_INT >= 24) {
-                            value = String.valueOf(Compat.minSdkVersion(ai));
+                            value = String.valueOf(IcuCompat.minSdkVersion(ai));
                         }
                         return new DeviceInfoEntry(traceName, value);
                     }
@@ -68,7 +68,7 @@ public final class TracedDeviceInfoProvider implements TraceableProvider {
                     default: {
                         Context context = (Context) scope.get(Context.class);
                         String installerPkg = context.getPackageManager().getInstallerPackageName(context.getPackageName());
-                        String value = installerPkg != null ? FirebaseCommonRegistrar.s0cSjTriAtfbiQHV7SC(installerPkg) : "";
+                        String value = installerPkg != null ? FirebaseCommonRegistrar.safeValue(installerPkg) : "";
                         return new DeviceInfoEntry(traceName, value);
                     }
                 }
