@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class ConfigMessage extends GeneratedMessage {
     private static final ConfigMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile MessageLiteParser PARSER;
     private ProtobufList items = ProtobufLists.EMPTY_LIST;
 
     static {
@@ -34,12 +34,12 @@ public final class ConfigMessage extends GeneratedMessage {
                 return DEFAULT_INSTANCE;
             case 5: {
                 // Lazily created parser, double-checked under the class lock.
-                MessageParser p = PARSER;
+                MessageLiteParser p = PARSER;
                 if (p == null) {
                     synchronized (ConfigMessage.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new ConfigMessageParser();
+                            p = new LiteParser();
                             PARSER = p;
                         }
                     }

@@ -1,7 +1,7 @@
 package app.launcher;
 
-public final class PlayerConfig extends BaseMessage {
-    private static volatile MessageParser PARSER;
+public final class PlayerConfig extends GeneratedMessage {
+    private static volatile MessageLiteParser PARSER;
     private static final PlayerConfig DEFAULT_INSTANCE = new PlayerConfig();
     private int bitField0_;
     private int cacheSize_ = 14;
@@ -9,25 +9,25 @@ public final class PlayerConfig extends BaseMessage {
     private int timeoutSeconds_ = 60;
 
     static {
-        BaseMessage.registerDefaultInstance(PlayerConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(PlayerConfig.class, DEFAULT_INSTANCE);
     }
 
     public static PlayerConfig getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    @Override // app.launcher.BaseMessage
-    public final Object dispatch(int method) {
-        switch (DispatchTable.cases[method - 1]) {
+    @Override // app.launcher.GeneratedMessage
+    public final Object dynamicMethod(int method) {
+        switch (DynamicMethodMap.ORDER[method - 1]) {
             case 1:
                 return new PlayerConfig();
             case 2:
-                return new MessageBuilder(7, (Object) null);
+                return new ConfigMessageBuilder(7, (Object) null);
             case 3:
                 {
                     Object[] fieldNames = {"", "", "", ""};
                     PlayerConfig defaultInstance = DEFAULT_INSTANCE;
-                    return new FieldInfoTable(defaultInstance,
+                    return new RawMessageInfo(defaultInstance,
                             "",
                             fieldNames);
                 }
@@ -35,7 +35,7 @@ public final class PlayerConfig extends BaseMessage {
                 return DEFAULT_INSTANCE;
             case 5:
                 {
-                    MessageParser messageParser = PARSER;
+                    MessageLiteParser messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (PlayerConfig.class) {
                             messageParser = PARSER;
