@@ -5,28 +5,28 @@ import java.io.IOException;
 /**
  * Writes a build-id entry as three named fields.
  */
-public final class BuildInfoWriter implements RecordEncoder {
+public final class BuildInfoWriter implements ObjectEncoder {
 
     public static final BuildInfoWriter INSTANCE;
-    public static final FieldKey arch, libraryName, buildIdKey;
+    public static final FieldDescriptor arch, libraryName, buildIdKey;
 
     static {
         INSTANCE = new BuildInfoWriter();
-        arch = FieldKey.named("arch");
-        libraryName = FieldKey.named("libraryName");
-        buildIdKey = FieldKey.named("buildId");
+        arch = FieldDescriptor.of("arch");
+        libraryName = FieldDescriptor.of("libraryName");
+        buildIdKey = FieldDescriptor.of("buildId");
     }
 
     @Override
-    public final void write(Object _buildInfo, Object _writer) throws IOException {
+    public final void encode(Object _buildInfo, Object _writer) throws IOException {
         BuildIdEntry buildInfo = (BuildIdEntry) _buildInfo;
-        EncoderSink writer = (EncoderSink) _writer;
+        ObjectEncoderContext writer = (ObjectEncoderContext) _writer;
 
         BuildIdEntryImpl info = (BuildIdEntryImpl) buildInfo;
         String arch = info.arch;
-        writer.put(BuildInfoWriter.arch, arch);
+        writer.add(BuildInfoWriter.arch, arch);
         String libraryName = info.libraryName;
-        writer.put(BuildInfoWriter.libraryName, libraryName);
-        writer.put(BuildInfoWriter.buildIdKey, info.buildId);
+        writer.add(BuildInfoWriter.libraryName, libraryName);
+        writer.add(BuildInfoWriter.buildIdKey, info.buildId);
     }
 }

@@ -1,23 +1,22 @@
 package app.launcher;
 
-import app.launcher.cnfODB7VI8jR;
 import java.io.IOException;
 
 /**
  * Writes files, then orgId, under fixed field names. The value must be an OrgFiles, or the cast
  * throws.
  */
-public final class OrgFilesSerializer implements Serializer {
+public final class OrgFilesSerializer implements ObjectEncoder {
     public static final OrgFilesSerializer INSTANCE = new OrgFilesSerializer();
-    public static final FieldName FILES = FieldName.of("files");
-    public static final FieldName ORG_ID = FieldName.of("orgId");
+    public static final FieldDescriptor FILES = FieldDescriptor.of("files");
+    public static final FieldDescriptor ORG_ID = FieldDescriptor.of("orgId");
 
     @Override
-    public final void serialize(Object value, Object target) throws IOException {
+    public final void encode(Object value, Object target) throws IOException {
         OrgFilesBase instance = (OrgFilesBase) value;
-        cnfODB7VI8jR context = (cnfODB7VI8jR) target;
+        ObjectEncoderContext context = (ObjectEncoderContext) target;
         OrgFiles orgFiles = (OrgFiles) instance;
-        context.CZgbCPiF59f(FILES, orgFiles.files);
-        context.CZgbCPiF59f(ORG_ID, orgFiles.orgId);
+        context.add(FILES, orgFiles.files);
+        context.add(ORG_ID, orgFiles.orgId);
     }
 }

@@ -4,22 +4,22 @@ import java.io.IOException;
 
 /**
  * Writes a rollout entry as four named fields. The value must be a RolloutEntryData and the target
- * a WriteContext, or the casts throw ClassCastException.
+ * an ObjectEncoderContext, or the casts throw ClassCastException.
  */
-public final class TemplateParameterWriter implements ValueEncoder {
+public final class TemplateParameterWriter implements ObjectEncoder {
     public static final TemplateParameterWriter INSTANCE = new TemplateParameterWriter();
 
-    public static final FieldKey ROLLOUT_VARIANT = FieldKey.named("rolloutVariant");
-    public static final FieldKey PARAMETER_KEY = FieldKey.named("parameterKey");
-    public static final FieldKey PARAMETER_VALUE = FieldKey.named("parameterValue");
-    public static final FieldKey TEMPLATE_VERSION = FieldKey.named("templateVersion");
+    public static final FieldDescriptor ROLLOUT_VARIANT = FieldDescriptor.of("rolloutVariant");
+    public static final FieldDescriptor PARAMETER_KEY = FieldDescriptor.of("parameterKey");
+    public static final FieldDescriptor PARAMETER_VALUE = FieldDescriptor.of("parameterValue");
+    public static final FieldDescriptor TEMPLATE_VERSION = FieldDescriptor.of("templateVersion");
 
     @Override
     public final void encode(Object value, Object target) throws IOException {
         RolloutEntry entry = (RolloutEntry) value;
-        WriteContext context = (WriteContext) target;
+        ObjectEncoderContext context = (ObjectEncoderContext) target;
         RolloutEntryData data = (RolloutEntryData) entry;
-        VariantInfo variant = data.variant;
+        RolloutBase variant = data.variant;
         context.add(ROLLOUT_VARIANT, variant);
         String str = data.parameterKey;
         context.add(PARAMETER_KEY, str);
