@@ -14,8 +14,10 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
@@ -27,8 +29,10 @@ import okio.Buffer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** Where the feeds' data comes from: the install referrer, app usage, and crash-report file order. */
+/** Where the feeds' data comes from: the install referrer, app usage, crash-report file order, byte streams, and the quotes section's language. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedSourcesTest {
     /** The referrer client as the Play Store would answer it, with a fixed referrer bundle. */
@@ -148,5 +152,14 @@ public class FeedSourcesTest {
         } catch (IOException expected) {
             assertEquals("expected 4 bytes but got 2", expected.getMessage());
         }
+    }
+
+    @Test
+    @Config(qualifiers = "fr")
+    public void theQuotesSectionResolvesInEnglishAndLeavesTheDeviceLanguageAlone() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        QuotationsItem item = new QuotationsItem(context, Collections.emptyList());
+        assertEquals(Locale.ENGLISH, item.themedContext.getResources().getConfiguration().getLocales().get(0));
+        assertEquals("fr", context.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 }
