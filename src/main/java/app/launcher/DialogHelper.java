@@ -377,6 +377,18 @@ public final class DialogHelper {
         builder.checkText = text;
     }
 
+    /**
+     * A dialog of a message with an icon (a drawable resource) and a button whose listener is
+     * given; the other arguments are taken at their defaults.
+     */
+    public static void showIconDialog(MessageDialogBuilder builder, CharSequence title, CharSequence message,
+                                      CharSequence detail, int iconRes, int iconSize, boolean tinted, Object extra,
+                                      CharSequence buttonText, Object listener, int value, int mask) {
+        setMessage(builder, message, false, false, 6);
+        builder.iconRes = iconRes;
+        builder.positiveListener = listener;
+    }
+
     /** A line of small print under the dialog's content. */
     public static void setFooter(MessageDialogBuilder builder, CharSequence text, Object listener, int mask) {
         builder.footerText = text;
@@ -426,11 +438,6 @@ public final class DialogHelper {
         addItem(builder, key, title, summary, icon, listener, checked, enabled, mask);
     }
 
-    public static void addOption(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
-                                 Object icon, Object listener, boolean checked, boolean enabled, int mask) {
-        addItem(builder, key, title, summary, icon, listener, checked, enabled, mask);
-    }
-
     public static void addListItem(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
                                    Object icon, Object listener, boolean checked, boolean enabled, int mask) {
         addItem(builder, key, title, summary, icon, listener, checked, enabled, mask);
@@ -449,46 +456,6 @@ public final class DialogHelper {
 
     public static void addItem$default(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
                                        Object icon, Object listener, boolean checked, boolean enabled, Object extra, int mask) {
-        addItem(builder, key, title, summary, icon, listener, checked, enabled, mask);
-    }
-
-    public static void addItemRow(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
-                                  Object icon, Object listener, boolean checked, boolean enabled, Object extra, int mask) {
-        addItem(builder, key, title, summary, icon, listener, checked, enabled, mask);
-    }
-
-    public static void addOption(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
-                                 Object icon, Object listener, boolean checked, boolean enabled, Object extra, int mask) {
-        addItem(builder, key, title, summary, icon, listener, checked, enabled, mask);
-    }
-
-    public static void addSettingItem(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
-                                      Object icon, Object listener, boolean checked, boolean enabled, Object extra, int mask) {
-        addItem(builder, key, title, summary, icon, listener, checked, enabled, mask);
-    }
-
-    public static void addButton(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
-                                 Object icon, Object listener, boolean checked, boolean enabled, Object extra, int mask) {
-        addItem(builder, key, title, summary, icon, listener, checked, enabled, mask);
-    }
-
-    public static void addOptionItem(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
-                                     Object icon, Object listener, boolean checked, boolean enabled, Object extra, int mask) {
-        addItem(builder, key, title, summary, icon, listener, checked, enabled, mask);
-    }
-
-    public static void addChoiceItem(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
-                                     Object icon, Object listener, boolean checked, boolean enabled, Object extra, int mask) {
-        addItem(builder, key, title, summary, icon, listener, checked, enabled, mask);
-    }
-
-    public static void addRadioItem(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
-                                    Object icon, Object listener, boolean checked, boolean enabled, Object extra, int mask) {
-        addItem(builder, key, title, summary, icon, listener, checked, enabled, mask);
-    }
-
-    public static void addPreview(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
-                                  Object icon, Object listener, boolean checked, boolean enabled, int mask) {
         addItem(builder, key, title, summary, icon, listener, checked, enabled, mask);
     }
 

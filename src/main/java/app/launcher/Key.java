@@ -1,8 +1,8 @@
 package app.launcher;
 
 /**
- * Base of the keys that tell which target (such as an image view) a piece of loaded content
- * belongs to; each subclass defines equality over its own target.
+ * Identifies a target by value: subclasses such as {@link ImageViewKey} define equals and
+ * hashCode over what they wrap, so equal targets share one key.
  */
 public abstract class Key {
 }
