@@ -12,7 +12,7 @@ import android.graphics.drawable.Drawable;
  * A glyph icon: the drawable tinted with the foreground colour, centred on a circle of the
  * background colour and drawn at scale times the icon's size.
  */
-public class FadeDrawable extends Drawable {
+public class FadeDrawable extends Drawable implements IconSource {
     /** The glyph's share of the icon when the caller passes none (as for the fallback glyph). */
     public static final float DEFAULT_SCALE = 13.0f / 18.0f;
 

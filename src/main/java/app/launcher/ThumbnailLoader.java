@@ -2,7 +2,7 @@ package app.launcher;
 
 import android.content.Context;
 
-public final class ThumbnailLoader implements ResultListener {
+public final class ThumbnailLoader implements LoadResultListener {
     public Object mapKey;
     public Object context;
     public Object listener;
@@ -29,7 +29,7 @@ public final class ThumbnailLoader implements ResultListener {
         registry.handler.post(new DispatchRunnable(this, 21, result));
     }
 
-    public final IconSource loadIcon(String letter, ImageRequest request) {
+    public final IconSource loadIcon(String letter, ColorPair request) {
         TextDrawables companion = TextDrawableOptions.Companion;
         // Throws NullPointerException early if Companion is null.
         companion.getClass();
