@@ -4,8 +4,12 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Bundle;
 
-public class CancelableDialogFragment extends DialogFragmentBase {
+import androidx.core.util.Preconditions;
+import androidx.fragment.app.DialogFragment;
+
+public class CancelableDialogFragment extends DialogFragment {
     public AlertDialog alertDialog;
     public DialogInterface.OnCancelListener cancelListener;
     public Dialog dialog;
@@ -23,16 +27,16 @@ public class CancelableDialogFragment extends DialogFragmentBase {
     }
 
     @Override
-    public final Dialog onCreateDialog() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // A dialog that was already assigned takes priority over building one.
         Dialog dialog = this.dialog;
         if (dialog == null) {
             // Cleared only when no dialog was assigned.
-            this.firstAction = false;
+            this.setShowsDialog(false);
             // The AlertDialog is built once and reused on later calls.
             if (this.alertDialog == null) {
-                Context context = this.getDialogContext();
-                AnimationKt.prepare(context);
+                Context context = this.getActivity();
+                Preconditions.checkNotNull(context);
                 this.alertDialog = (new AlertDialog.Builder(context)).create();
             }
 
