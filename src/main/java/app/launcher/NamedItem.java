@@ -1,6 +1,6 @@
 package app.launcher;
 
-/** A crash report's custom key-value entry; reports list these sorted by key. */
+/** A crash report's custom entry; reports list these sorted by key. */
 public final class NamedItem extends SortableItem {
     public final String sortKey;
 
