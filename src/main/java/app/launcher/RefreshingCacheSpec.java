@@ -1,6 +1,10 @@
 package app.launcher;
 
+import androidx.work.Logger;
+
 import java.util.concurrent.TimeUnit;
+
+import kotlin.ranges.RangesKt;
 
 public final class RefreshingCacheSpec extends TimedSpec {
    public final int mode;
@@ -20,20 +24,20 @@ public final class RefreshingCacheSpec extends TimedSpec {
       if (requested < 900000L) {
          Logger.get();
       }
-      long clampedInterval = Ranges.atLeast(requested, 900000L);
+      long clampedInterval = RangesKt.coerceAtLeast(requested, 900000L);
       // Flex is derived from the requested value, not a separate argument. Asking for 1 hour gives
       // interval and flex of 3600000 ms each, and asking for 10 minutes gives 900000 for both.
-      long flex = Ranges.atLeast(requested, 900000L);
+      long flex = RangesKt.coerceAtLeast(requested, 900000L);
       if (clampedInterval < 900000L) {
          Logger.get();
       }
-      schedule.intervalMillis = Ranges.atLeast(clampedInterval, 900000L);
+      schedule.intervalMillis = RangesKt.coerceAtLeast(clampedInterval, 900000L);
       if (flex < 300000L) {
          Logger.get();
       }
       if (flex > schedule.intervalMillis) {
          Logger.get();
       }
-      schedule.flexMillis = Ranges.between(flex, 300000L, schedule.intervalMillis);
+      schedule.flexMillis = RangesKt.coerceIn(flex, 300000L, schedule.intervalMillis);
    }
 }

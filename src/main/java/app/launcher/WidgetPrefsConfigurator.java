@@ -57,7 +57,7 @@ public final class WidgetPrefsConfigurator extends Lambda implements Function1 {
                 DialogHelper.addMessage(contentBuilder, context.getText(R.string.enable_stack_to_fill_screen_message), false, false, 6);
                 // The option label names the action the toggle will perform: disable when the
                 // setting is on, enable when it is off.
-                DialogHelper.addOption(contentBuilder, context.getText(z ? R.string.disable : optionTextOff), null, false, false, false, new PreferenceToggleListener(sharedPreferences, null, 0), 30);
+                DialogHelper.addButton(contentBuilder, context.getText(z ? R.string.disable : optionTextOff), null, false, false, false, new PreferenceToggleListener(sharedPreferences, null, 0), 30);
                 // The button label also changes with the current value.
                 DialogHelper.addButton(contentBuilder, context.getText(z ? 2131886322 : buttonTextOff), null, 6);
                 break;
@@ -66,7 +66,7 @@ public final class WidgetPrefsConfigurator extends Lambda implements Function1 {
                 Context context2 = contentBuilder.context;
                 contentBuilder.setTitle(context2.getText(R.string.swap_clock_with_widget_title));
                 contentBuilder.setContentView(R.layout.widget_pref_line, new IconSpec(R.drawable.ic_swap_clock_and_widget, 2));
-                DialogHelper.addOption(contentBuilder, context2.getText(isSwapped ? R.string.disable : optionTextOff), null, false, false, false, new PreferenceToggleListener(sharedPreferences, null, 1), 30);
+                DialogHelper.addButton(contentBuilder, context2.getText(isSwapped ? R.string.disable : optionTextOff), null, false, false, false, new PreferenceToggleListener(sharedPreferences, null, 1), 30);
                 DialogHelper.addButton(contentBuilder, context2.getText(isSwapped ? 2131886322 : buttonTextOff), null, 6);
                 break;
             default:
@@ -75,7 +75,7 @@ public final class WidgetPrefsConfigurator extends Lambda implements Function1 {
                 contentBuilder.setTitle(context3.getText(R.string.two_columns_widget_title));
                 // Only this page has no content view or icon. It also passes true in the fourth
                 // argument and uses flags 26 rather than 30.
-                DialogHelper.addOption(contentBuilder, context3.getText(isTwoColumnLayout ? R.string.disable : optionTextOff), null, true, false, false, new PreferenceToggleListener(sharedPreferences, null, 2), 26);
+                DialogHelper.addButton(contentBuilder, context3.getText(isTwoColumnLayout ? R.string.disable : optionTextOff), null, true, false, false, new PreferenceToggleListener(sharedPreferences, null, 2), 26);
                 DialogHelper.addButton(contentBuilder, context3.getText(isTwoColumnLayout ? 2131886322 : buttonTextOff), null, 6);
                 break;
         }
