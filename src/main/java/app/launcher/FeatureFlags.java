@@ -10,6 +10,9 @@ import java.util.Map;
  * treats as its own default.
  */
 public final class FeatureFlags {
+    /** Whether the settings moved to other pages are offered there too; nothing turns it on yet. */
+    public static boolean enabled;
+
     public final Map<String, Object> values = new HashMap<>();
 
     public final Object get(String name) {

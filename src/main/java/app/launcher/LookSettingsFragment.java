@@ -47,38 +47,38 @@ public final class LookSettingsFragment extends SelectedItem {
         // The cast throws ClassCastException here, at construction, if the passed badgeCounter is
         // not a ThemePreferences.
         ThemePreferences themePrefs = (ThemePreferences) badgeCounter;
-        DragHandler schedulers = noBackupDir;
+        SharedPreferences schedulers = preferences;
         // updateBackgroundSummary and updateTextModeSummary read the theme values through
         // themePresenter.
         this.themePresenter = new WallpaperRepository(themePrefs, schedulers);
     }
 
     @Override
-    public final String getPreferenceScreenKey() {
+    public final String getKey() {
         return "pref_screen_look";
     }
 
     @Override
-    public final SettingsScreen buildSettings(final BaseActivity activity, ScreenBuilder builder) {
+    public final SettingsScreen buildScreen(final BaseActivity activity, ScreenBuilder builder) {
         SettingsScreen screen;
 
-        ScreenBuilder subBuilder = new ScreenBuilder(builder, this.owner);
-        subBuilder.title = R.string.menu_theme_title;
-        subBuilder.summary = R.string.menu_theme_summary;
-        subBuilder.icon = R.drawable.ic_palette_black_24px;
-        subBuilder.enabled = false;
+        ScreenBuilder subBuilder = new ScreenBuilder(builder, this.key);
+        subBuilder.titleRes = R.string.menu_theme_title;
+        subBuilder.summaryRes = R.string.menu_theme_summary;
+        subBuilder.iconRes = R.drawable.ic_palette_black_24px;
+        subBuilder.showHeader = false;
 
         SettingsPreference preference = new SettingsPreference("KEY_CHANGE_WALLPAPER");
-        preference.title = R.string.action_choose_wallpaper;
-        preference.summary = R.string.action_choose_wallpaper_summary;
-        preference.icon = R.drawable.ic_add_photo_alternate_24dp;
-        preference.clickHandler = new ClickAction(this, 0);
+        preference.titleRes = R.string.action_choose_wallpaper;
+        preference.summaryRes = R.string.action_choose_wallpaper_summary;
+        preference.iconRes = R.drawable.ic_add_photo_alternate_24dp;
+        preference.listener = new LookPreferenceAction(this, 0);
 
         // Adds the given preference to the builder and starts the next one with the given key
         SettingsPreference iconPackPreference = PreferenceChain.addAndCreate(subBuilder, preference, "KEY_ICON_PACK");
-        iconPackPreference.title = R.string.tab_icons;
-        iconPackPreference.icon = R.drawable.ic_insert_emoticon_black_24px;
-        iconPackPreference.clickHandler = new ClickAction(this, 4);
+        iconPackPreference.titleRes = R.string.tab_icons;
+        iconPackPreference.iconRes = R.drawable.ic_insert_emoticon_black_24px;
+        iconPackPreference.listener = new LookPreferenceAction(this, 4);
         subBuilder.add(iconPackPreference);
         this.iconPackPref = iconPackPreference;
 
@@ -88,17 +88,17 @@ public final class LookSettingsFragment extends SelectedItem {
         boolean marked = sharedPrefs.getBoolean("dralalio.launcher.key.SHOW_ICON_SHAPE_PREF_MOVED", false);
         if (marked && FeatureFlags.enabled) {
             SettingsPreference shapePreference = new SettingsPreference("KEY_ICON_SHAPE_SETTING_MOVED");
-            shapePreference.title = R.string.settings_shape;
-            shapePreference.icon = R.drawable.ic_category_black_24dp;
-            shapePreference.clickHandler = new ClickAction(this, 5);
+            shapePreference.titleRes = R.string.settings_shape;
+            shapePreference.iconRes = R.drawable.ic_category_black_24dp;
+            shapePreference.listener = new LookPreferenceAction(this, 5);
             subBuilder.add(shapePreference);
         }
 
         SliderPreference iconSlider = new SliderPreference("dralalio.launcher.key.ICON_SIZE_PERCENTAGE");
         iconSlider.step = 1;
         iconSlider.valueFormatter = DefaultValueFormatter.INSTANCE;
-        iconSlider.title = R.string.key_title_icon_size;
-        iconSlider.icon = R.drawable.ic_format_size_24px;
+        iconSlider.titleRes = R.string.key_title_icon_size;
+        iconSlider.iconRes = R.drawable.ic_format_size_24px;
         // Icon size runs from 70 to 150 percent in steps of 10, giving 9 positions ((150 - 70) /
         // 10 + 1), and starts at 100.
         iconSlider.min = 70;
@@ -110,58 +110,58 @@ public final class LookSettingsFragment extends SelectedItem {
         subBuilder.add(iconSlider);
 
         SettingsPreference themeModePreference = new SettingsPreference("KEY_COLOR");
-        themeModePreference.title = R.string.settings_theme;
-        themeModePreference.icon = R.drawable.ic_menu_color_lens_black_24dp;
-        themeModePreference.clickHandler = new ClickAction(this, 1);
+        themeModePreference.titleRes = R.string.settings_theme;
+        themeModePreference.iconRes = R.drawable.ic_menu_color_lens_black_24dp;
+        themeModePreference.listener = new LookPreferenceAction(this, 1);
 
         SettingsPreference fontPreference = PreferenceChain.addAndCreate(subBuilder, themeModePreference, "KEY_CHANGE_FONT");
-        fontPreference.title = R.string.action_choose_font;
-        fontPreference.icon = R.drawable.ic_format_bold_24px;
+        fontPreference.titleRes = R.string.action_choose_font;
+        fontPreference.iconRes = R.drawable.ic_format_bold_24px;
         // This is the font name at build time. Changes to the font keys refresh it in
         // onSharedPreferenceChanged.
-        fontPreference.summaryText = ((FontManager) this.host).getFontName();
-        fontPreference.clickHandler = new ClickAction(this, 2);
+        fontPreference.summary = ((FontManager) this.host).getFontName();
+        fontPreference.listener = new LookPreferenceAction(this, 2);
         subBuilder.add(fontPreference);
         this.fontPref = fontPreference;
 
         TogglePreference shiftWallpaper = new TogglePreference("dralalio.launcher.key.SHIFT_WALLPAPER");
-        shiftWallpaper.title = R.string.lock_home_title;
-        shiftWallpaper.summary = R.string.lock_home_summary;
+        shiftWallpaper.titleRes = R.string.lock_home_title;
+        shiftWallpaper.summaryRes = R.string.lock_home_summary;
         subBuilder.add(shiftWallpaper);
 
         TogglePreference tintBackground = new TogglePreference("dralalio.launcher.key.TINT_ALL_APPS_AND_SEARCH_BACKGROUND");
-        tintBackground.title = R.string.title_tint_all_apps_and_search_background;
-        tintBackground.summary = R.string.summary_tint_all_apps_and_search_background;
+        tintBackground.titleRes = R.string.title_tint_all_apps_and_search_background;
+        tintBackground.summaryRes = R.string.summary_tint_all_apps_and_search_background;
         tintBackground.enabled = true;
-        tintBackground.changeHandler = new ClickAction(this, 0);
+        tintBackground.sharedPreferenceChangedListener = new LookPreferenceAction(this, 0);
         subBuilder.add(tintBackground);
 
         TogglePreference hideStatusBar = new TogglePreference("dralalio.launcher.key.HIDE_STATUS_BAR");
-        hideStatusBar.flag = readFlag(activity, R.string.title_hide_status_bar);
+        hideStatusBar.title = getString(activity, R.string.title_hide_status_bar);
         RefreshAction changeHandler = new RefreshAction(this, 1);
-        hideStatusBar.changeHandler = new ToggleListener(this, R.string.title_hide_status_bar, 0, changeHandler);
+        hideStatusBar.sharedPreferenceChangedListener = new ToggleListener(this, R.string.title_hide_status_bar, 0, changeHandler);
         subBuilder.add(hideStatusBar);
 
         TogglePreference hideScrollbar = new TogglePreference("dralalio.launcher.key.HIDE_SCROLLBAR_IN_HOME");
-        hideScrollbar.title = R.string.title_hide_scrollbar_in_home;
-        hideScrollbar.summary = R.string.summary_hide_scrollbar_in_home;
-        hideScrollbar.changeHandler = new ClickAction(this, 1);
+        hideScrollbar.titleRes = R.string.title_hide_scrollbar_in_home;
+        hideScrollbar.summaryRes = R.string.summary_hide_scrollbar_in_home;
+        hideScrollbar.sharedPreferenceChangedListener = new LookPreferenceAction(this, 1);
         subBuilder.add(hideScrollbar);
 
         TogglePreference hideDesktopLabels = new TogglePreference("dralalio.launcher.key.HIDE_DESKTOP_LABELS");
-        hideDesktopLabels.title = R.string.menu_hide_desktop_labels_title;
-        hideDesktopLabels.summary = R.string.menu_hide_desktop_labels_summary;
+        hideDesktopLabels.titleRes = R.string.menu_hide_desktop_labels_title;
+        hideDesktopLabels.summaryRes = R.string.menu_hide_desktop_labels_summary;
         subBuilder.add(hideDesktopLabels);
 
         SettingsPreference backgroundModePreference = new SettingsPreference("KEY_BACKGROUND_COLOR_MODE");
-        backgroundModePreference.title = R.string.title_background_color_mode;
-        backgroundModePreference.clickHandler = new BackgroundModeAction(activity, this);
+        backgroundModePreference.titleRes = R.string.title_background_color_mode;
+        backgroundModePreference.listener = new BackgroundModeAction(activity, this);
         subBuilder.add(backgroundModePreference);
         this.backgroundModePref = backgroundModePreference;
 
         SettingsPreference textColorPreference = new SettingsPreference("KEY_TEXT_COLOR_MODE");
-        textColorPreference.title = R.string.title_text_color_mode;
-        textColorPreference.clickHandler = new ClickAction(this, 3);
+        textColorPreference.titleRes = R.string.title_text_color_mode;
+        textColorPreference.listener = new LookPreferenceAction(this, 3);
         subBuilder.add(textColorPreference);
         this.textColorPref = textColorPreference;
 
@@ -172,7 +172,7 @@ public final class LookSettingsFragment extends SelectedItem {
             iconPackPreference2 = null;
         }
         IconPackSource iconPackSource = (IconPackSource) this.prefs;
-        iconPackPreference2.summaryText = iconPackSource.getLabel();
+        iconPackPreference2.summary = iconPackSource.getLabel();
         iconPackPreference2.notifyChanged();
 
         // Must stay after backgroundModePref is assigned, because the update reads that field.
@@ -208,7 +208,7 @@ public final class LookSettingsFragment extends SelectedItem {
                 SettingsPreference res = it;
                 FontManager fontService = (FontManager) this.host;
                 CharSequence fontName = fontService.getFontName();
-                res.summaryText = fontName;
+                res.summary = fontName;
                 break;
             case "dralalio.launcher.key.ICON_PACK_LABEL":
                 it = this.iconPackPref;
@@ -218,7 +218,7 @@ public final class LookSettingsFragment extends SelectedItem {
                 SettingsPreference res1 = it;
                 IconPackSource iconDir = (IconPackSource) this.prefs;
                 CharSequence label = iconDir.getLabel();
-                res1.summaryText = label;
+                res1.summary = label;
                 res1.notifyChanged();
                 break;
             // Both keys feed the background summary, so either one triggers the same refresh.
@@ -258,7 +258,7 @@ public final class LookSettingsFragment extends SelectedItem {
         }
         SettingsPreference settingsPref = it;
         CharSequence summary = formattedLabel;
-        settingsPref.summaryText = summary;
+        settingsPref.summary = summary;
         settingsPref.notifyChanged();
     }
 
@@ -292,7 +292,7 @@ public final class LookSettingsFragment extends SelectedItem {
             String formattedWithDefault = context2.getString(R.string.format_two_strings_comma, args);
             textModeLabel = formattedWithDefault;
         }
-        settingsPreference.summaryText = textModeLabel;
+        settingsPreference.summary = textModeLabel;
         settingsPreference.notifyChanged();
     }
 

@@ -68,6 +68,16 @@ public abstract class SelectedItem implements SharedPreferences.OnSharedPreferen
         return new PageController(event, listener, page);
     }
 
+    /** The text of a string resource, as the screen shows it. */
+    public final String getString(BaseActivity activity, int res) {
+        return activity.getString(res);
+    }
+
+    /** A page's own presenter, for pages whose rows need views of their own; none by default. */
+    public ScreenPresenter createPresenter(ScreenContainer parent, SelectionEvent event) {
+        return null;
+    }
+
     /** Brings rows that mirror state outside the settings up to date, each time the page shows. */
     public void refresh() {
     }

@@ -4,21 +4,47 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 
+import app.launcher.BadgeCounter;
+
 /**
- * The launcher's theme: dark when the system's night mode is on. themeState holds the theme in
- * force, which screens read before they inflate their views.
+ * The launcher's theme, kept current with the settings. The background mode (0 follows the
+ * system's night mode, 1 light, 2 dark) makes it dark or light; a custom font in hybrid mode
+ * counts as useCustomFont. themeState holds the theme in force, which screens read before they
+ * inflate their views.
  */
-public final class ThemePreferences {
+public final class ThemePreferences implements BadgeCounter, SharedPreferences.OnSharedPreferenceChangeListener {
+    public static final String KEY_BACKGROUND_MODE = "dralalio.launcher.key.DARK_BACKGROUND_MODE";
+
     public final Context context;
     public final SharedPreferences preferences;
-    public final boolean darkTheme;
     public final ThemeState themeState;
+    public boolean darkTheme;
+    public boolean lightMode;
+    public boolean useCustomFont;
 
     public ThemePreferences(Context context, SharedPreferences preferences) {
         this.context = context;
         this.preferences = preferences;
-        int night = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
-        this.darkTheme = night == Configuration.UI_MODE_NIGHT_YES;
         this.themeState = new ThemeState(this);
+        read();
+        preferences.registerOnSharedPreferenceChangeListener(this);
+    }
+
+    public final int getBackgroundMode() {
+        return preferences.getInt(KEY_BACKGROUND_MODE, 0);
+    }
+
+    private void read() {
+        int mode = getBackgroundMode();
+        int night = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        this.darkTheme = mode == 2 || (mode == 0 && night == Configuration.UI_MODE_NIGHT_YES);
+        this.lightMode = !darkTheme;
+        this.useCustomFont = preferences.getInt("dralalio.launcher.key.FONT_TYPE", 2) == 1
+                && preferences.getBoolean("dralalio.launcher.key.CUSTOM_FONT_USE_HYBRID_MODE", true);
+    }
+
+    @Override
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+        read();
     }
 }

@@ -1,6 +1,6 @@
 package dralalio.launcher.theming;
 
-/** The theme in force now; value is the ThemePreferences read when the theme last changed. */
+/** The theme in force; value is the ThemePreferences, which follows the settings. */
 public final class ThemeState {
     public volatile Object value;
 

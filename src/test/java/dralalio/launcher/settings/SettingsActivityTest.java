@@ -5,52 +5,70 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.preference.PreferenceManager;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import dralalio.launcher.R;
 import dralalio.launcher.ui.HomeActivity;
+import dralalio.launcher.ui.HomeScreen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 
-/** The home screen's menu key opens the settings; back walks from a page to the first page, then closes. */
+/**
+ * The home screen's menu key opens the settings; the look page's toggle hides the home screen's
+ * scrollbar; back walks from a page to the first page, then closes.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
-    private static void layout(RecyclerView list) {
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+    private static RecyclerView shownPage(ViewGroup container) {
+        RecyclerView list = (RecyclerView) container.getChildAt(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        return list;
+    }
+
+    private static View rowTitled(RecyclerView list, CharSequence title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (title.toString().equals(((TextView) row.findViewById(android.R.id.title)).getText().toString())) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + title);
     }
 
     @Test
-    public void menuKeyOnHomeOpensSettingsAndBackWalksUp() {
+    public void menuKeyOpensSettingsWhoseLookPageHidesTheHomeScrollbar() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertEquals(View.VISIBLE, home.scrollbarView.getVisibility());
         assertTrue(home.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU)));
         Intent started = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(SettingsActivity.class.getName(), started.getComponent().getClassName());
 
-        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class, started).setup();
-        SettingsActivity settings = controller.get();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, started).setup().get();
         ViewGroup container = settings.getContainerView();
-        RecyclerView first = (RecyclerView) container.getChildAt(0);
-        layout(first);
-        // the first page lists its pages; its advanced row opens the advanced page
-        first.getChildAt(0).performClick();
-        assertEquals(1, container.getChildCount());
-        RecyclerView advanced = (RecyclerView) container.getChildAt(0);
-        layout(advanced);
-        assertEquals(8, advanced.getChildCount());
+        RecyclerView first = shownPage(container);
+        assertEquals(2, first.getChildCount());
+        rowTitled(first, settings.getText(R.string.menu_theme_title)).performClick();
+        RecyclerView look = shownPage(container);
+        rowTitled(look, settings.getText(R.string.title_hide_scrollbar_in_home)).performClick();
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(settings).getBoolean(HomeScreen.KEY_HIDE_SCROLLBAR, false));
+        assertEquals(View.GONE, home.scrollbarView.getVisibility());
 
         // back on a page returns to the first page; back there closes the screen
         settings.onBackPressed();
         assertFalse(settings.isFinishing());
-        assertEquals(1, container.getChildCount());
+        assertEquals(2, shownPage(container).getChildCount());
         settings.onBackPressed();
         assertTrue(settings.isFinishing());
     }

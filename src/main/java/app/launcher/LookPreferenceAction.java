@@ -1,0 +1,32 @@
+package app.launcher;
+
+import android.content.Intent;
+
+import dralalio.launcher.R;
+
+/**
+ * The rows of the look page, picked by kind. A tapped row: 0 opens the system's wallpaper
+ * choice; 1 (theme colour), 2 (font), 3 (text colour), 4 (icon pack) and 5 (icon shape) would
+ * open dialogs and pages that are not in the build yet, so they open nothing. A changed toggle
+ * (0 tinted backgrounds, 1 hidden scrollbar) is already stored, and the screens read it from
+ * there.
+ */
+public final class LookPreferenceAction implements PreferenceListener {
+    public final LookSettingsFragment page;
+    public final int kind;
+
+    public LookPreferenceAction(LookSettingsFragment page, int kind) {
+        this.page = page;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onPreferenceClick(SettingsPreference preference) {
+        if (preference instanceof TogglePreference || kind != 0) {
+            return;
+        }
+        Intent pick = Intent.createChooser(new Intent(Intent.ACTION_SET_WALLPAPER),
+                page.appContext.getString(R.string.theming_wallpapers_action_pick));
+        page.appContext.startActivity(pick.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** Where a page with its own presenter is shown. */
+public interface ScreenContainer {
+}
