@@ -1,5 +1,9 @@
 package app.launcher;
 
-/** The theme as the look page is handed it; the page uses it as a ThemePreferences. */
+/**
+ * The theme as pages are handed it; they use it as a ThemePreferences. caseId is the value that
+ * the weather location dialog passes as its icon dialog's last argument (nothing sets it).
+ */
 public interface BadgeCounter {
+    int caseId = 0;
 }
