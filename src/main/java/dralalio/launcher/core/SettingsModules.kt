@@ -11,22 +11,28 @@ import app.launcher.IconPackModule
 import app.launcher.LauncherRestarterImpl
 import app.launcher.LogcatEventLogger
 import app.launcher.LookSettingsFragment
+import app.launcher.CommunityPreferenceScreen
+import app.launcher.PageRepository
 import app.launcher.SettingsHost
 import app.launcher.SettingsStore
 import app.launcher.StoredIconPack
 import common.RatePrompt
 import common.RatePromptImpl
+import dralalio.launcher.niagarald.PlanManager
+import dralalio.launcher.niagarald.RefusingPlanServer
 import dralalio.launcher.theming.ThemePreferences
+import java.util.UUID
 import kotlinx.coroutines.MainScope
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
- * The settings screen's definitions: its pages (IconPackModule: the look and advanced pages; the
- * slots of pages not in the build yet are null), what they share (SettingsHost, the flags), the
- * theme, the fonts (their paid settings off: no plan is granted), the icon pack in use, the rate
- * prompt and the analytics log its view model reports opened pages to. The look page's helpers
- * that are not in the build yet are null; the page only keeps them.
+ * The settings screen's definitions: its pages (IconPackModule: the look, community and advanced
+ * pages; the slots of pages not in the build yet are null), what they share (SettingsHost, the
+ * flags), the theme, the fonts (their paid settings off: no plan is granted), the icon pack in
+ * use, the account's plan (asked of the plan server's stand-in, which refuses every account), the
+ * rate prompt and the analytics log its view model reports opened pages to. The pages' helpers
+ * that are not in the build yet are null; the pages only keep them.
  */
 fun settingsModule(app: LauncherApplication): Module = module {
     single { FeatureFlags() }
@@ -35,6 +41,7 @@ fun settingsModule(app: LauncherApplication): Module = module {
     single<EventLogger> { LogcatEventLogger() }
     single<RatePrompt> { RatePromptImpl(get(), get(), MainScope()) }
     single { LauncherRestarterImpl(app) }
+    single { PlanManager(RefusingPlanServer(), accountId(get())) }
     single {
         FontManager(null, app, get(), get<LauncherRestarterImpl>(), ConfigStoreImpl(FontSettings(false, false)), get(), null)
     }
@@ -42,7 +49,17 @@ fun settingsModule(app: LauncherApplication): Module = module {
         val prefs = get<SharedPreferences>()
         val look = LookSettingsFragment(get(), get<FontManager>(), get<LauncherRestarterImpl>(), null, StoredIconPack(app, prefs),
             get<ThemePreferences>(), null, null, null, null, null, null)
+        val community = CommunityPreferenceScreen(get(), null, null, null, PageRepository(get<PlanManager>()))
         val advanced = AdvancedPreferenceScreen(get(), null, SettingsStore(prefs), null)
-        IconPackModule(look, advanced, null, null, null, null, null, null)
+        IconPackModule(look, community, advanced, null, null, null, null, null)
     }
+}
+
+/** The account's id: made once and kept in the settings. */
+private fun accountId(prefs: SharedPreferences): UUID {
+    val stored = prefs.getString("dralalio.launcher.key.ACCOUNT_ID", null)
+    if (stored != null) return UUID.fromString(stored)
+    val made = UUID.randomUUID()
+    prefs.edit().putString("dralalio.launcher.key.ACCOUNT_ID", made.toString()).apply()
+    return made
 }

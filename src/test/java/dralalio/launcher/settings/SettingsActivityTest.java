@@ -58,7 +58,7 @@ public class SettingsActivityTest {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, started).setup().get();
         ViewGroup container = settings.getContainerView();
         RecyclerView first = shownPage(container);
-        assertEquals(2, first.getChildCount());
+        assertEquals(3, first.getChildCount());
         rowTitled(first, settings.getText(R.string.menu_theme_title)).performClick();
         RecyclerView look = shownPage(container);
         rowTitled(look, settings.getText(R.string.title_hide_scrollbar_in_home)).performClick();
@@ -68,7 +68,7 @@ public class SettingsActivityTest {
         // back on a page returns to the first page; back there closes the screen
         settings.onBackPressed();
         assertFalse(settings.isFinishing());
-        assertEquals(2, shownPage(container).getChildCount());
+        assertEquals(3, shownPage(container).getChildCount());
         settings.onBackPressed();
         assertTrue(settings.isFinishing());
     }

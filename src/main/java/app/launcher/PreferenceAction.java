@@ -1,0 +1,49 @@
+package app.launcher;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import dralalio.launcher.R;
+
+/**
+ * The rows of the community page, picked by kind: 1 shares an invitation with the invite code and
+ * 2 the launcher's store page, 3 opens that page to rate the launcher. 0, 7, 8, 9 and 10 (the
+ * community's channels), 4 (translations), 5 (credits) and 6 (press kit) would open the maker's
+ * pages or a screen not in the build, so they open nothing.
+ */
+public final class PreferenceAction implements PreferenceListener {
+    public final CommunityPreferenceScreen page;
+    public final int kind;
+
+    public PreferenceAction(CommunityPreferenceScreen page, int kind) {
+        this.page = page;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onPreferenceClick(SettingsPreference preference) {
+        Context context = page.appContext;
+        String store = "https://play.google.com/store/apps/details?id=" + context.getPackageName();
+        Intent intent;
+        switch (kind) {
+            case 1:
+                String invite = context.getString(R.string.invite_code_summary, page.inviteCodeProvider.getInviteCode());
+                intent = Intent.createChooser(share(invite + "\n" + store), context.getText(R.string.invite_friends));
+                break;
+            case 2:
+                intent = Intent.createChooser(share(store), context.getText(R.string.share_app));
+                break;
+            case 3:
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
+                break;
+            default:
+                return;
+        }
+        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    private static Intent share(String text) {
+        return new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+    }
+}
