@@ -17,11 +17,20 @@ import dralalio.launcher.R;
 import dralalio.launcher.ui.HomeActivity;
 import dralalio.launcher.ui.HomeScreen;
 
+import android.app.AlertDialog;
+
+import app.launcher.FeatureFlags;
+import app.launcher.GlobalKoin;
+import app.launcher.ReflectionHelper;
+import common.RatePromptImpl;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The home screen's menu key opens the settings; the look page's toggle hides the home screen's
@@ -71,5 +80,30 @@ public class SettingsActivityTest {
         assertEquals(3, shownPage(container).getChildCount());
         settings.onBackPressed();
         assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void ratePromptShowsByItsFlagUntilTheUserHasRated() {
+        FeatureFlags flags = (FeatureFlags) GlobalKoin.koin().scopes.root.get(null, ReflectionHelper.kClass(FeatureFlags.class), null);
+        flags.values.put("rate_prompt_settings_probability", "1");
+        Robolectric.buildActivity(SettingsActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(prompt.isShowing());
+        // going to rate is remembered: the next settings screen asks no more
+        prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(prompt.getContext()).getBoolean(RatePromptImpl.KEY_HAS_RATED, false));
+        ShadowAlertDialog.reset();
+        Robolectric.buildActivity(SettingsActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+
+        // a probability of 0 never shows it
+        PreferenceManager.getDefaultSharedPreferences(prompt.getContext()).edit().clear().commit();
+        flags.values.put("rate_prompt_settings_probability", "0");
+        Robolectric.buildActivity(SettingsActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
     }
 }
