@@ -23,7 +23,7 @@ public abstract class FabVisibilityAnimator {
         ArrayList items = visibleItems;
         int size = items.size();
         for (int i = 0; i < size; i++) {
-            ItemHolder item = (ItemHolder) items.get(i);
+            FabHolder item = (FabHolder) items.get(i);
             FabState state = item.state;
             if (!state.done) {
                 FloatingActionButton fab = item.fab;

@@ -2,7 +2,7 @@ package app.launcher
 
 import kotlinx.coroutines.isActive
 
-suspend fun ScopedFlow.listSyncCoroutine(scope: kotlinx.coroutines.CoroutineScope) {
+suspend fun SyncedFlow.listSyncCoroutine(scope: kotlinx.coroutines.CoroutineScope) {
     val sortedItems = sortItems()
     // A cancelled scope returns here and at the later check, so nothing is published and syncJob
     // stays set.

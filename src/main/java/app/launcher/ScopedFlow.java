@@ -32,7 +32,7 @@ public abstract class ScopedFlow extends ScopedNode {
     }
 
     private static ScopedNode findActiveNode(NodeArgs args) {
-        ScopedNode node = ((EventBus) args.stateLazy.getValue()).activeNode;
+        ScopedNode node = ((NodeState) args.stateLazy.getValue()).activeNode;
         return node == null ? null : node;
     }
 

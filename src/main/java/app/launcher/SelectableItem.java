@@ -7,7 +7,7 @@ import android.view.View;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class SelectableItem extends BaseItem {
+public abstract class SelectableItem extends PriorityItem {
     public boolean selected;
     public Drawable icon;
 

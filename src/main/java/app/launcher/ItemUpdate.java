@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The kind of a change to stored items. */
+public interface ItemUpdate {
+}

@@ -1,0 +1,15 @@
+package app.launcher;
+
+import java.util.List;
+
+/** The state of the list nodes: which one is active, and the updates still pending. */
+public abstract class NodeState {
+    public ScopedNode activeNode;
+
+    /** The active node's items changed. */
+    public abstract void onRefresh(List items, boolean animate);
+
+    public abstract boolean hasPendingFor(ScopedNode parent);
+
+    public abstract boolean hasPending();
+}

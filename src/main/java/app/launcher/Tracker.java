@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** Follows what the list nodes show. */
+public interface Tracker {
+}
