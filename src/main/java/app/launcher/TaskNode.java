@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class TaskNode extends ContinuationImpl {
     public Object input;
     public int flags;
-    public final PreviewHost engine;
+    public final PlanEngine engine;
     public PlanOffer parent;
     public PreviewHost savedHost;
     public boolean savedFlag;
 
-    public TaskNode(PreviewHost engine, Continuation continuation) {
+    public TaskNode(PlanEngine engine, Continuation continuation) {
         super(continuation);
         this.engine = engine;
     }

@@ -2,6 +2,7 @@ package dralalio.launcher.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,8 +21,11 @@ import android.os.UserManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.launcher.ActionLambda;
 import app.launcher.ActivityItem;
 import app.launcher.AppItemInfo;
+import app.launcher.BadgeState;
+import app.launcher.FallbackItem;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -98,6 +102,21 @@ public class DrawerAppListTest {
         // label is listed under the name LauncherApps gives it, its activity's class name.
         assertEquals(Arrays.asList("Browser", "Camera", "com.example.unnamed.MainActivity", "Mail", "notes"), shownLabels());
         assertEquals(5, list.worker.submit(() -> list.storage.database.getDatabase().getItemIds()).get().size());
+    }
+
+    @Test
+    public void storingAgainHandsTheStoredIdsToTheHostAndMarksTheBadge() throws Exception {
+        install(Process.myUserHandle(), "com.example.camera", "Camera");
+        list = DrawerAppList.attach(activity, new RecyclerView(activity));
+        settle();
+        int cameraId = ((ActivityItem) list.adapter.items.get(0)).id;
+
+        List<Object> host = new ArrayList<>();
+        BadgeState badge = new BadgeState();
+        list.worker.submit(() -> new ActionLambda(list.storage, 0, badge).invoke(host)).get();
+
+        assertEquals(Arrays.asList(new FallbackItem(cameraId, 2)), host);
+        assertTrue(badge.dirty);
     }
 
     @Test
