@@ -1,5 +1,5 @@
 package app.launcher;
 
 /** The weather settings and data. */
-public interface WeatherRepository {
+public class WeatherRepository {
 }
