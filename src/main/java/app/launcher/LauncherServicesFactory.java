@@ -6,6 +6,7 @@ import dralalio.launcher.savesystem.Database;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LauncherServicesFactory extends Lambda
         implements Function2 {
@@ -22,8 +23,8 @@ public final class LauncherServicesFactory extends Lambda
         // order must match the LauncherServices constructor.
         return new LauncherServices((AppsRepository)
                 scope.get(null, ReflectionHelper.kClass(AppsRepository.class), null), (LauncherSettings)
-                scope.get(null, ReflectionHelper.kClass(LauncherSettings.class), null), (FavoritesStore)
-                scope.get(null, ReflectionHelper.kClass(FavoritesStore.class), null), (FontRepository)
+                scope.get(null, ReflectionHelper.kClass(LauncherSettings.class), null), (CoroutineScope)
+                scope.get(null, ReflectionHelper.kClass(CoroutineScope.class), null), (FontRepository)
                 scope.get(null, ReflectionHelper.kClass(FontRepository.class), null), (Database)
                 scope.get(null, ReflectionHelper.kClass(Database.class), null), (LauncherAppsProvider)
                 scope.get(null, ReflectionHelper.kClass(LauncherAppsProvider.class), null), (WorkspaceBase)

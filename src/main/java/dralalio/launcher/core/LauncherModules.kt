@@ -4,18 +4,56 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.preference.PreferenceManager
+import app.launcher.CounterRegistry
+import app.launcher.DependencyScope
+import app.launcher.ItemStore
+import app.launcher.LauncherAppsProvider
 import app.launcher.LauncherMemoryManager
+import app.launcher.ModelHolder
+import app.launcher.PairCreator
+import app.launcher.PreferenceSource
+import app.launcher.Presenter
+import app.launcher.SettingsFactory
+import app.launcher.ShortcutStorage
+import app.launcher.UserManager2
+import app.launcher.WeatherSettingsImpl
+import common.KoinHolder
+import dralalio.launcher.savesystem.Database
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
 import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import org.koin.dsl.module
 
 /**
  * The app-wide definitions that the first commit's Koin definitions resolve by type: the
- * application as Context, its default SharedPreferences and PackageManager, and the memory
- * manager that SearchFabController registers with.
+ * application as Context, its default SharedPreferences and PackageManager, the memory manager
+ * that SearchFabController registers with, the app's scope, the database with its DAO and the
+ * app storage (LauncherApps, user profiles) built on it; then the first commit's own definitions
+ * (SettingsFactory, PairCreator) with the stores they take.
  */
 fun launcherModule(app: LauncherApplication): Module = module {
     single<Context> { app }
     single<SharedPreferences> { PreferenceManager.getDefaultSharedPreferences(app) }
     single<PackageManager> { app.packageManager }
     single<LauncherMemoryManager> { app.memoryManager }
+    single<CoroutineScope> { MainScope() }
+    single<Database> { Database.open(app) }
+    single<ItemStore> { get<Database>().database }
+    single<ShortcutStorage> { ShortcutStorage.create(app, get()) }
+    single<LauncherAppsProvider> { get<ShortcutStorage>().launcherAppsProvider }
+    single<UserManager2> { get<ShortcutStorage>().settingsStore }
+    single { PreferenceSource() }
+    single { CounterRegistry() }
+    single { ModelHolder() }
+    single<WeatherSettingsImpl> { definedBy(SettingsFactory.instance, it) }
+    single<Presenter> { definedBy(PairCreator.INSTANCE, it) }
 }
+
+/**
+ * Runs one of the first commit's definitions, a (scope, parameters) lambda, against this Koin
+ * scope, seen as the DependencyScope that those lambdas resolve through.
+ */
+private inline fun <reified T> Scope.definedBy(definition: Function2<Any?, Any?, Any?>, params: ParametersHolder): T =
+    definition.invoke(DependencyScope(KoinHolder.get(), this), params) as T

@@ -1,0 +1,8 @@
+package app.launcher;
+
+/**
+ * The store of the apps' shortcuts that the Koin definitions (ComponentFactory,
+ * LauncherServicesFactory) hand to the app-list jobs.
+ */
+public final class ShortcutRepository {
+}
