@@ -1,5 +1,9 @@
 package app.launcher;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+import java.io.IOException;
+
 public interface ValueTransform {
-    Object transform(JsonSource source, float regionCount) throws TransformException;
+    Object transform(JsonReader source, float regionCount) throws IOException;
 }
