@@ -15,7 +15,7 @@ public final class AppDependencies {
     public final CoroutineScope scope;
     public final SharedPreferences preferences;
     public final Database database;
-    public final ItemStore items;
+    public final ItemStore itemStore;
     public final ShortcutRepository shortcuts;
     public final UserManager2 users;
     public final FontRepository fonts;
@@ -23,13 +23,13 @@ public final class AppDependencies {
     public final ShortcutStorage storage;
     public final PackageManager packageManager;
 
-    public AppDependencies(CoroutineScope scope, SharedPreferences preferences, Database database, ItemStore items,
+    public AppDependencies(CoroutineScope scope, SharedPreferences preferences, Database database, ItemStore itemStore,
             ShortcutRepository shortcuts, UserManager2 users, FontRepository fonts, LauncherAppsProvider launcherApps,
             ShortcutStorage storage, PackageManager packageManager) {
         this.scope = scope;
         this.preferences = preferences;
         this.database = database;
-        this.items = items;
+        this.itemStore = itemStore;
         this.shortcuts = shortcuts;
         this.users = users;
         this.fonts = fonts;

@@ -1,5 +1,8 @@
 package app.launcher;
 
-/** An object that log lines name by its class's simple name (ClassNameMapper). */
+/**
+ * Something that logs name by its class's simple name (ClassNameMapper), e.g. the constraint
+ * checks that keep work waiting.
+ */
 public interface NamedObject {
 }
