@@ -8,7 +8,7 @@ public final class CompositeInfoFactory implements InfoFactory {
     public InfoFactory[] factories;
 
     @Override
-    public final MessageTypeInfo messageInfoFor(Class messageType) {
+    public final MessageInfo messageInfoFor(Class messageType) {
         for (InfoFactory factory : this.factories) {
             if (factory.isSupported(messageType)) {
                 return factory.messageInfoFor(messageType);

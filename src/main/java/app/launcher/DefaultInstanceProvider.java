@@ -1,5 +1,5 @@
 package app.launcher;
 
 public interface DefaultInstanceProvider {
-	Message getDefaultInstance();
+	GeneratedMessage getDefaultInstance();
 }
