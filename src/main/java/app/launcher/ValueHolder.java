@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlinx.coroutines.channels.ChannelResult;
+
 public final class ValueHolder {
     public static final Marker EMPTY = new Marker();
     public final Object value;
@@ -33,7 +35,7 @@ public final class ValueHolder {
     @Override
     public final String toString() {
         Object value = this.value;
-        // Descriptor values print as themselves; all others are wrapped as "Value(...)".
-        return value instanceof Descriptor ? ((Descriptor) value).toString() : "Value(" + value + ")";
+        // A closed channel's result prints as itself; all others are wrapped as "Value(...)".
+        return value instanceof ChannelResult.Closed ? ((ChannelResult.Closed) value).toString() : "Value(" + value + ")";
     }
 }
