@@ -1,21 +1,23 @@
 package app.launcher;
 
+import androidx.lifecycle.Lifecycle;
+
 import kotlinx.coroutines.Job;
 
 public final class LifecycleBinding {
-   public final LifecycleSource owner;
+   public final Lifecycle owner;
    public final TaskQueue holder;
    public final StateObserver observer;
-   public final LifecycleState state;
+   public final Lifecycle.State state;
 
-   public LifecycleBinding(LifecycleSource owner, LifecycleState state, TaskQueue holder, Job job) {
+   public LifecycleBinding(Lifecycle owner, Lifecycle.State state, TaskQueue holder, Job job) {
       this.owner = owner;
       this.state = state;
       this.holder = holder;
       this.observer = new StateObserver(this, job);
       // DESTROYED is terminal, so no observer is added. The job is cancelled and the binding
       // disposed at once.
-      if (owner.getCurrentState() == LifecycleState.DESTROYED) {
+      if (owner.getCurrentState() == Lifecycle.State.DESTROYED) {
          job.cancel(null);
          this.dispose();
       } else {
