@@ -2,6 +2,7 @@ package app.launcher;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class ResultCombiner extends Lambda implements Function2 {
     /**
@@ -11,8 +12,8 @@ public final class ResultCombiner extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object params) {
-        Container container = (Container) scope;
-        Parameters parameters = (Parameters) params;
+        DependencyScope container = (DependencyScope) scope;
+        ParametersHolder parameters = (ParametersHolder) params;
         Registry registry = (Registry) container.resolve(null, ReflectionHelper.kClass(Registry.class), null);
         ModelHolder modelHolder = (ModelHolder) container.resolve(null, ReflectionHelper.kClass(ModelHolder.class), null);
         // Each call returns a new CombinedResult.

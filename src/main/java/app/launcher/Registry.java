@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** Where the registered list nodes are kept. */
+public interface Registry {
+}
