@@ -6,7 +6,6 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
-import androidx.core.content.edit
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
@@ -16,10 +15,8 @@ suspend fun coinFlipCoroutine(scope: kotlinx.coroutines.CoroutineScope, preferen
     // The stored count goes up before any animation runs, so a flip cancelled at once still
     // counts. A stored 4 is shown as 5 and saved as 5.
     val count = preferences.getInt("dralalio.launcher.key.COIN_FLIP_COUNT", 0)
-    preferences.edit {
-        putInt("dralalio.launcher.key.COIN_FLIP_COUNT", count + 1)
-    }
-    val textDrawable = TextDrawables.create(TextDrawableOptions, "${count + 1}", ImageRequest(tintColor, 0), 1.0f, false, animationConfig, 20)
+    preferences.edit().putInt("dralalio.launcher.key.COIN_FLIP_COUNT", count + 1).apply()
+    val textDrawable = TextDrawables.create(TextDrawableOptions.Companion, "${count + 1}", ColorPair(tintColor, 0), 1.0f, false, animationConfig, 20)
     val coinDrawable = CoinDrawable(view.context, 2131231076)
     coinDrawable.setTint(tintColor)
     val random = Random
