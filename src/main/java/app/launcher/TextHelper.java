@@ -138,4 +138,9 @@ public abstract class TextHelper {
         }
         return context.getString(messageRes);
     }
+
+    /** The format string filled with the one value. */
+    public static String formatString(String format, String value) {
+        return String.format(format, value);
+    }
 }
