@@ -1,27 +1,22 @@
 package app.launcher;
 
-import java.util.HashMap;
-import java.util.Map;
+import com.vdurmont.emoji.Emoji;
+import com.vdurmont.emoji.EmojiManager;
 
 /**
- * Emoji that stand for well-known icon names, for icons drawn as text (see IconLoader.loadIcon).
- * Only emoji of one UTF-16 unit are listed, since the lookup gives a single char.
+ * The emoji that an icon name stands for, for icons drawn as text (see IconLoader.loadIcon): the
+ * name is looked up as an emoji alias. Only emoji of one UTF-16 unit count, since the lookup gives
+ * a single char.
  */
 public final class EmojiLookup {
-    public static final Map<String, Character> EMOJI = new HashMap<>();
-
-    static {
-        EMOJI.put("call", '\u260E');
-        EMOJI.put("email", '\u2709');
-        EMOJI.put("alarm", '\u23F0');
-        EMOJI.put("timer", '\u23F3');
-    }
 
     private EmojiLookup() {
     }
 
     /** The emoji for the icon name, or null for a null or unknown name. */
     public static Character findEmoji(String iconName) {
-        return iconName == null ? null : EMOJI.get(iconName);
+        Emoji emoji = iconName == null ? null : EmojiManager.getForAlias(iconName);
+        String text = emoji == null ? null : emoji.getUnicode();
+        return text != null && text.length() == 1 ? text.charAt(0) : null;
     }
 }

@@ -37,10 +37,10 @@ public final class ViewClickAction extends Lambda implements Function1 {
 		PreviewPayload payload = target;
 		switch (variant) {
 			case 0:
-				DialogHelper.call(payload.handler, null, view);
+				((View.OnClickListener) payload.handler).onClick(view);
 				break;
 			default:
-				DialogHelper.call(payload.handler, null, view);
+				((View.OnClickListener) payload.handler).onClick(view);
 				break;
 		}
 	}

@@ -55,9 +55,9 @@ public class IconLoaderTest {
 
     @Test
     public void knownNameGivesEmojiOnTheAppColour() {
-        Drawable icon = loader.loadIcon(null, "email", "com.example.mail");
+        Drawable icon = loader.loadIcon(null, "phone", "com.example.mail");
         TextDrawableOptions text = (TextDrawableOptions) icon;
-        assertEquals("\u2709", text.text);
+        assertEquals("\u260E", text.text);
         assertEquals(Color.RED, text.colors.background);
         assertEquals(Color.WHITE, text.colors.foreground);
     }
