@@ -22,7 +22,7 @@ public final class RemoteCallTask implements Callable {
    public final Object owner;
 
 
-   public RemoteCallTask(HostContext host, Bundle bundle, HostActivity activity, Listener receiver) {
+   public RemoteCallTask(HostContext host, Bundle bundle, Activity activity, ResultReceiver receiver) {
       this.kind = 4;
       this.first = host;
       this.second = bundle;
@@ -85,7 +85,7 @@ public final class RemoteCallTask implements Callable {
          // does not keep it alive.
          WeakReference activityRef = new WeakReference(activity);
          ResultBinder resultBinder = new ResultBinder(activityRef, receiver);
-         BillingServiceProxy service = (BillingServiceProxy)binder;
+         ServiceProxy service = (ServiceProxy)binder;
          Parcel data = service.newRequestParcel();
          data.writeInt(12);
          data.writeString(packageName);
