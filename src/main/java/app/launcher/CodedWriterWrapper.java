@@ -22,6 +22,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * One object plays many roles, picked by kind. Each method casts delegate to the type its role
  * expects, so calling a method meant for another kind throws ClassCastException.
@@ -100,7 +102,7 @@ public final class CodedWriterWrapper implements EntryInspector, FieldWriter, Se
      * to the List constructor, so kind ends up 12.
      */
     public CodedWriterWrapper(Trackers trackers) {
-        this(CoroutineIntercepts.listOf(new ConstraintCheck[]{new TrackerConstraint(trackers.firstTracker, 0), new TrackerConstraint(trackers.secondTracker), new TrackerConstraint(trackers.thirdTracker, 4), new TrackerConstraint(trackers.sharedTracker, 2), new TrackerConstraint(trackers.sharedTracker, 3), new SharedStateConstraint(trackers.sharedTracker), new SharedFlagConstraint(trackers.sharedTracker)}));
+        this(CollectionsKt.listOf(new ConstraintCheck[]{new TrackerConstraint(trackers.firstTracker, 0), new TrackerConstraint(trackers.secondTracker), new TrackerConstraint(trackers.thirdTracker, 4), new TrackerConstraint(trackers.sharedTracker, 2), new TrackerConstraint(trackers.sharedTracker, 3), new SharedStateConstraint(trackers.sharedTracker), new SharedFlagConstraint(trackers.sharedTracker)}));
     }
 
     public CodedWriterWrapper(TargetDelegate targetDelegate) {
@@ -143,9 +145,9 @@ public final class CodedWriterWrapper implements EntryInspector, FieldWriter, Se
     public CodedWriterWrapper(SwipeDismissBehavior swipeDismissBehavior) {
         this.kind = 22;
         swipeDismissBehavior.getClass();
-        swipeDismissBehavior.alphaStartSwipeDistance = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-        swipeDismissBehavior.alphaEndSwipeDistance = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        swipeDismissBehavior.swipeDirection = 0;
+        swipeDismissBehavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f));
+        swipeDismissBehavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f));
+        swipeDismissBehavior.setSwipeDirection(0);
     }
 
     public CodedWriterWrapper(List list) {
@@ -234,7 +236,7 @@ public final class CodedWriterWrapper implements EntryInspector, FieldWriter, Se
     }
 
     @Override
-    public final int mergeFrom(ParserInput input, TextUtils2 position) throws IOException {
+    public final int mergeFrom(ParserInput input, SeekPosition position) throws IOException {
         return ((StreamParser) this.delegate).mergeFrom(input, position);
     }
 
@@ -247,7 +249,7 @@ public final class CodedWriterWrapper implements EntryInspector, FieldWriter, Se
         return this;
     }
 
-    public final void writeMessage(int i, ByteBlock bytes) {
+    public final void writeMessage(int i, mQrgVFFcriFU6iLTsZ98ocLL92 bytes) {
         CodedOutput output = (CodedOutput) this.delegate;
         output.encodeTag(i, 2);
         output.encodeBytes(bytes);
@@ -317,7 +319,7 @@ public final class CodedWriterWrapper implements EntryInspector, FieldWriter, Se
 
     public final void writeSInt64(int i, long j) {
         // zigzag-encode so small negative values stay short
-        ((CodedOutput) this.delegate).encodeFixed64(i, (j >> 63) ^ (j << 1));
+        ((CodedOutput) this.delegate).encodeUInt64(i, (j >> 63) ^ (j << 1));
     }
 
     public final void writeSFixed32(int i, int i2) {
@@ -386,7 +388,7 @@ public final class CodedWriterWrapper implements EntryInspector, FieldWriter, Se
         if (((SessionManager) this.delegate).prefs().isSessionExpired(j)) {
             ((SessionManager) this.delegate).prefs().newSessionPending.set(true);
             FeatureFlagsLoader.load();
-            if (((SessionManager) this.delegate).config().isFlagEnabled(null, FeatureFlags.SESSION_FLAG)) {
+            if (((SessionManager) this.delegate).config().isFlagEnabled(null, MeasurementFlags.SESSION_FLAG)) {
                 ((SessionManager) this.delegate).sessionHandler().onNewSession();
             }
         }
@@ -401,7 +403,7 @@ public final class CodedWriterWrapper implements EntryInspector, FieldWriter, Se
         CodedOutput output = (CodedOutput) this.delegate;
         long doubleToRawLongBits = Double.doubleToRawLongBits(d);
         output.getClass();
-        output.encodeUInt64(i, doubleToRawLongBits);
+        output.encodeFixed64(i, doubleToRawLongBits);
     }
 
     /**

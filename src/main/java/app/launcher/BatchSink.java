@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * Where batches of entries go.
+ */
+public interface BatchSink {
+}

@@ -1,0 +1,17 @@
+package app.launcher;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Executors for task listeners: DEFAULT runs a listener on the thread that completes the task.
+ */
+public final class ListenerExecutors {
+    public static final Executor DEFAULT = new Executor() {
+        @Override
+        public void execute(Runnable command) {
+            command.run();
+        }
+    };
+
+    private ListenerExecutors() {}
+}

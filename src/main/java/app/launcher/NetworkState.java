@@ -1,0 +1,18 @@
+package app.launcher;
+
+/**
+ * The device's network as the network constraint checks read it.
+ */
+public final class NetworkState {
+    public final boolean connected;
+    public final boolean validated;
+    public final boolean metered;
+    public final boolean notRoaming;
+
+    public NetworkState(boolean connected, boolean validated, boolean metered, boolean notRoaming) {
+        this.connected = connected;
+        this.validated = validated;
+        this.metered = metered;
+        this.notRoaming = notRoaming;
+    }
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+/**
+ * The media stream a StreamParser reads from.
+ */
+public interface ParserInput {
+}

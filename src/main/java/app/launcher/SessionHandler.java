@@ -1,0 +1,8 @@
+package app.launcher;
+
+/**
+ * Told when an expired session is replaced by a new one.
+ */
+public interface SessionHandler {
+    void onNewSession();
+}

@@ -1,0 +1,8 @@
+package app.launcher;
+
+/**
+ * Makes a new, empty, changeable set.
+ */
+public interface SetFactory {
+    Object newMutableSet();
+}

@@ -1,0 +1,54 @@
+package app.launcher;
+
+import android.os.Build;
+
+/**
+ * The constraints by kind: 0 charging, 1 battery not low, 4 storage not low (a Boolean state
+ * each); 2 network connected (and validated from API 26), 3 unmetered network (network type codes
+ * as in WorkConstraints: 2 CONNECTED, 3 UNMETERED).
+ */
+public final class TrackerConstraint extends ConstraintCheck {
+    public final int kind;
+
+    public TrackerConstraint(ConstraintTracker tracker, int kind) {
+        super(tracker);
+        this.kind = kind;
+    }
+
+    public TrackerConstraint(ConstraintTracker tracker) {
+        this(tracker, 1);
+    }
+
+    @Override
+    public boolean hasConstraint(WorkItem workItem) {
+        WorkConstraints constraints = workItem.constraints;
+        switch (this.kind) {
+            case 0:
+                return constraints.requiresCharging;
+            case 1:
+                return constraints.requiresBatteryNotLow;
+            case 2:
+                return constraints.requiredNetworkType == 2;
+            case 3:
+                return constraints.requiredNetworkType == 3;
+            default:
+                return constraints.requiresStorageNotLow;
+        }
+    }
+
+    @Override
+    public boolean isConstrained(Object state) {
+        switch (this.kind) {
+            case 2: {
+                NetworkState network = (NetworkState) state;
+                return Build.VERSION.SDK_INT >= 26 ? !(network.connected && network.validated) : !network.connected;
+            }
+            case 3: {
+                NetworkState network = (NetworkState) state;
+                return !network.connected || network.metered;
+            }
+            default:
+                return !((Boolean) state).booleanValue();
+        }
+    }
+}
