@@ -39,7 +39,7 @@ public final class DataTypes {
      * ClassCastException.
      */
     public static void validate(Object strategy) {
-        ExclusionStrategy checked = (ExclusionStrategy) strategy;
+        ExclusionStrategy.class.cast(strategy);
     }
 
     /** The names of EvaluationValue's data type codes, code 1 first. */
