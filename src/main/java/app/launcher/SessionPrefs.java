@@ -8,17 +8,17 @@ import android.content.SharedPreferences;
  * expired once the app has been inactive for longer than sessionTimeoutMillis.
  */
 public final class SessionPrefs {
-    public final LongPreference lastActivityTime;
-    public final LongPreference sessionId;
-    public final BooleanPreference newSessionPending;
-    public final StringPreference reorderable;
+    public final Preference<Long> lastActivityTime;
+    public final Preference<Long> sessionId;
+    public final Preference<Boolean> newSessionPending;
+    public final Preference<String> reorderable;
     public final long sessionTimeoutMillis;
 
     public SessionPrefs(SharedPreferences prefs, long sessionTimeoutMillis) {
-        this.lastActivityTime = new LongPreference(prefs, "last_activity_time");
-        this.sessionId = new LongPreference(prefs, "session_id");
-        this.newSessionPending = new BooleanPreference(prefs, "new_session_pending");
-        this.reorderable = new StringPreference(prefs, "ffr");
+        this.lastActivityTime = new Preference<>(prefs, "last_activity_time", 0L);
+        this.sessionId = new Preference<>(prefs, "session_id", 0L);
+        this.newSessionPending = new Preference<>(prefs, "new_session_pending", false);
+        this.reorderable = new Preference<>(prefs, "ffr", null);
         this.sessionTimeoutMillis = sessionTimeoutMillis;
     }
 
@@ -26,56 +26,33 @@ public final class SessionPrefs {
         return nowMillis - this.lastActivityTime.get() > this.sessionTimeoutMillis;
     }
 
-    /** A long stored under one key (0 until set). */
-    public static final class LongPreference {
+    /** A long, boolean or string stored under one key; defaultValue until it is set. */
+    public static final class Preference<T> {
         public final SharedPreferences prefs;
         public final String key;
+        public final T defaultValue;
 
-        public LongPreference(SharedPreferences prefs, String key) {
+        public Preference(SharedPreferences prefs, String key, T defaultValue) {
             this.prefs = prefs;
             this.key = key;
+            this.defaultValue = defaultValue;
         }
 
-        public long get() {
-            return this.prefs.getLong(this.key, 0L);
+        public T get() {
+            Object stored = this.prefs.getAll().get(this.key);
+            return stored != null ? (T) stored : this.defaultValue;
         }
 
-        public void set(long value) {
-            this.prefs.edit().putLong(this.key, value).apply();
-        }
-    }
-
-    /** A boolean stored under one key (false until set). */
-    public static final class BooleanPreference {
-        public final SharedPreferences prefs;
-        public final String key;
-
-        public BooleanPreference(SharedPreferences prefs, String key) {
-            this.prefs = prefs;
-            this.key = key;
-        }
-
-        public boolean get() {
-            return this.prefs.getBoolean(this.key, false);
-        }
-
-        public void set(boolean value) {
-            this.prefs.edit().putBoolean(this.key, value).apply();
-        }
-    }
-
-    /** A string stored under one key (null until set). */
-    public static final class StringPreference {
-        public final SharedPreferences prefs;
-        public final String key;
-
-        public StringPreference(SharedPreferences prefs, String key) {
-            this.prefs = prefs;
-            this.key = key;
-        }
-
-        public String get() {
-            return this.prefs.getString(this.key, null);
+        public void set(T value) {
+            SharedPreferences.Editor editor = this.prefs.edit();
+            if (value instanceof Long) {
+                editor.putLong(this.key, (Long) value);
+            } else if (value instanceof Boolean) {
+                editor.putBoolean(this.key, (Boolean) value);
+            } else {
+                editor.putString(this.key, (String) value);
+            }
+            editor.apply();
         }
     }
 }

@@ -1,21 +1,10 @@
 package app.launcher;
 
 /**
- * The metered network constraint (network type code 5, METERED).
+ * The metered network constraint (TrackerConstraint kind 6).
  */
-public final class SharedFlagConstraint extends ConstraintCheck {
+public final class SharedFlagConstraint extends TrackerConstraint {
     public SharedFlagConstraint(ConstraintTracker tracker) {
-        super(tracker);
-    }
-
-    @Override
-    public boolean hasConstraint(WorkItem workItem) {
-        return workItem.constraints.requiredNetworkType == 5;
-    }
-
-    @Override
-    public boolean isConstrained(Object state) {
-        NetworkState network = (NetworkState) state;
-        return !network.connected || !network.metered;
+        super(tracker, 6);
     }
 }

@@ -1,21 +1,10 @@
 package app.launcher;
 
 /**
- * The not-roaming network constraint (network type code 4, NOT_ROAMING).
+ * The not-roaming network constraint (TrackerConstraint kind 5).
  */
-public final class SharedStateConstraint extends ConstraintCheck {
+public final class SharedStateConstraint extends TrackerConstraint {
     public SharedStateConstraint(ConstraintTracker tracker) {
-        super(tracker);
-    }
-
-    @Override
-    public boolean hasConstraint(WorkItem workItem) {
-        return workItem.constraints.requiredNetworkType == 4;
-    }
-
-    @Override
-    public boolean isConstrained(Object state) {
-        NetworkState network = (NetworkState) state;
-        return !network.connected || !network.notRoaming;
+        super(tracker, 5);
     }
 }

@@ -4,10 +4,11 @@ import android.os.Build;
 
 /**
  * The constraints by kind: 0 charging, 1 battery not low, 4 storage not low (a Boolean state
- * each); 2 network connected (and validated from API 26), 3 unmetered network (network type codes
- * as in WorkConstraints: 2 CONNECTED, 3 UNMETERED).
+ * each); on the network state, 2 connected (and validated from API 26), 3 unmetered, 5 not
+ * roaming, 6 metered (network type codes as in WorkConstraints: 2 CONNECTED, 3 UNMETERED,
+ * 4 NOT_ROAMING, 5 METERED).
  */
-public final class TrackerConstraint extends ConstraintCheck {
+public class TrackerConstraint extends ConstraintCheck {
     public final int kind;
 
     public TrackerConstraint(ConstraintTracker tracker, int kind) {
@@ -31,6 +32,10 @@ public final class TrackerConstraint extends ConstraintCheck {
                 return constraints.requiredNetworkType == 2;
             case 3:
                 return constraints.requiredNetworkType == 3;
+            case 5:
+                return constraints.requiredNetworkType == 4;
+            case 6:
+                return constraints.requiredNetworkType == 5;
             default:
                 return constraints.requiresStorageNotLow;
         }
@@ -47,6 +52,10 @@ public final class TrackerConstraint extends ConstraintCheck {
                 NetworkState network = (NetworkState) state;
                 return !network.connected || network.metered;
             }
+            case 5:
+                return !((NetworkState) state).connected || !((NetworkState) state).notRoaming;
+            case 6:
+                return !((NetworkState) state).connected || !((NetworkState) state).metered;
             default:
                 return !((Boolean) state).booleanValue();
         }
