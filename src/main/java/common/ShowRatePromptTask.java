@@ -2,7 +2,6 @@ package common;
 
 import android.app.AlertDialog;
 import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -50,12 +49,8 @@ public final class ShowRatePromptTask extends SuspendLambda implements Function2
                 .setMessage(R.string.debug_menu_rate_app_note)
                 .setPositiveButton(R.string.rate_summary, (dialog, which) -> {
                     prompt.preferences.edit().putBoolean(RatePromptImpl.KEY_HAS_RATED, true).apply();
-                    try {
-                        activity.startActivity(new Intent(Intent.ACTION_VIEW,
-                                Uri.parse("market://details?id=" + activity.getPackageName())));
-                    } catch (ActivityNotFoundException e) {
-                        // No store app on the device; the prompt still counts as answered.
-                    }
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + activity.getPackageName())));
                 })
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();

@@ -11,7 +11,7 @@ public final class AccentColors {
 
     /** The Material You color for the wallpaper: the system's first accent, which Android derives from it. */
     public static int getBest(Context context, WallpaperColorPalette palette) {
-        return BuildFlags.isAtLeastS ? getAccent1(context) : palette.primary;
+        return getAccent1(context);
     }
 
     public static int getAccent1(Context context) {

@@ -208,8 +208,8 @@ public final class ActionLambda extends Lambda implements Function1 {
                     buildColorsMenu$addColorItem(dialogBuilder2, tertiary.intValue(), "WP Tertiary");
                 }
                 
-                // The Material You and system accent entries are listed only when
-                // DeviceFlags.materialYou is set.
+                // The Material You and system accent entries are listed only on Android 12
+                // (BuildFlags.isAtLeastS) and later.
                 if (BuildFlags.isAtLeastS) {
                     Context ctx = dialogBuilder2.context;
                     int bestColor = AccentColors.getBest(ctx, wpPalette);

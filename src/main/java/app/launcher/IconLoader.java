@@ -58,7 +58,7 @@ public final class IconLoader {
                 context = context.createPackageContext(authority, 0);
             } catch (PackageManager.NameNotFoundException e) {
                 // If that package context can't be created, go on with the current context only
-                // when StringMatcher accepts the authority against our own package name. Otherwise
+                // when the authority starts with our own package name. Otherwise
                 // fail with the cause attached.
                 if (!StringsKt.startsWith(authority, context.getPackageName(), false)) {
                     throw new IllegalArgumentException("Failed to obtain context or unrecognized Uri format for: " + uri, e);
