@@ -8,11 +8,11 @@ public final class OrderInfo {
    public final String currency;
    public final BigDecimal price;
    public final String name;
-   public final ProductKind id;
+   public final BillingPeriod id;
    public final Function1 callback;
-   public final OrderStatus status;
+   public final HelpStatus status;
 
-   public OrderInfo(ProductKind id, String name, BigDecimal price, String currency, OrderStatus status, Function1 callback) {
+   public OrderInfo(BillingPeriod id, String name, BigDecimal price, String currency, HelpStatus status, Function1 callback) {
       this.id = id;
       this.name = name;
       this.price = price;
