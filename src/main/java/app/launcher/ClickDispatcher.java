@@ -142,7 +142,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 9:
                 PriceInfo priceInfo = (PriceInfo) target;
-                PriceSource purchaseHelp = (PurchaseHelpView) extra;
+                PurchaseHelpView purchaseHelp = (PurchaseHelpView) extra;
                 priceInfo.owner.helpView.bindPrice(purchaseHelp.priceView);
                 break;
             case 10:

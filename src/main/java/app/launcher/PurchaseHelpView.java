@@ -21,7 +21,7 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public abstract class PurchaseHelpView extends BaseSheetView {
     public static final PurchaseHelpCompanion Companion = new PurchaseHelpCompanion();
-    public final PurchaseInfo purchaseInfo;
+    public final PlanSource purchaseInfo;
     public final TextView headerView = (TextView) this.rootView.findViewById(R.id.header_text_view);
     public final TextView titleView = (TextView) this.rootView.findViewById(R.id.title_text_view);
     public final TextView subtitleView = (TextView) this.rootView.findViewById(R.id.subtitle_text_view);
@@ -32,7 +32,7 @@ public abstract class PurchaseHelpView extends BaseSheetView {
     public final boolean onlyShowSubPlan;
     public final TextView textView;
 
-    public PurchaseHelpView(ViewContext viewContext, PurchaseInfo purchaseInfo, PurchaseHelpArgs args) {
+    public PurchaseHelpView(ViewContext viewContext, PlanSource purchaseInfo, PurchaseHelpArgs args) {
         super(viewContext, args.featureSet, 2131558621);
         boolean showSubPlan;
         this.purchaseInfo = purchaseInfo;
@@ -88,7 +88,7 @@ public abstract class PurchaseHelpView extends BaseSheetView {
         Boolean flag = ((FeatureFlags) this.featureSet.flags).getFlag("purchase_screen_show_help_in_sheet");
         // A missing flag counts as true, so help is shown by default.
         boolean showHelp = flag != null ? flag.booleanValue() : true;
-        PlanPair planPair = this.purchaseInfo.getPlanPair();
+        PlanPair planPair = this.purchaseInfo.getPair();
         PriceInfo priceInfo = planPair != null ? (PriceInfo) planPair.first : null;
         // Falls back to the second plan when the first has no price info.
         if (priceInfo == null) {

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** An order the purchase help adds an informative status line for. */
+public final class HelpStatusInfo extends HelpStatus {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** Companion of PurchaseHelpView; holds nothing. */
+public final class PurchaseHelpCompanion {
+}
