@@ -19,6 +19,11 @@ public final class FeatureFlags {
         return values.get(name);
     }
 
+    /** The flag as a switch; null when it was never set. */
+    public final Boolean getFlag(String name) {
+        return (Boolean) values.get(name);
+    }
+
     /** The flag as remotely configured text; null when it was never set. */
     public final ConfigValue getValue(String name) {
         Object value = values.get(name);

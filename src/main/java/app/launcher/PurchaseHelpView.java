@@ -9,6 +9,8 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.RelativeSizeSpan;
 import android.widget.TextView;
 
+import androidx.core.text.HtmlCompat;
+
 import dralalio.launcher.R;
 
 import java.math.BigDecimal;
@@ -240,7 +242,7 @@ public abstract class PurchaseHelpView extends BaseSheetView {
         spannableStringBuilder.append((CharSequence) title);
         spannableStringBuilder.append('\n');
         // The description is HTML; newer devices use the API 24 overload.
-        CharSequence fromHtml = Build.VERSION.SDK_INT >= 24 ? HtmlApi24.fromHtml(description, 63) : Html.fromHtml(description);
+        CharSequence fromHtml = Build.VERSION.SDK_INT >= 24 ? HtmlCompat.fromHtml(description, 63) : Html.fromHtml(description);
         SpannableString spannableString = new SpannableString(fromHtml);
         // Shrinks the description relative to the title line.
         spannableString.setSpan(new RelativeSizeSpan(0.85714287f), 0, fromHtml.length(), 0);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import dralalio.launcher.niagarald.PlanManager;
 import common.AccessDeniedCompanion;
-import common.ActionClickListener;
+import common.PlanActionClickListener;
 import common.ActivityStateCallback;
 import app.launcher.BaseActivity;
 import app.launcher.ClickDispatcher;
@@ -73,10 +73,10 @@ public final class AccessDeniedActivity extends BaseActivity implements StateLis
         TextView textView3 = textView2 != null ? textView2 : null;
         if (planStatus == null) {
             textView3.setText(getText(2131886115));
-            textView3.setOnClickListener(new ActionClickListener(this, 0));
+            textView3.setOnClickListener(new PlanActionClickListener(this, 0));
         } else {
             textView3.setText(getText(2131886114));
-            textView3.setOnClickListener(new ActionClickListener(this, 1));
+            textView3.setOnClickListener(new PlanActionClickListener(this, 1));
         }
     }
 
