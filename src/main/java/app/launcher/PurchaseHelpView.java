@@ -9,6 +9,8 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.RelativeSizeSpan;
 import android.widget.TextView;
 
+import androidx.core.text.HtmlCompat;
+
 import dralalio.launcher.R;
 
 import java.math.BigDecimal;
@@ -21,7 +23,7 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public abstract class PurchaseHelpView extends BaseSheetView {
     public static final PurchaseHelpCompanion Companion = new PurchaseHelpCompanion();
-    public final PurchaseInfo purchaseInfo;
+    public final PlanSource purchaseInfo;
     public final TextView headerView = (TextView) this.rootView.findViewById(R.id.header_text_view);
     public final TextView titleView = (TextView) this.rootView.findViewById(R.id.title_text_view);
     public final TextView subtitleView = (TextView) this.rootView.findViewById(R.id.subtitle_text_view);
@@ -32,7 +34,7 @@ public abstract class PurchaseHelpView extends BaseSheetView {
     public final boolean onlyShowSubPlan;
     public final TextView textView;
 
-    public PurchaseHelpView(ViewContext viewContext, PurchaseInfo purchaseInfo, PurchaseHelpArgs args) {
+    public PurchaseHelpView(ViewContext viewContext, PlanSource purchaseInfo, PurchaseHelpArgs args) {
         super(viewContext, args.featureSet, 2131558621);
         boolean showSubPlan;
         this.purchaseInfo = purchaseInfo;
@@ -88,7 +90,7 @@ public abstract class PurchaseHelpView extends BaseSheetView {
         Boolean flag = ((FeatureFlags) this.featureSet.flags).getFlag("purchase_screen_show_help_in_sheet");
         // A missing flag counts as true, so help is shown by default.
         boolean showHelp = flag != null ? flag.booleanValue() : true;
-        PlanPair planPair = this.purchaseInfo.getPlanPair();
+        PlanPair planPair = this.purchaseInfo.getPair();
         PriceInfo priceInfo = planPair != null ? (PriceInfo) planPair.first : null;
         // Falls back to the second plan when the first has no price info.
         if (priceInfo == null) {
@@ -240,7 +242,7 @@ public abstract class PurchaseHelpView extends BaseSheetView {
         spannableStringBuilder.append((CharSequence) title);
         spannableStringBuilder.append('\n');
         // The description is HTML; newer devices use the API 24 overload.
-        CharSequence fromHtml = Build.VERSION.SDK_INT >= 24 ? HtmlApi24.fromHtml(description, 63) : Html.fromHtml(description);
+        CharSequence fromHtml = Build.VERSION.SDK_INT >= 24 ? HtmlCompat.fromHtml(description, 63) : Html.fromHtml(description);
         SpannableString spannableString = new SpannableString(fromHtml);
         // Shrinks the description relative to the title line.
         spannableString.setSpan(new RelativeSizeSpan(0.85714287f), 0, fromHtml.length(), 0);
