@@ -27,7 +27,7 @@ public final class ContentSource {
      * The trailing int tags the value kind: 3 for strings, 2 for booleans, 0 for longs.
      */
     public final SettingEntry stringSetting(String str, String str2) {
-        Object logger = Logger.INSTANCE;
+        Object logger = SourceLogger.INSTANCE;
         return new SettingEntry(this, str, str2, 3);
     }
 
@@ -36,13 +36,13 @@ public final class ContentSource {
      */
     public final SettingEntry booleanSetting(String str, boolean value) {
         Boolean boxed = value;
-        Object logger = Logger.INSTANCE;
+        Object logger = SourceLogger.INSTANCE;
         return new SettingEntry(this, str, boxed, 2);
     }
 
     public final SettingEntry longSetting(String str, long value) {
         Long boxed = value;
-        Object logger = Logger.INSTANCE;
+        Object logger = SourceLogger.INSTANCE;
         return new SettingEntry(this, str, boxed, 0);
     }
 }
