@@ -5,6 +5,8 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.provider.ContactsContract;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import java.io.ByteArrayInputStream;
 
 import kotlin.ResultKt;
@@ -14,6 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Coroutine body that builds a contact's avatar: the stored photo when allowed, otherwise initials
@@ -58,14 +61,14 @@ public final class ContactAvatarLoader extends SuspendLambda implements Function
                 ContactsHelperCompanion companion = ContactsHelper.Companion;
                 ContentResolver contentResolver = model.context.getContentResolver();
                 companion.getClass();
-                StreamHolder streamHolder = new StreamHolder();
+                Ref.ObjectRef streamHolder = new Ref.ObjectRef();
                 // Reads column data15 of the contact found by lookup key; the callback fills
                 // streamHolder.
                 AnimationKt.query(contentResolver,
                         ContactsContract.Contacts.CONTENT_LOOKUP_URI.buildUpon().appendEncodedPath(str)
                                 .appendPath("photo").build(), new String[]{"data15"}, null, null,
                         new QueryCallback(1, streamHolder));
-                Drawable drawable2 = Drawable.createFromStream((ByteArrayInputStream) streamHolder.stream, null);
+                Drawable drawable2 = Drawable.createFromStream((ByteArrayInputStream) streamHolder.element, null);
                 // A null drawable falls through to the initials path.
                 if (drawable2 != null) {
                     drawable = new PaddedDrawable(drawable2, null, false, 10);
@@ -73,27 +76,27 @@ public final class ContactAvatarLoader extends SuspendLambda implements Function
                 }
             }
             // No contact photo: use the initials, or a placeholder when there are none
-            ImageRequest createRequest = model.requestFactory.createRequest(context, model.photoSize);
+            ColorPair createRequest = model.requestFactory.createRequest(context, model.photoSize);
             TextDrawables textDrawables = TextDrawableOptions.Companion;
             String displayName = model.displayName;
             textDrawables.getClass();
-            String initialsOf = TextDrawables.initialsOf(displayName);
+            String initialsOf = TextDrawables.toInitials(displayName);
             // Null means no initials could be taken from the display name, so the placeholder
             // image is used instead.
             if (initialsOf == null) {
                 Drawable load = DrawableLoader.load(context, 2131231064);
                 drawable = new FadeDrawable(load, createRequest, 0.0f, null, 12);
             } else {
-                drawable = TextDrawables.create$default(textDrawables, initialsOf, createRequest, 0.0f, true, model.shape, 12);
+                drawable = TextDrawables.create(textDrawables, initialsOf, createRequest, 0.0f, true, model.shape, 12);
             }
         }
         // The tint is applied to whichever drawable was chosen above.
         Drawable wrap$default = DateSerializerBase.wrap$default(((TintedIcon) this.$model.icon).getTint(), drawable, null, false, 4);
         // The badge is only added in the same mode that skipped the stored photo.
         if (this.$model.settings.usePhotoUri) {
-            Drawable load2 = DrawableUtils.wrap(DrawableLoader.load(this.$context, 2131230949));
+            Drawable load2 = DrawableCompat.wrap(DrawableLoader.load(this.$context, 2131230949));
             ContactRequest contactRequest = this.$model;
-            ImageRequest badgeRequest = contactRequest.requestFactory.createRequest(this.$context, contactRequest.photoSize);
+            ColorPair badgeRequest = contactRequest.requestFactory.createRequest(this.$context, contactRequest.photoSize);
             BadgeOverlay badgeOverlay = new BadgeOverlay(load2, badgeRequest, 0.6666667f);
             wrap$default = new BadgeDrawable(wrap$default, badgeOverlay, 0.444f);
         }

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** ContactsHelper's companion object. */
+public final class ContactsHelperCompanion {
+}
