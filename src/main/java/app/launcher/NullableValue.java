@@ -28,8 +28,8 @@ public final class NullableValue {
     }
 
     public static final Object nullIfAbsent(Object value) {
-        // Only an AbsentMarker maps to null. Every other input, including null, is returned
+        // Only a Result.Failure maps to null. Every other input, including null, is returned
         // unchanged.
-        return value instanceof AbsentMarker ? null : value;
+        return value instanceof kotlin.Result.Failure ? null : value;
     }
 }

@@ -1,0 +1,14 @@
+package app.launcher;
+
+import kotlin.Result;
+
+/** Helpers of NullableValue, the first commit's copy of kotlin.Result. */
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    /** Result's text: a failure prints itself, any other value as Success(value). */
+    public static String describe(Object value) {
+        return value instanceof Result.Failure ? value.toString() : "Success(" + value + ")";
+    }
+}
