@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import dralalio.launcher.util.SwitchCaseException;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the floating search button item from the first workspace item and preferences, and
@@ -42,7 +43,7 @@ public final class SearchFabController implements ClearableState {
      */
     public SearchFabController(ScopedNode scopedNode,
             FabViewState fabViewState,
-            FavoritesStore favoritesStore,
+            CoroutineScope favoritesStore,
             DragHandler dragHandler,
             BadgeCounter badgeCounter,
             FlipConfig flipConfig,
@@ -59,7 +60,7 @@ public final class SearchFabController implements ClearableState {
             LauncherRestarter launcherRestarter,
             WidgetHost widgetHost,
             AppTheme appTheme,
-            ManagerSource managerSource) {
+            MemoryManager managerSource) {
 
         this.scopedNode = scopedNode;
         this.fabViewState = fabViewState;
@@ -82,7 +83,7 @@ public final class SearchFabController implements ClearableState {
         this.itemScope = Flows.create(LoadPolicy.NONE, FabVisibility.ACTIVE);
         // Runs once here so fabItem and fabActive are set before the loader starts.
         updateFab();
-        Continuations.launch(favoritesStore, null, new FabLoader(this, null), 3);
+        CoroutineBuilders.launch(favoritesStore, null, new FabLoader(this, null), 3);
         ((LauncherMemoryManager) managerSource).memoryTracker.add(this);
     }
 

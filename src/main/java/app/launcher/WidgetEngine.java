@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * The home screen's app widgets: the platform's widget manager (null on a device without app
  * widgets) and the launcher's own widget host.
  */
-public final class WidgetEngine {
+public final class WidgetEngine implements PackageInfo2 {
     /** The id under which the platform keeps this launcher's widget ids. */
     public static final int HOST_ID = 1;
 
