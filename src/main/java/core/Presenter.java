@@ -22,7 +22,7 @@ public final class Presenter {
         appList.reload();
     }
 
-    /** Stops following package changes and closes the database. */
+    /** Stops following package changes. */
     public final void detach() {
         appList.detach();
     }

@@ -13,9 +13,12 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
+import app.launcher.ReflectionHelper;
+import common.KoinHolder;
 import dralalio.launcher.ui.HomeActivity;
 import dralalio.launcher.ui.HomeListLayoutManager;
 import dralalio.launcher.ui.HomeScreen;
+import dralalio.launcher.savesystem.Database;
 import java.lang.reflect.Modifier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,5 +72,19 @@ public class HomeActivityTest {
         controller.pause().stop().destroy();
         PreferenceManager.getDefaultSharedPreferences(home).edit().putBoolean(HomeScreen.KEY_HIDE_SCROLLBAR, false).commit();
         assertEquals(View.GONE, home.scrollbarView.getVisibility());
+    }
+
+    @Test
+    public void theAppListStoresIntoTheAppsOneDatabase() throws Exception {
+        ActivityController<HomeActivity> first = start();
+        LauncherStart.awaitAppList(first.get());
+        first.pause().stop().destroy();
+        // a new screen after the first one's onDestroy still reads and stores the apps
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        LauncherStart.awaitAppList(home);
+        Database database = (Database) KoinHolder.get().locator.get(null, ReflectionHelper.kClass(Database.class), null);
+        assertSame(database, home.presenter.appList.storage.database);
+        assertEquals(4, home.presenter.appList.worker.submit(() -> database.getDatabase().getItemIds()).get().size());
+        assertEquals(4, ((RecyclerView) home.contentView).getAdapter().getItemCount());
     }
 }

@@ -29,11 +29,12 @@ import app.launcher.ItemFactory;
 import app.launcher.ItemListModel;
 import app.launcher.ItemRepository;
 import app.launcher.LauncherAppsWrapper;
+import app.launcher.ReflectionHelper;
 import app.launcher.ShortcutStorage;
 import app.launcher.SortKey;
 import app.launcher.SortValue;
+import common.KoinHolder;
 
-import dralalio.launcher.savesystem.Database;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -75,8 +76,9 @@ public final class DrawerAppList extends LauncherApps.Callback {
      * this with its drawer list) and starts loading it.
      */
     public static DrawerAppList attach(Context context, RecyclerView view) {
-        Database database = Database.open(context.getApplicationContext());
-        DrawerAppList list = new DrawerAppList(context, view, ShortcutStorage.create(context, database));
+        // The app's one database and the storage on it are the Koin container's (LauncherModules).
+        ShortcutStorage storage = (ShortcutStorage) KoinHolder.get().locator.get(null, ReflectionHelper.kClass(ShortcutStorage.class), null);
+        DrawerAppList list = new DrawerAppList(context, view, storage);
         if (view.getLayoutManager() == null) {
             view.setLayoutManager(new LinearLayoutManager(context));
         }
@@ -102,15 +104,9 @@ public final class DrawerAppList extends LauncherApps.Callback {
         });
     }
 
-    /** Stops following package changes and closes the database (HomeActivity's onDestroy). */
+    /** Stops following package changes (HomeActivity's onDestroy); the app's database stays open. */
     public void detach() {
         storage.appsSource.appsList.unregisterCallback(this);
-        worker.execute(new Runnable() {
-            @Override
-            public void run() {
-                storage.database.close();
-            }
-        });
         worker.shutdown();
     }
 
