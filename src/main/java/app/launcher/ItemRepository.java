@@ -14,9 +14,10 @@ import java.util.List;
 
 /**
  * Room implementation of {@link ItemStore} over the App and Shortcut tables, in the shape of
- * Room's generated DAOs.
+ * Room's generated DAOs. It is also the FontRepository that the shortcut jobs receive: ShortcutUpdateAction
+ * hands that repository on as the one it reads items from (cast to ItemRepository).
  */
-public final class ItemRepository implements ItemStore {
+public final class ItemRepository implements ItemStore, FontRepository {
     public final RoomDatabase db;
 
     public final EntityInsertionAdapter<ActivityItem> items;

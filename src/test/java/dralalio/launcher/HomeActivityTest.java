@@ -13,6 +13,8 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
+import app.launcher.AppDependencies;
+import app.launcher.LauncherServices;
 import app.launcher.ReflectionHelper;
 import common.KoinHolder;
 import dralalio.launcher.ui.HomeActivity;
@@ -86,5 +88,12 @@ public class HomeActivityTest {
         assertSame(database, home.presenter.appList.storage.database);
         assertEquals(4, home.presenter.appList.worker.submit(() -> database.getDatabase().getItemIds()).get().size());
         assertEquals(4, ((RecyclerView) home.contentView).getAdapter().getItemCount());
+        // the first commit's app-list services are built on that database and its DAO
+        AppDependencies deps = (AppDependencies) KoinHolder.get().locator.get(null, ReflectionHelper.kClass(AppDependencies.class), null);
+        assertSame(database, deps.database);
+        assertSame(database.getDatabase(), deps.fonts);
+        assertSame(home.presenter.appList.storage, deps.storage);
+        LauncherServices services = (LauncherServices) KoinHolder.get().locator.get(null, ReflectionHelper.kClass(LauncherServices.class), null);
+        assertSame(deps.fonts, services.fonts);
     }
 }

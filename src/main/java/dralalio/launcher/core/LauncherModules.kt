@@ -4,9 +4,16 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.preference.PreferenceManager
+import app.launcher.AppDependencies
+import app.launcher.AppsRepository
+import app.launcher.ComponentFactory
 import app.launcher.CounterRegistry
 import app.launcher.DependencyScope
+import app.launcher.FontRepository
 import app.launcher.ItemStore
+import app.launcher.LauncherServices
+import app.launcher.LauncherServicesFactory
+import app.launcher.LauncherSettings
 import app.launcher.LauncherAppsProvider
 import app.launcher.LauncherMemoryManager
 import app.launcher.ModelHolder
@@ -14,9 +21,11 @@ import app.launcher.PairCreator
 import app.launcher.PreferenceSource
 import app.launcher.Presenter
 import app.launcher.SettingsFactory
+import app.launcher.ShortcutRepository
 import app.launcher.ShortcutStorage
 import app.launcher.UserManager2
 import app.launcher.WeatherSettingsImpl
+import app.launcher.WorkspaceBase
 import common.KoinHolder
 import dralalio.launcher.savesystem.Database
 import kotlinx.coroutines.CoroutineScope
@@ -30,8 +39,9 @@ import org.koin.dsl.module
  * The app-wide definitions that the first commit's Koin definitions resolve by type: the
  * application as Context, its default SharedPreferences and PackageManager, the memory manager
  * that SearchFabController registers with, the app's scope, the database with its DAO and the
- * app storage (LauncherApps, user profiles) built on it; then the first commit's own definitions
- * (SettingsFactory, PairCreator) with the stores they take.
+ * app storage (LauncherApps, user profiles) built on it (the DAO is also the FontRepository); then
+ * the first commit's own definitions (SettingsFactory, PairCreator, ComponentFactory,
+ * LauncherServicesFactory) with the stores they take.
  */
 fun launcherModule(app: LauncherApplication): Module = module {
     single<Context> { app }
@@ -41,6 +51,7 @@ fun launcherModule(app: LauncherApplication): Module = module {
     single<CoroutineScope> { MainScope() }
     single<Database> { Database.open(app) }
     single<ItemStore> { get<Database>().database }
+    single<FontRepository> { get<ItemStore>() as FontRepository }
     single<ShortcutStorage> { ShortcutStorage.create(app, get()) }
     single<LauncherAppsProvider> { get<ShortcutStorage>().launcherAppsProvider }
     single<UserManager2> { get<ShortcutStorage>().settingsStore }
@@ -49,6 +60,12 @@ fun launcherModule(app: LauncherApplication): Module = module {
     single { ModelHolder() }
     single<WeatherSettingsImpl> { definedBy(SettingsFactory.instance, it) }
     single<Presenter> { definedBy(PairCreator.INSTANCE, it) }
+    single { ShortcutRepository() }
+    single { AppsRepository() }
+    single { LauncherSettings() }
+    single { WorkspaceBase() }
+    single<AppDependencies> { definedBy(ComponentFactory.INSTANCE, it) }
+    single<LauncherServices> { definedBy(LauncherServicesFactory.instance, it) }
 }
 
 /**
