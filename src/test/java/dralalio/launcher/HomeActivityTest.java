@@ -13,9 +13,14 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
+import app.launcher.AppDependencies;
+import app.launcher.LauncherServices;
+import app.launcher.ReflectionHelper;
+import common.KoinHolder;
 import dralalio.launcher.ui.HomeActivity;
 import dralalio.launcher.ui.HomeListLayoutManager;
 import dralalio.launcher.ui.HomeScreen;
+import dralalio.launcher.savesystem.Database;
 import java.lang.reflect.Modifier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,5 +74,26 @@ public class HomeActivityTest {
         controller.pause().stop().destroy();
         PreferenceManager.getDefaultSharedPreferences(home).edit().putBoolean(HomeScreen.KEY_HIDE_SCROLLBAR, false).commit();
         assertEquals(View.GONE, home.scrollbarView.getVisibility());
+    }
+
+    @Test
+    public void theAppListStoresIntoTheAppsOneDatabase() throws Exception {
+        ActivityController<HomeActivity> first = start();
+        LauncherStart.awaitAppList(first.get());
+        first.pause().stop().destroy();
+        // a new screen after the first one's onDestroy still reads and stores the apps
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        LauncherStart.awaitAppList(home);
+        Database database = (Database) KoinHolder.get().locator.get(null, ReflectionHelper.kClass(Database.class), null);
+        assertSame(database, home.presenter.appList.storage.database);
+        assertEquals(4, home.presenter.appList.worker.submit(() -> database.getDatabase().getItemIds()).get().size());
+        assertEquals(4, ((RecyclerView) home.contentView).getAdapter().getItemCount());
+        // the first commit's app-list services are built on that database and its DAO
+        AppDependencies deps = (AppDependencies) KoinHolder.get().locator.get(null, ReflectionHelper.kClass(AppDependencies.class), null);
+        assertSame(database, deps.database);
+        assertSame(database.getDatabase(), deps.fonts);
+        assertSame(home.presenter.appList.storage, deps.storage);
+        LauncherServices services = (LauncherServices) KoinHolder.get().locator.get(null, ReflectionHelper.kClass(LauncherServices.class), null);
+        assertSame(deps.fonts, services.fonts);
     }
 }
