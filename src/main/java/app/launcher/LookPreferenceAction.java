@@ -6,8 +6,9 @@ import dralalio.launcher.R;
 
 /**
  * The rows of the look page, picked by kind. A tapped row: 0 opens the system's wallpaper
- * choice; 1 (theme colour), 2 (font), 3 (text colour), 4 (icon pack) and 5 (icon shape) would
- * open dialogs and pages that are not in the build yet, so they open nothing. A changed toggle
+ * choice; 1 (theme colour), 2 (font), 3 (text colour), 4 (icon pack) and 5 (icon shape) open
+ * dialogs and pages through code that is not in the build yet (the font dialog's body, ActionLambda
+ * case 2, is; what opens it is not), so they open nothing. A changed toggle
  * (0 tinted backgrounds, 1 hidden scrollbar) is already stored, and the screens read it from
  * there.
  */
