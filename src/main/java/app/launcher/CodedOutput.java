@@ -26,11 +26,7 @@ public final class CodedOutput {
     /** A negative int32 is sign-extended to 64 bits, so it always takes ten bytes. */
     public void encodeInt32(int fieldNumber, int value) {
         encodeTag(fieldNumber, 0);
-        if (value >= 0) {
-            encodeVarint32(value);
-        } else {
-            encodeVarint64(value);
-        }
+        encodeVarint64(value);
     }
 
     public void encodeUInt32(int fieldNumber, int value) {
@@ -70,11 +66,7 @@ public final class CodedOutput {
 
     /** The value's bits as unsigned, seven at a time. */
     public void encodeVarint32(int value) {
-        while ((value & ~0x7F) != 0) {
-            encodeRawByte((byte) ((value & 0x7F) | 0x80));
-            value >>>= 7;
-        }
-        encodeRawByte((byte) value);
+        encodeVarint64(value & 0xFFFFFFFFL);
     }
 
     private void encodeVarint64(long value) {
