@@ -42,11 +42,6 @@ public class CoroutineBuilders {
         return SetsKt.setOf(elements);
     }
 
-    /** Combines a context element with another context, as CoroutineContext.plus does. */
-    public static CoroutineContext plus(CoroutineContext element, CoroutineContext context) {
-        return CoroutineContext.DefaultImpls.plus(element, context);
-    }
-
     /** Logs a failure of background work that must not crash the app. */
     public static void logError(Throwable e) {
         Log.e("CoroutineBuilders", String.valueOf(e.getMessage()), e);
