@@ -18,14 +18,15 @@ public final class DeviceHelper {
      */
     public static int solveThreshold(int color, int background, boolean adjust, double minRatio) {
         int opaque = ColorUtils.setAlphaComponent(color, 255);
-        if (!adjust || ColorUtils.calculateContrast(opaque, ColorUtils.setAlphaComponent(background, 255)) >= minRatio) {
+        int opaqueBackground = ColorUtils.setAlphaComponent(background, 255);
+        if (!adjust || ColorUtils.calculateContrast(opaque, opaqueBackground) >= minRatio) {
             return color;
         }
         int target = ColorUtils.calculateLuminance(background) > 0.5 ? Color.BLACK : Color.WHITE;
         int adjusted = opaque;
         for (int step = 1; step <= 20; step++) {
             adjusted = ColorUtils.blendARGB(opaque, target, step / 20f);
-            if (ColorUtils.calculateContrast(adjusted, ColorUtils.setAlphaComponent(background, 255)) >= minRatio) {
+            if (ColorUtils.calculateContrast(adjusted, opaqueBackground) >= minRatio) {
                 break;
             }
         }
