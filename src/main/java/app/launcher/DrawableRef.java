@@ -3,8 +3,6 @@ package app.launcher;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.content.res.AppCompatResources;
-
 /** The icon of a dialog row: a drawable resource, loaded when the row is drawn. */
 public final class DrawableRef {
     public final Context context;
@@ -16,6 +14,6 @@ public final class DrawableRef {
     }
 
     public final Drawable load() {
-        return AppCompatResources.getDrawable(this.context, this.drawableRes);
+        return DrawableLoader.load(this.context, this.drawableRes);
     }
 }
