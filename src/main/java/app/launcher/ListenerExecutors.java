@@ -6,12 +6,7 @@ import java.util.concurrent.Executor;
  * Executors for task listeners: DEFAULT runs a listener on the thread that completes the task.
  */
 public final class ListenerExecutors {
-    public static final Executor DEFAULT = new Executor() {
-        @Override
-        public void execute(Runnable command) {
-            command.run();
-        }
-    };
+    public static final Executor DEFAULT = DirectExecutor.INSTANCE;
 
     private ListenerExecutors() {}
 }
