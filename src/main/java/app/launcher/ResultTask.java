@@ -10,29 +10,29 @@ import java.util.concurrent.Executor;
 public final class ResultTask {
     public boolean complete;
     public Object result;
-    public final ArrayList listeners = new ArrayList();
+    /** Each pending listener, already bound to its executor. */
+    public final ArrayList<Runnable> listeners = new ArrayList<>();
 
     public void setResult(Object value) {
-        ArrayList ready;
+        ArrayList<Runnable> ready;
         synchronized (this) {
             if (this.complete) {
                 throw new IllegalStateException("Task is already complete");
             }
             this.complete = true;
             this.result = value;
-            ready = new ArrayList(this.listeners);
+            ready = new ArrayList<>(this.listeners);
             this.listeners.clear();
         }
-        for (Object pending : ready) {
-            Object[] entry = (Object[]) pending;
-            ((Executor) entry[0]).execute((Runnable) entry[1]);
+        for (Runnable pending : ready) {
+            pending.run();
         }
     }
 
     public void addListener(Executor executor, Runnable listener) {
         synchronized (this) {
             if (!this.complete) {
-                this.listeners.add(new Object[]{executor, listener});
+                this.listeners.add(() -> executor.execute(listener));
                 return;
             }
         }
