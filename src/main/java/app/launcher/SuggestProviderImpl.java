@@ -1,6 +1,5 @@
 package app.launcher;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -12,6 +11,8 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+
+import kotlin.io.ByteStreamsKt;
 
 /**
  * Web search suggestions from a search engine's suggest address in the OpenSearch format: the
@@ -30,12 +31,7 @@ public final class SuggestProviderImpl implements SuggestProvider {
         URL url = new URL(urlTemplate.replace("%s", URLEncoder.encode(query, "UTF-8")));
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         try (InputStream in = connection.getInputStream()) {
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                body.write(buffer, 0, n);
-            }
-            JSONArray suggestions = new JSONArray(new String(body.toByteArray(), StandardCharsets.UTF_8)).getJSONArray(1);
+            JSONArray suggestions = new JSONArray(new String(ByteStreamsKt.readBytes(in), StandardCharsets.UTF_8)).getJSONArray(1);
             List<String> result = new ArrayList<>();
             for (int i = 0; i < suggestions.length() && result.size() < limit; i++) {
                 result.add(suggestions.getString(i));
