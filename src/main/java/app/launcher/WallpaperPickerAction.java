@@ -51,7 +51,7 @@ public final class WallpaperPickerAction extends Lambda implements Function1 {
 
 	private void openWallpaperPicker(View view) {
 		WallpaperCollectionActivity activity = this.activity;
-		ThemePreferences themePreferences = activity.wallpaperRepository.preferences;
+		ThemePreferences themePreferences = activity.wallpaperRepository.themePrefs;
 		// The policy is only checked where the platform supports it; elsewhere setting a wallpaper
 		// counts as allowed.
 		boolean allowed = Platform.hasWallpaperPolicy

@@ -7,16 +7,14 @@ import dralalio.launcher.theming.ThemePreferences;
 
 /**
  * The theme's background and text colour choices as the look page and the wallpaper screen show
- * them: the theme (as themePrefs and preferences) and the launcher's settings.
+ * them: the theme and the launcher's settings.
  */
 public final class WallpaperRepository {
     public final ThemePreferences themePrefs;
-    public final ThemePreferences preferences;
     public final SharedPreferences store;
 
     public WallpaperRepository(ThemePreferences themePrefs, SharedPreferences store) {
         this.themePrefs = themePrefs;
-        this.preferences = themePrefs;
         this.store = store;
     }
 
