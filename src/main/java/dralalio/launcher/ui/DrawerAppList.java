@@ -88,11 +88,6 @@ public final class DrawerAppList extends LauncherApps.Callback {
         return list;
     }
 
-    /** The list attached to the view, for the home screen's later calls (reload, detach). */
-    public static DrawerAppList of(RecyclerView view) {
-        return ((AppAdapter) view.getAdapter()).list;
-    }
-
     /** Stores the installed apps again and shows the result (the home screen's reload). */
     public void reload() {
         worker.execute(new Runnable() {

@@ -126,7 +126,7 @@ public class DrawerAppListTest {
         list = DrawerAppList.attach(activity, view);
         settle();
 
-        DrawerAppList.AppAdapter adapter = DrawerAppList.of(view).adapter;
+        DrawerAppList.AppAdapter adapter = list.adapter;
         DrawerAppList.AppAdapter.Holder holder = adapter.createViewHolder(view, 0);
         adapter.bindViewHolder(holder, 0);
         assertEquals("Camera", holder.label.getText().toString());
