@@ -132,8 +132,7 @@ public final class DrawerAppList extends LauncherApps.Callback {
 
     /**
      * In one transaction: stores the current items (one already stored keeps its row and id) and
-     * deletes the stored rows that are not among them, of all packages (packageName null) or of
-     * that package and profile.
+     * deletes the stored rows of that package and profile that are not among them.
      */
     static void store(ItemRepository repository, List<ActivityItem> current, String packageName, long user) {
         HashSet<String> installed = new HashSet<>();
@@ -145,7 +144,7 @@ public final class DrawerAppList extends LauncherApps.Callback {
             repository.insertAll(current);
             ArrayList<ActivityItem> gone = new ArrayList<>();
             for (ActivityItem stored : repository.getActivities()) {
-                boolean inScope = packageName == null || (packageName.equals(stored.packageName) && stored.user == user);
+                boolean inScope = packageName.equals(stored.packageName) && stored.user == user;
                 if (inScope && !installed.contains(stored.packageName + "/" + stored.className + "/" + stored.user)) {
                     gone.add(stored);
                 }
