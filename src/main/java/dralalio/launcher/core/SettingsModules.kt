@@ -22,7 +22,6 @@ import dralalio.launcher.niagarald.PlanManager
 import dralalio.launcher.niagarald.RefusingPlanServer
 import dralalio.launcher.theming.ThemePreferences
 import java.util.UUID
-import kotlinx.coroutines.MainScope
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -39,7 +38,7 @@ fun settingsModule(app: LauncherApplication): Module = module {
     single { SettingsHost(app, get<SharedPreferences>(), get()) }
     single { ThemePreferences(app, get()) }
     single<EventLogger> { LogcatEventLogger() }
-    single<RatePrompt> { RatePromptImpl(get(), get(), MainScope()) }
+    single<RatePrompt> { RatePromptImpl(get(), get(), get()) }
     single { LauncherRestarterImpl(app) }
     single { PlanManager(RefusingPlanServer(), accountId(get())) }
     single {
