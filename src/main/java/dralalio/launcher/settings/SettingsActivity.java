@@ -15,7 +15,7 @@ import app.launcher.ErrorLogger;
 import common.EventBus;
 import app.launcher.FeatureFlags;
 import app.launcher.IconPackViewModel;
-import common.Interpolators;
+import app.launcher.AnimationInterpolators;
 import common.ItemCallback;
 import app.launcher.LazyFactoryKt;
 import app.launcher.LazyRef;
@@ -112,7 +112,7 @@ public final class SettingsActivity extends BaseActivity implements NavigationHo
         pageView.setAlpha(0.0f);
         pageView.setScaleX(0.9345794f);
         pageView.setScaleY(0.9345794f);
-        pageView.animate().alpha(1.0f).scaleX(1.0f).scaleY(1.0f).setStartDelay(250L).setDuration(400L).setInterpolator(Interpolators.STANDARD).withLayer();
+        pageView.animate().alpha(1.0f).scaleX(1.0f).scaleY(1.0f).setStartDelay(250L).setDuration(400L).setInterpolator(AnimationInterpolators.standard).withLayer();
     }
 
     @Override

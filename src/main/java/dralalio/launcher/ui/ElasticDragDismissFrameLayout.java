@@ -13,7 +13,7 @@ import core.DragNotifier;
 import core.DragOffsets;
 import core.DragState;
 import core.ElasticStyles;
-import core.Easing;
+import app.launcher.AnimationInterpolators;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -128,7 +128,7 @@ public final class ElasticDragDismissFrameLayout extends FrameLayout {
                         .translationY(0f)
                         .scaleX(1f).scaleY(1f)
                         .setDuration(250L)
-                        .setInterpolator(Easing.INTERPOLATOR)
+                        .setInterpolator(AnimationInterpolators.standard)
                         .setListener(null)
                         .start();
             }
