@@ -430,7 +430,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     LocationCompletion completion = new LocationCompletion(2, continuation);
                     SuccessListener listener = new SuccessListener(completion);
                     createTask.getClass();
-                    MainExecutor executor = MainThreadExecutors.MAIN_THREAD;
+                    MainThreadExecutor executor = MainThreadExecutor.INSTANCE;
                     // Success and failure listeners both run on the main-thread executor and both
                     // resume the same continuation.
                     createTask.addListener(executor, listener);
