@@ -50,7 +50,7 @@ public final class BinaryBlob extends NamedKey {
     @Override
     public final int hashCode() {
         // Hashes the name and the array contents, so blobs that are equal also get equal hashes.
-        int i = DataTypes.hashField(this.name, 527, 31);
+        int i = HashCodes.combine(this.name, 527, 31);
         return Arrays.hashCode(this.data) + i;
     }
 }

@@ -66,11 +66,6 @@ public final class DataTypes {
         return builder.toString();
     }
 
-    /** One step of a 31-based hash chain: (hash + text.hashCode()) * multiplier. */
-    public static int hashField(String text, int hash, int multiplier) {
-        return (hash + text.hashCode()) * multiplier;
-    }
-
     /** The hash of an int-coded value is the value itself, as Integer.hashCode gives. */
     public static int hashInt(int value) {
         return Integer.hashCode(value);
