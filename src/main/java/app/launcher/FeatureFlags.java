@@ -2,7 +2,9 @@ package app.launcher;
 
 import common.ConfigValue;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -14,6 +16,8 @@ public final class FeatureFlags {
     public static boolean enabled;
 
     public final Map<String, Object> values = new HashMap<>();
+    /** Told when the flags change. */
+    public final List<RefreshListener> listeners = new ArrayList<>();
 
     public final Object get(String name) {
         return values.get(name);

@@ -3,18 +3,16 @@ package app.launcher;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import app.launcher.MiWGPpjESabFKqNNiMiBYGRjOT3Y;
-import app.launcher.o8045hr6r3Gsjx2zYiMIvW;
-import app.launcher.tUrZBqgQPjl7UC8qlpVkiOzg;
+import kotlin.text.StringsKt;
 
 import dralalio.launcher.util.SwitchCaseException;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class OnboardingFlags implements SettingsItemHandler, FontSource, MiWGPpjESabFKqNNiMiBYGRjOT3Y, ServiceLocator, PromptFactory {
+public final class OnboardingFlags implements SettingsItemHandler, FontSource, RefreshListener, ServiceLocator {
    public final AppConfig config;
-   public final FeatureFlagSource deviceInfo;
+   public final FeatureFlags deviceInfo;
    public final ProState directBoot;
    public final FlagsHolder featureFlags;
    public final List flagEntries;
@@ -25,7 +23,7 @@ public final class OnboardingFlags implements SettingsItemHandler, FontSource, M
    public final UserSettings promptLoader;
    public final EventLogger userSettings;
 
-   public OnboardingFlags(AppConfig config, FeatureFlagSource deviceInfo, SharedPreferences preferences, ConfigStore launcherState, PreferenceStore2 notifier, UserSettings promptLoader, EventLogger userSettings, ProState directBoot, FlagsHolder featureFlags) {
+   public OnboardingFlags(AppConfig config, FeatureFlags deviceInfo, SharedPreferences preferences, ConfigStore launcherState, PreferenceStore2 notifier, UserSettings promptLoader, EventLogger userSettings, ProState directBoot, FlagsHolder featureFlags) {
       super();
       this.config = config;
       this.deviceInfo = deviceInfo;
@@ -43,7 +41,7 @@ public final class OnboardingFlags implements SettingsItemHandler, FontSource, M
       // findFlagByBit throws for it and for any mask with more than one bit.
       this.flagEntries = Lists.of(new FlagEntry[]{new FlagEntry((long)1, PreferenceKey.PRO_ONBOARDING_CALENDAR), new FlagEntry((long)4, PreferenceKey.PRO_PROMOTION), new FlagEntry((long)8, PreferenceKey.HIDE_APPS_ONBOARDING), new FlagEntry((long)16, PreferenceKey.NOTIFICATION_ONBOARDING), new FlagEntry((long)32, PreferenceKey.LEFT_ALPHABET_ONBOARDING), new FlagEntry((long)64, PreferenceKey.ONBOARDING_BUNDLE), new FlagEntry((long)128, PreferenceKey.SEARCH_GESTURE_CHANGED), new FlagEntry((long)256, PreferenceKey.FAMILIARIZE_ONBOARDING), new FlagEntry((long)512, PreferenceKey.SETTINGS_ONBOARDING), new FlagEntry((long)1024, PreferenceKey.PRO_ONBOARDING_WEATHER), new FlagEntry((long)2048, PreferenceKey.WELLBEING_ANALYTICS_OPT_IN), new FlagEntry((long)4096, PreferenceKey.XIAOMI_FULL_SCREEN_GESTURES_MIUI_12), new FlagEntry((long)8192, PreferenceKey.PRO_ONBOARDING_ENABLE_MEDIA_SECTION), new FlagEntry((long)16384, PreferenceKey.PRO_ONBOARDING_BUNDLE), new FlagEntry((long)32768, PreferenceKey.PRO_ONBOARDING_ICON_ASSISTANT), new FlagEntry((long)65536, PreferenceKey.PRO_ONBOARDING_LINK_EMAIL)});
       // onboarding steps that apply to this edition of the launcher
-      boolean isPro = ((ConfigProvider)launcherState).getLauncherState().pro;
+      boolean isPro = ((ConfigStoreImpl)launcherState).getSettings().enabled;
       // Pro builds start from the larger candidate mask. The filters below can only clear the
       // wellbeing and link-email bits from it; only the MIUI step adds a bit.
       long candidateFlags = 3064L;
@@ -56,13 +54,13 @@ public final class OnboardingFlags implements SettingsItemHandler, FontSource, M
          withWellbeing = candidateFlags;
          // A missing remote flag counts as false, so the wellbeing step is dropped unless the
          // value is exactly true. -2049 is ~2048 and clears only that bit.
-         if (!Equality.areEqual(((FeatureFlags)deviceInfo).getBoolean("allow_wellbeing_opt_in_prompt"), true)) {
+         if (!Equality.areEqual(((FeatureFlags)deviceInfo).getFlag("allow_wellbeing_opt_in_prompt"), true)) {
             withWellbeing = candidateFlags & -2049L;
          }
       }
 
       FeatureFlags flags = (FeatureFlags)deviceInfo;
-      Boolean linkEmailTip = flags.getBoolean("show_link_email_tip");
+      Boolean linkEmailTip = flags.getFlag("show_link_email_tip");
       boolean showLinkEmail;
       // A missing "show_link_email_tip" hides the tip. -65537 is ~65536.
       if (linkEmailTip != null) {
@@ -84,11 +82,11 @@ public final class OnboardingFlags implements SettingsItemHandler, FontSource, M
       if (DeviceChecks.isManufacturer("xiaomi")) {
          if (MiuiSupport.enabled) {
             String incremental = Build.VERSION.INCREMENTAL;
-            if (o8045hr6r3Gsjx2zYiMIvW.jw5jfnXOl1rR09p9(incremental, 'V')) {
-               int dotIndex = o8045hr6r3Gsjx2zYiMIvW.dbvIqPfn1eXPRj(incremental, '.', 0, false, 6);
+            if (StringsKt.startsWith(incremental, 'V', false)) {
+               int dotIndex = StringsKt.indexOf(incremental, '.', 0, false);
                if (dotIndex >= 0) {
                   String major = incremental.substring(1, dotIndex);
-                  Integer majorVersion = tUrZBqgQPjl7UC8qlpVkiOzg.F7vjsKnkBp90Nq(major);
+                  Integer majorVersion = StringsKt.toIntOrNull(major);
                   if (majorVersion != null) {
                      if (majorVersion >= 12) {
                         miuiGestures = true;
@@ -108,11 +106,11 @@ public final class OnboardingFlags implements SettingsItemHandler, FontSource, M
       // The callback is scheduled when at least one pending bit is still clear. If every pending
       // step is already done, nothing is scheduled.
       if ((this.onboardingFlags & pendingFlags) != pendingFlags) {
-         ViewUtils.runOnce(pendingFlags, new FlagCallback(this, 5));
+         FlagBits.forEachBit(pendingFlags, new FlagCallback(this, 5));
       }
 
       // Listeners are registered last, after the fields and the stored mask are ready.
-      ConfigObserver.register(launcherState, this);
+      ConfigObserver.observe(launcherState, this);
       flags.listeners.add(this);
    }
 
@@ -187,7 +185,7 @@ public final class OnboardingFlags implements SettingsItemHandler, FontSource, M
    @Override
    public final void hndiNMdR417RTjw3wWST28Kz1c(FontSettings fontSettings) {
       // 123905 is the same mask that shouldShowFlag uses to mark pro-only steps.
-      ViewUtils.runOnce(123905L, new FlagCallback(this, 2));
+      FlagBits.forEachBit(123905L, new FlagCallback(this, 2));
    }
 
    public final void clearOnboardingBundle() {
@@ -195,15 +193,15 @@ public final class OnboardingFlags implements SettingsItemHandler, FontSource, M
    }
 
    @Override
-   public final void refreshShouldRefresh() {
+   public final void refresh() {
       // The wellbeing key is always notified. The link-email key is notified only while the remote
       // tip flag is true.
       PreferenceKey wellbeingKey = this.findFlagByBit(2048L);
       PreferenceStore2 notifier = this.notifier;
-      notifier.notifyChange(wellbeingKey, this);
-      Boolean linkEmailTip = ((FeatureFlags)this.deviceInfo).getBoolean("show_link_email_tip");
+      notifier.update(wellbeingKey, this);
+      Boolean linkEmailTip = ((FeatureFlags)this.deviceInfo).getFlag("show_link_email_tip");
       if (linkEmailTip != null && linkEmailTip) {
-         notifier.notifyChange(this.findFlagByBit(65536L), this);
+         notifier.update(this.findFlagByBit(65536L), this);
       }
 
    }
@@ -228,7 +226,7 @@ public final class OnboardingFlags implements SettingsItemHandler, FontSource, M
          editor.apply();
 
          try {
-            this.notifier.notifyChange(this.findFlagByBit(bit), this);
+            this.notifier.update(this.findFlagByBit(bit), this);
          } catch (SwitchCaseException e) {
             // bits without a preference key have nobody to notify
          }
@@ -238,8 +236,8 @@ public final class OnboardingFlags implements SettingsItemHandler, FontSource, M
    }
 
    @Override
-   public PromptView createPromptView(PreferenceKey certKey, SelectionEvent popupEvent) {
-      PromptView prompt;
+   public SettingsRow createRow(PreferenceKey certKey, SelectionEvent popupEvent) {
+      SettingsRow prompt;
       // Keys are chosen by enum ordinal, so reordering PreferenceKey changes which dialog appears.
       // Ordinals 20, 29, 31, 33 and any ordinal not listed throw.
       switch(certKey.ordinal()) {
@@ -307,7 +305,7 @@ public final class OnboardingFlags implements SettingsItemHandler, FontSource, M
          boolean result;
          // Steps that lie wholly inside the 123905 mask are shown only to pro users.
          if ((bit & 123905L) == bit) {
-            result = ((ConfigProvider)this.launcherState).getLauncherState().pro;
+            result = ((ConfigStoreImpl)this.launcherState).getSettings().enabled;
          } else {
             if (bit == 16L) {
                // The notification step follows config.notificationsEnabled instead of the pro
@@ -316,7 +314,7 @@ public final class OnboardingFlags implements SettingsItemHandler, FontSource, M
             }
 
             if (bit == 2048L) {
-               result = Equality.areEqual(((FeatureFlags)this.deviceInfo).getBoolean("allow_wellbeing_opt_in_prompt"), true);
+               result = Equality.areEqual(((FeatureFlags)this.deviceInfo).getFlag("allow_wellbeing_opt_in_prompt"), true);
             } else {
                result = true;
             }
