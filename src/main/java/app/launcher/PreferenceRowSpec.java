@@ -6,19 +6,19 @@ import java.util.List;
 /**
  * Describes one preference row; every field is final and set only by the constructor.
  */
-public final class PreferenceRowSpec implements RowFactory {
+public final class PreferenceRowSpec implements ContentModel {
     public final String title;
-    public final RowIcon leadingIcon;
+    public final AnimatedValue leadingIcon;
     public final List subItems;
-    public final RowStyle startStyle;
-    public final RowStyle endStyle;
-    public final RowIcon trailingIcon;
+    public final AnimatedValue startStyle;
+    public final AnimatedValue endStyle;
+    public final AnimatedValue trailingIcon;
     public final int weight;
     public final int priority;
     public final float alpha;
     public final boolean enabled;
 
-    public PreferenceRowSpec(String str, RowIcon rowIcon, ArrayList list, RowStyle rowStyle, RowStyle rowStyle2, RowIcon rowIcon2, int i, int i2, float f, boolean z) {
+    public PreferenceRowSpec(String str, AnimatedValue rowIcon, ArrayList list, AnimatedValue rowStyle, AnimatedValue rowStyle2, AnimatedValue rowIcon2, int i, int i2, float f, boolean z) {
         this.title = str;
         this.leadingIcon = rowIcon;
         // Keeps the list reference it is given.
@@ -33,7 +33,7 @@ public final class PreferenceRowSpec implements RowFactory {
     }
 
     @Override
-    public final RowView createRow(RowContext context, RowParent parent, RowCallback callback) {
+    public final RenderContent createDrawable(RenderHost context, RenderComposition parent, RenderLayer callback) {
         return new RowViewImpl(context, callback, this);
     }
 }
