@@ -2,6 +2,8 @@ package app.launcher;
 
 import java.io.IOException;
 
+import kotlin.jvm.internal.Ref;
+
 public final class SettingsSyncTask extends QueuedTask {
     public final SettingsReader state;
     public final boolean serverHasChanges;
@@ -20,8 +22,8 @@ public final class SettingsSyncTask extends QueuedTask {
         final SettingsReader state = this.state;
         final boolean serverHasChanges = this.serverHasChanges;
         Settings serverSetting = this.incomingSettings;
-        final ValueHolder result = new ValueHolder();
-        final SettingsStore settingsStore = state.store;
+        final Ref.ObjectRef result = new Ref.ObjectRef();
+        final PeerConnection settingsStore = state.store;
         final long delta;
         final DataStream[] dataProviders;
         // Locks are taken writer first, then store. Other code holding both must use the same
@@ -48,23 +50,23 @@ public final class SettingsSyncTask extends QueuedTask {
                     }
                     serverSetting = newSettings;
                 }
-                result.value = serverSetting;
+                result.element = serverSetting;
                 // Equals the new window size minus the old one; for example, 100 to 250 gives
                 // +150.
-                delta = (long) ((Settings) result.value).windowSize() - localSettings.windowSize();
+                delta = (long) ((Settings) result.element).windowSize() - localSettings.windowSize();
                 // Streams are snapshotted under the lock, and only when the window changed.
                 if (delta == 0L || settingsStore.streams.isEmpty()) {
                     dataProviders = null;
                 } else {
                     dataProviders = (DataStream[]) settingsStore.streams.values().toArray(new DataStream[0]);
                 }
-                settingsStore.peerSettings = (Settings) result.value;
+                settingsStore.peerSettings = (Settings) result.element;
                 settingsStore.taskQueue.schedule(new StoreTask(settingsStore.name + " onSettings", settingsStore, result, 0), 0L);
             }
             try {
                 // Runs outside the store lock but still inside the writer lock. An IOException is
                 // passed to fail rather than thrown.
-                settingsStore.writer.applySettings((Settings) result.value);
+                settingsStore.writer.applySettings((Settings) result.element);
             } catch (IOException e) {
                 settingsStore.fail(e);
             }
