@@ -11,11 +11,11 @@ import app.launcher.urrevmxi2b3qQp;
  */
 public final class PhoneOveruseSurveyController implements SettingsItemHandler, SharedPreferences.OnSharedPreferenceChangeListener, RefreshListener {
    public final LauncherSettings launcherPreferences;
-   public final SurveyConfig surveyConfig;
+   public final UsageAnalyticsManager surveyConfig;
    public final PreferenceStore2 eventBus;
    public final urrevmxi2b3qQp surveyState;
 
-   public PhoneOveruseSurveyController(LauncherSettings launcherPreferences, SurveyConfig surveyConfig, PreferenceStore2 eventBus, urrevmxi2b3qQp surveyState, SharedPreferences preferences, FeatureSource featureFlags) {
+   public PhoneOveruseSurveyController(LauncherSettings launcherPreferences, UsageAnalyticsManager surveyConfig, PreferenceStore2 eventBus, urrevmxi2b3qQp surveyState, SharedPreferences preferences, FeatureFlags featureFlags) {
       super();
       // Fields are assigned before any registration, so callbacks that fire early already see
       // them.
@@ -30,7 +30,7 @@ public final class PhoneOveruseSurveyController implements SettingsItemHandler, 
    }
 
    @Override
-   public final boolean isSurveyEnabled(PreferenceKey key) {
+   public final boolean isEnabled(PreferenceKey key) {
       // Only the phone-overuse survey key is accepted. Any other key throws
       // IllegalArgumentException.
       if (key != PreferenceKey.WELLBEING_PHONE_OVERUSE_SURVEY) {
@@ -57,12 +57,12 @@ public final class PhoneOveruseSurveyController implements SettingsItemHandler, 
    }
 
    @Override
-   public final SettingsItem createSurveyView(PreferenceKey key, SelectionEvent context) {
+   public final SettingsRow createRow(PreferenceKey key, SelectionEvent context) {
       // Only this key is supported, matching isSurveyEnabled.
       if (key != PreferenceKey.WELLBEING_PHONE_OVERUSE_SURVEY) {
          throw new IllegalArgumentException("Failed requirement.".toString());
       } else {
-         return DialogBuilder.create(
+         return DialogBuilder.create$default(
             (DialogBuilder)context.host,
             context,
             R.string.survey_phone_overuse_title,
