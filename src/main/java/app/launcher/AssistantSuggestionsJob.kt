@@ -1,5 +1,6 @@
 package app.launcher
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class AssistantSuggestionsJob(
@@ -7,12 +8,12 @@ class AssistantSuggestionsJob(
     val dispatcher: FavoritesStoreContext,
     val repository: DynamicWidgetSource,
     val callback: Function1<Any?, Any?>
-) : suspend (FavoritesStore) -> Any? {
+) : suspend (CoroutineScope) -> Any? {
 
     /**
      * Wraps the callback-based fetch in a suspend call; WidgetHost receives the continuation.
      */
-    override suspend fun invoke(store: FavoritesStore): Any? = suspendCancellableCoroutine { continuation ->
+    override suspend fun invoke(store: CoroutineScope): Any? = suspendCancellableCoroutine { continuation ->
         val request: FetchRequest = SuggestionsRequest(
             owner.endpoint,
             dispatcher,

@@ -1,0 +1,6 @@
+package app.launcher
+
+/** Loads the content a list needs before its items are shown. */
+fun interface ContentLoader {
+    suspend fun load()
+}

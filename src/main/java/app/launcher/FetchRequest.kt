@@ -1,0 +1,6 @@
+package app.launcher
+
+/** A request that a [FetchScope] runs; a request that is not enabled is not retried on its own. */
+open class FetchRequest {
+    var enabled: Boolean = true
+}

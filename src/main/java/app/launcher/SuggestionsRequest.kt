@@ -1,0 +1,8 @@
+package app.launcher
+
+/** Asks endpoint for assistant suggestions in context; host receives the answer. */
+class SuggestionsRequest(
+    val endpoint: String,
+    val context: FavoritesStoreContext,
+    val host: WidgetHost,
+) : FetchRequest()
