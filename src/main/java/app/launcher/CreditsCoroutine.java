@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CreditsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final CreditsHost owner;
@@ -25,7 +26,7 @@ public final class CreditsCoroutine extends SuspendLambda implements Function2<O
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((CreditsCoroutine) create((FavoritesStore) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    return ((CreditsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -38,7 +39,7 @@ public final class CreditsCoroutine extends SuspendLambda implements Function2<O
     CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
     final CreditsHost creditsHost = owner;
-    final RemoteConfig remoteConfig = creditsHost.config;
+    final FeatureFlags remoteConfig = creditsHost.config;
     final List list = ConfigReader.getList(remoteConfig, "credits_community_members");
     // A missing config list becomes empty, so the size sums and sections below never see null.
     final List list2 = list == null ? EmptyItems.EMPTY : list;
@@ -66,10 +67,10 @@ public final class CreditsCoroutine extends SuspendLambda implements Function2<O
     CreditsHost.addSection(creditsHost, list9, R.string.credits_translators, (Collection<String>) list4);
     CreditsHost.addSection(creditsHost, list9, R.string.credits_special_thanks, (Collection<String>) namedList);
     list9.add(new ModelItem(new ItemModel(0, " ", 0L, 0, null, 29)));
-    final ItemFactory itemFactory = creditsHost.itemFactory;
+    final CreditItemFactory itemFactory = creditsHost.itemFactory;
     final ImageRequestBuilder imageRequestBuilder = creditsHost.imageRequestBuilder;
     // The final item takes the current index, and index then advances.
-    list9.add(ItemFactory.create(itemFactory, context.getString(R.string.thanks_for_support_app), imageRequestBuilder, creditsHost.index++, context.getString(R.string.thanks_for_support_app_desc), null, creditsHost.textColor, 16));
+    list9.add(CreditItemFactory.create(itemFactory, context.getString(R.string.thanks_for_support_app), imageRequestBuilder, creditsHost.index++, context.getString(R.string.thanks_for_support_app_desc), null, creditsHost.textColor, 16));
     return list9;
   }
 }
