@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** Moves between the screens of a list; navigation actions are aimed at one. */
+public interface ScreenNavigator {
+}
