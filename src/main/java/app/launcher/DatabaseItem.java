@@ -10,6 +10,8 @@ public final class DatabaseItem extends AppItemInfo {
     public final String shortcutId;
     public final String title;
     public final int flags;
+    /** The row's kind; the Shortcut table has no kind column, so every row is a plain shortcut (0). */
+    public final int itemType = 0;
 
     public DatabaseItem(int id, String packageName, long user, String shortcutId, String title, int flags) {
         super(packageName, user);
@@ -28,5 +30,10 @@ public final class DatabaseItem extends AppItemInfo {
     @Override
     public boolean isVisible() {
         return true;
+    }
+
+    /** The Shortcut table holds shortcuts only: no row is a folder. */
+    public boolean isFolder() {
+        return false;
     }
 }

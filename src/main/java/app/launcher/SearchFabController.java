@@ -138,7 +138,7 @@ public final class SearchFabController implements ClearableState {
                         fabItemTemp = new HeaderItem(iconByType, labelText, true);
                     }
                 } else {
-                    String pkgName = appItem.component.packageName;
+                    String pkgName = appItem.packageName;
 
                     // Icon chosen by the package of the first item, else by its kind
                     int iconRes;
@@ -222,7 +222,7 @@ public final class SearchFabController implements ClearableState {
                         }
                     }
                     Boolean isOverflow = true;
-                    fabItemTemp = new HeaderItem(iconRes, appItem.label, isOverflow);
+                    fabItemTemp = new HeaderItem(iconRes, appItem.getLabel(), isOverflow);
                 }
             }
 

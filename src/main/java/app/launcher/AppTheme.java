@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The app's theme, as the search button's controller is given it. */
+public interface AppTheme {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The icons the search button can show, as its controller is given them. */
+public interface FabIcons {
+}

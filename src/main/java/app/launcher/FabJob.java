@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The search button's running job, as its controller keeps it. */
+public interface FabJob {
+}

@@ -1,0 +1,6 @@
+package app.launcher;
+
+/** Whether the search button is shown. */
+public enum FabVisibility {
+    ACTIVE
+}

@@ -1,0 +1,19 @@
+package app.launcher;
+
+import dralalio.launcher.niagarald.PlanOfferHolder;
+
+/**
+ * The account's plan state: the features a plan gates are enabled only while the plan server has
+ * granted the account a plan.
+ */
+public final class LauncherState implements LauncherHost {
+    public final PlanOfferHolder planHolder;
+
+    public LauncherState(PlanOfferHolder planHolder) {
+        this.planHolder = planHolder;
+    }
+
+    public final PlanAccess isEnabled() {
+        return new PlanAccess(planHolder.getPlanOffer() != null);
+    }
+}

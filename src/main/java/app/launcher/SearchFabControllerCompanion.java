@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** Companion of SearchFabController; holds nothing. */
+public final class SearchFabControllerCompanion {
+}
