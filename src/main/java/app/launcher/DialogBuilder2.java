@@ -42,6 +42,8 @@ public class DialogBuilder2 {
     public boolean autoDismiss = true;
     public boolean expanded;
     public boolean emphasized;
+    /** Set by a builder that lays out its own buttons (see DialogAction). */
+    public boolean buttonsSet;
     public Object tag;
     public int iconResId;
     public boolean iconVisible;
@@ -58,6 +60,8 @@ public class DialogBuilder2 {
     public Object dismissListener;
     /** Runs with the key of a keyed row that has no listener of its own when it is tapped. */
     public Object selectListener;
+    /** The content a caller hands over as a whole (see setContent). */
+    public Object content;
     public final ArrayList<DialogRow> rows = new ArrayList<>();
 
     public DialogBuilder2(DialogStyle dialogStyle, Context context, DialogResolver dialogResolver) {
@@ -95,6 +99,11 @@ public class DialogBuilder2 {
         }
         this.contentViewId = layoutId;
         this.contentViewCallback = callback;
+    }
+
+    /** Keeps the content that a prompt builds for its own sheet. */
+    public final void setContent(Object content) {
+        this.content = content;
     }
 
     /** A text row: the text, a space, and a link to the address (see JobFactory.appendLink). */

@@ -39,7 +39,7 @@ public final class SesameHelpDialog extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        AdviceHandler dialog = (AdviceHandler) obj;
+        ContentBuilder dialog = (ContentBuilder) obj;
         Context context = dialog.context;
         dialog.setTitle(context.getText(R.string.sesame_lock_settings_actions_title));
         dialog.dismissible = true;
@@ -75,7 +75,7 @@ public final class SesameHelpDialog extends Lambda implements Function1 {
             }
         } else {
             DialogHelper.addMessage(dialog, context.getText(R.string.sesame_lock_settings_help_body), false, false, 6);
-            DialogHelper.addButton(dialog, context.getText(R.string.close), null, false, false, false, new DismissHandler(3, null), 30);
+            DialogHelper.addButton(dialog, context.getText(R.string.close), null, false, false, false, new ButtonAction(3, null), 30);
         }
         // A cancel action is always added. It uses SesameClick with 1 when there is an account,
         // and DismissClick otherwise.

@@ -13,7 +13,7 @@ public final class SheetHolder {
     /**
      * The three references are stored as given and never reassigned.
      */
-    public SheetHolder(HostActivity event, Dispatcher viewModel, DefaultLoadErrorAction reportAction) {
+    public SheetHolder(Activity event, Dispatcher viewModel, LoadErrorAction reportAction) {
         this.activity = event;
         this.dispatcher = viewModel;
         this.loadErrorAction = reportAction;

@@ -22,7 +22,7 @@ public final class ShowDialogLambda extends Lambda implements Function1 {
         ContentBuilder builder = (ContentBuilder) obj;
         Context context = builder.context;
         DialogHelper.setMessage(builder, TextHelper.resolveText(context, 2131886726, builder, 2131886724), false, false, 6);
-        DialogHelper.addAction(builder, context.getText(2131886323), null, false, false, false, new ActionLambda(0, null), 30);
+        DialogHelper.addAction(builder, context.getText(2131886323), null, false, false, false, new ButtonAction(0, null), 30);
         return Unit.INSTANCE;
     }
 

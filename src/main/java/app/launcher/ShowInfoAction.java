@@ -20,7 +20,7 @@ public final class ShowInfoAction extends Lambda implements Function1 {
       ContentBuilder builder = (ContentBuilder)argument;
       Context context = builder.context;
       CharSequence message = TextHelper.resolveText(context, 2131887134, builder, 2131886960);
-      TextAction action = new TextAction(2, null);
+      ButtonAction action = new ButtonAction(2, null);
       builder.setContentView(2131558476, new MessageContent(message, action));
       DialogHelper.addText(builder, context.getText(2131886580), false, false, 6);
       DialogHelper.addButton(builder, context.getText(2131886327), null, false, false, false, null, 62);

@@ -1,0 +1,29 @@
+package app.launcher;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The continue button of a confirm prompt (DialogAction) for what it confirms; kind picks the
+ * job. The prompt closes after the click; no caller shows more.
+ */
+public final class ContinueClick extends Lambda implements Function2 {
+    public final ConfirmInfo info;
+    public final boolean confirmed;
+    public final int kind;
+
+    public ContinueClick(ConfirmInfo info, boolean confirmed, Continuation completion, int kind) {
+        super(2);
+        this.info = info;
+        this.confirmed = confirmed;
+        this.kind = kind;
+    }
+
+    /** The dialog's builder, then the clicked view. */
+    @Override
+    public final Object invoke(Object builder, Object view) {
+        return Unit.INSTANCE;
+    }
+}
