@@ -2,7 +2,7 @@ package app.launcher;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * (ConsentActionLambda), for its target; kind picks the job. No caller shows more of its job
  * than the dialog closing after the click.
  */
-public final class ConfirmClick extends Lambda implements Function2 {
+public final class ConfirmClick extends Lambda implements Function3 {
     public final Object target;
     public final boolean confirmed;
     public final int kind;
@@ -24,15 +24,15 @@ public final class ConfirmClick extends Lambda implements Function2 {
     }
 
     private ConfirmClick(Object target, boolean confirmed, int kind) {
-        super(2);
+        super(3);
         this.target = target;
         this.confirmed = confirmed;
         this.kind = kind;
     }
 
-    /** The dialog's builder, then the clicked view. */
+    /** The dialog's builder, the clicked view and the click's continuation. */
     @Override
-    public final Object invoke(Object builder, Object view) {
+    public final Object invoke(Object builder, Object view, Object continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -48,14 +48,14 @@ public final class DialogAction2 extends Lambda implements Function1 {
 			builder.setMessage(context.getText(2131887396));
 			DialogHelper.addContent(builder, ButtonStyles.format(builder.context, 2131886438, 2131887395, 2131887398, null, null, 24), false, false, 14);
 			DialogHelper.addItem(builder, zero, context.getText(2131886323), null, builder.getDrawable(2131230998), ListOptionType.TYPE, false, false, 100);
-			DialogHelper.addItem(builder, one, context.getText(2131887400), null, builder.getDrawable(2131231062), new ItemClickListener(controller2, 3), false, false, 100);
+			DialogHelper.addItem(builder, one, context.getText(2131887400), null, builder.getDrawable(2131231062), new PreviewIntroClick(controller2, 3), false, false, 100);
 			;break;
 			default:
 				context = builder.context;
 				builder.setMessage(context.getText(2131887385));
 				DialogHelper.addContent(builder, context.getText(2131887384), false, false, 14);
 				DialogHelper.addItem(builder, zero, context.getText(2131886514), null, builder.getDrawable(2131231071), Icons.TYPE, false, false, 100);
-				DialogHelper.addItem(builder, one, context.getText(2131887134), null, builder.getDrawable(2131230990), new ItemClickListener(controller2, 4), false, false, 100);
+				DialogHelper.addItem(builder, one, context.getText(2131887134), null, builder.getDrawable(2131230990), new PreviewIntroClick(controller2, 4), false, false, 100);
 				;break;
 
 		}
