@@ -652,6 +652,11 @@ public final class DialogHelper {
 
     // ---- small helpers that share this file
 
+    /** Unboxes a number as a long (a Sorter's result, read by SortKeyComparator). */
+    public static long toLong(Object number) {
+        return ((Number) number).longValue();
+    }
+
     /** Throws when the attribute at index is not set, as TypedArray.getColorOrThrow does. */
     public static void prepare(TypedArray typedArray, int index) {
         if (!typedArray.hasValue(index)) {

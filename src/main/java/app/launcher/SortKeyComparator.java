@@ -15,8 +15,8 @@ public final class SortKeyComparator implements Comparator {
 
     @Override
     public final int compare(Object a, Object b) {
-        SortKey sortKey = (SortKey) a;
-        SortKey sortKey2 = (SortKey) b;
+        ListSortKey sortKey = (ListSortKey) a;
+        ListSortKey sortKey2 = (ListSortKey) b;
         // Unsorted keys sort after all others, and two unsorted keys compare equal.
         boolean z = sortKey instanceof UnsortedKey;
         if (z) {
@@ -28,7 +28,7 @@ public final class SortKeyComparator implements Comparator {
             if (this.sorter == null) {
                 return sortKey.key().compareTo(sortKey2.key());
             }
-            List list = Arrays.asList(new SortKey[]{sortKey, sortKey2});
+            List list = Arrays.asList(new ListSortKey[]{sortKey, sortKey2});
             // The sorter's result is narrowed to int, so a value outside int range wraps.
             return (int) DialogHelper.toLong(this.sorter.sort(this.sortKeys, list).value());
         }
