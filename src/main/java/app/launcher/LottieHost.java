@@ -1,5 +1,13 @@
 package app.launcher;
 
-/** The font helper that the look page holds on to; no member is called yet. */
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+/** The font helper that the look page holds on to; it also loads assets and renders drawables. */
 public interface LottieHost {
+    /** The asset at path, untyped (ResourceLoadContinuation). */
+    Object loadAsset(Context context, String path);
+
+    /** Renders the drawable (LoadDrawableCoroutine runs this on the IO dispatcher). */
+    Drawable render(Drawable drawable);
 }

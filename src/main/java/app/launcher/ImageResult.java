@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** What a drawable fetch yields (DrawableFetch). */
+public interface ImageResult {
+}
