@@ -43,30 +43,30 @@ public final class DebugMenuLambda extends Lambda implements Function1 {
 
             case 0 -> {
                 ar.setTitle("Add link shortcut");
-                EventDispatcher.addLinkInput(ar, null, "URL", "https://homepage.example", 0, 0, true, null, null, new DebugMenuHostLambda(3, this.owner), null, 1465);
+                DialogHelper.addLinkInput(ar, null, "URL", "https://homepage.example", 0, 0, true, null, null, new DebugMenuHostLambda(3, this.owner), null, 1465);
             }
 
             case 1 -> {
                 ar.setTitle("UsageId");
                 SharedPreferences sharedPreferences = this.owner.getPreferences();
 
-                UsageIdStore r = new UsageIdStore(sharedPreferences);
+                UsageId r = new UsageId(sharedPreferences);
 
                 // The toggle is seeded with the key's hash code, so it follows the stored id.
-                UsageIdToggle pj = new UsageIdToggle(ar.context, r.key.hashCode());
+                UsageIdToggle pj = new UsageIdToggle(ar.context, r.uuid.hashCode());
                 ar.setCheckBox(false, true, new UsageIdToggleAction(this.owner, pj, null));
 
                 // Add the UsageId as text
-                String s = r.key.toString();
+                String s = r.uuid.toString();
                 // The same string is shown here and copied by the button below.
-                EventDispatcher.addText(ar, s, false, true, 2);
+                DialogHelper.addText(ar, s, false, true, 2);
 
                 // Add a text button for the UsageId
                 Context context = ar.context;
-                EventDispatcher.addTextButton(ar, context.getText(R.string.debug_menu_utility_id_copy), null, false, false, false, new TextAction(s, null, 2), 30);
+                DialogHelper.addButton(ar, context.getText(R.string.debug_menu_utility_id_copy), null, false, false, false, new ItemLambda(s, null, 13), 30);
 
                 // Add reset button
-                EventDispatcher.addResetButton(ar, "Reset", new UsageIdStoreLambda(r, null, 7), 2);
+                DialogHelper.addButton(ar, "Reset", new UsageIdStoreLambda(r, null, 7), 2);
             }
 
             // Show how long ago the weather location was updated
@@ -89,7 +89,7 @@ public final class DebugMenuLambda extends Lambda implements Function1 {
                 // Build the elapsed time from plural strings and add it as text
                 String textComponent = DataTypes.joinText("Location was updated " , resources.getQuantityString(R.plurals.hour_value, n2, n2) + " " +
                         resources.getQuantityString(R.plurals.minute_value, n3, n3), " ago.");
-                EventDispatcher.addText(ar, textComponent, false,true, 2);
+                DialogHelper.addText(ar, textComponent, false,true, 2);
             }
         }
     }

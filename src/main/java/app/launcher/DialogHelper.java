@@ -244,6 +244,24 @@ public final class DialogHelper {
         setMessage(builder, text, false, false, 6);
     }
 
+    /**
+     * A text field row of a sheet: the hint, the starting text, one line or several. When the
+     * keyboard's action is pressed the listener gets (builder, the entered text).
+     */
+    public static void addLinkInput(final DialogBuilder2 builder, Object key, CharSequence hint, CharSequence text,
+                                    int inputType, int imeOptions, boolean singleLine, Object error, Object helper,
+                                    final Object listener, Object changeListener, int mask) {
+        final android.widget.EditText field = new android.widget.EditText(builder.context);
+        field.setHint(hint);
+        field.setText(text);
+        field.setSingleLine(singleLine);
+        field.setOnEditorActionListener((view, actionId, event) -> {
+            call(listener, builder, field.getText().toString());
+            return true;
+        });
+        builder.addView(field, true);
+    }
+
     // ---- buttons: (builder, text, detail, emphasized, keepOpen, confirm, listener, mask)
 
     /**
