@@ -14,9 +14,29 @@ import java.io.UncheckedIOException;
 public final class CodedOutput {
     public final OutputStream out;
     public CodedWriterWrapper wrapper;
+    /** The TaggedValue (tag 6) writing through this output; groups are written back through it. */
+    public TaggedValue owner;
 
     public CodedOutput(OutputStream out) {
         this.out = out;
+    }
+
+    /** A bool field: its tag, then 1 or 0 as a varint. */
+    public void writeRawBool(int fieldNumber, boolean value) {
+        encodeUInt32(fieldNumber, value ? 1 : 0);
+    }
+
+    /** A bytes field: its tag (wire type 2), the length, then the bytes. */
+    public void writeRawBytes(int fieldNumber, mQrgVFFcriFU6iLTsZ98ocLL92 bytes) {
+        encodeTag(fieldNumber, 2);
+        encodeBytes(bytes);
+    }
+
+    /** A group: start tag, the message's fields through the owner, end tag. */
+    public void writeGroupRaw(int fieldNumber, ProtoMessage message, WireType schema) {
+        encodeTag(fieldNumber, 3);
+        schema.write(this.owner, message);
+        encodeTag(fieldNumber, 4);
     }
 
     public void encodeTag(int fieldNumber, int wireType) {

@@ -6,7 +6,9 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.GestureDetector;
 
-import androidx.datastore.preferences.protobuf.MessageLite;
+import androidx.collection.ArrayMap;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import dralalio.launcher.notification.NotificationCategory;
 import dralalio.launcher.savesystem.Database;
@@ -37,7 +39,7 @@ import kotlin.jvm.functions.Function1;
  * The tag decides what value holds and each method casts value to the type it expects, so calling
  * a method meant for another tag throws ClassCastException.
  */
-public class TaggedValue implements StateListener, Accessor, SavedStateFactory, Sink, Builder, Cache, Provider, Copyable {
+public class TaggedValue implements StateListener, Accessor, SavedStateFactory, Sink, WriterFactory, Cache, Provider, Copyable {
     public int tag;
     public Object value;
 
@@ -87,7 +89,7 @@ public class TaggedValue implements StateListener, Accessor, SavedStateFactory, 
 
     public TaggedValue(Context context, GestureDetector.SimpleOnGestureListener onGestureListener) {
         this.tag = 5;
-        ExtensionsFactory extensionsFactory = new ExtensionsFactory(context, onGestureListener);
+        GestureDetector extensionsFactory = new GestureDetector(context, onGestureListener);
         this.value = extensionsFactory;
     }
 
@@ -101,7 +103,7 @@ public class TaggedValue implements StateListener, Accessor, SavedStateFactory, 
      */
     public TaggedValue(CodedOutput output) {
         this.tag = 6;
-        Charset charset = SourceCharsets.UTF_8;
+        Charset charset = CharsetHolder.DEFAULT;
         if (output != null) {
             this.value = output;
             output.owner = this;
@@ -126,7 +128,7 @@ public class TaggedValue implements StateListener, Accessor, SavedStateFactory, 
 
     @Override
     public final boolean hasField(Object obj) {
-        return ((FieldInfo) obj).present;
+        return ((StatusEntry) obj).active;
     }
 
     /**
@@ -149,14 +151,14 @@ public class TaggedValue implements StateListener, Accessor, SavedStateFactory, 
     @Override
     public final void dispatchNext(Object obj) {
         SavedRestoreState result = (SavedRestoreState) obj;
-        PendingEvent pending = (PendingEvent) ((Dispatcher) this.value).queue.pollFirst();
+        PendingEvent pending = (PendingEvent) ((ResultDispatcher) this.value).queue.pollFirst();
 
         if (pending == null) {
             // nothing pending to deliver the result to
             toString();
             return;
         }
-        Handler handler = ((Dispatcher) this.value).registry.find(pending.tag);
+        Handler handler = ((ResultDispatcher) this.value).registry.find(pending.tag);
         if (handler != null) {
             handler.handle(pending.value, result.tag, result.value);
         }
@@ -183,7 +185,7 @@ public class TaggedValue implements StateListener, Accessor, SavedStateFactory, 
 
     @Override
     public final int getNumber(Object obj) {
-        return ((FieldInfo) obj).number;
+        return ((StatusEntry) obj).number;
     }
 
     @Override
@@ -224,17 +226,17 @@ public class TaggedValue implements StateListener, Accessor, SavedStateFactory, 
      * Each memoized provider is built from the ones assigned before it, so the assignment order
      * must stay as it is.
      */
-    public final Result build() {
+    public final SessionProviders build() {
         if (this.value != null) {
-            Result result = new Result();
+            SessionProviders result = new SessionProviders();
             result.readValue = result;
             Hook hook = new Hook((SessionSubscriber) this.value);
             result.subscriberFactory = hook;
-            Provider readValue = (Provider) (result.lazyProvider = Source.memoize(new Lazy(hook, 0)));
-            result.number = Source.memoize(new IndexedProvider((Provider) result.subscriberFactory, readValue));
-            result.mapperProvider = Source.memoize(new Mapper((Provider) result.subscriberFactory));
-            result.hasField = Source.memoize(new Combiner((Provider) result.number, (Provider) result.mapperProvider, (Provider) result.subscriberFactory, 0));
-            result.onStateChanged = Source.memoize(new CollectKt((Provider) result.hasField, 0));
+            Provider readValue = (Provider) (result.lazyProvider = CachingProvider.cached(new Lazy(hook, 0)));
+            result.number = CachingProvider.cached(new SubscriberProvider((Provider) result.subscriberFactory, readValue));
+            result.mapperProvider = CachingProvider.cached(new Mapper((Provider) result.subscriberFactory));
+            result.hasField = CachingProvider.cached(new Combiner((Provider) result.number, (Provider) result.mapperProvider, (Provider) result.subscriberFactory, 0));
+            result.onStateChanged = CachingProvider.cached(new CollectKt((Provider) result.hasField, 0));
             return result;
         }
         String canonicalName = SessionSubscriber.class.getCanonicalName();
@@ -246,9 +248,9 @@ public class TaggedValue implements StateListener, Accessor, SavedStateFactory, 
      * reading it fails.
      */
     public final void checkpointDatabase() {
-        Statement statement = new Statement("PRAGMA wal_checkpoint(full)");
-        ((Connection) this.value).assertAccess();
-        Cursor cursor = Collect.query((Connection) this.value, statement, false);
+        SimpleSQLiteQuery statement = new SimpleSQLiteQuery("PRAGMA wal_checkpoint(full)");
+        ((Database) this.value).assertNotMainThread();
+        Cursor cursor = DBUtil.query((Database) this.value, statement, false);
         try {
             if (cursor.moveToFirst()) {
                 cursor.getInt(0);
@@ -264,32 +266,32 @@ public class TaggedValue implements StateListener, Accessor, SavedStateFactory, 
     public final void writeDouble(double d, int i) throws IOException {
         CodedOutput output = (CodedOutput) this.value;
         output.getClass();
-        output.writeRawFixed64(i, Double.doubleToRawLongBits(d));
+        output.encodeFixed64(i, Double.doubleToRawLongBits(d));
     }
 
     public final void writeFloat(int i, float f) throws IOException {
         CodedOutput output = (CodedOutput) this.value;
         output.getClass();
-        output.writeRawFixed32(i, Float.floatToRawIntBits(f));
+        output.encodeFixed32(i, Float.floatToRawIntBits(f));
     }
 
     public final void writeFixed64(int i, long j) throws IOException {
-        ((CodedOutput) this.value).writeRawFixed64(i, j);
+        ((CodedOutput) this.value).encodeFixed64(i, j);
     }
 
     public final void writeInt32(int i, int i2) throws IOException {
-        ((CodedOutput) this.value).writeRawVarint32(i, i2);
+        ((CodedOutput) this.value).encodeUInt32(i, i2);
     }
 
     public final void writeFixed32(int i, int i2) throws IOException {
-        ((CodedOutput) this.value).writeRawInt32(i, i2);
+        ((CodedOutput) this.value).encodeInt32(i, i2);
     }
 
     public final void writeVarint64(int i, long j) throws IOException {
-        ((CodedOutput) this.value).writeRawVarint64(i, j);
+        ((CodedOutput) this.value).encodeUInt64(i, j);
     }
 
-    public final void writeBytes(int i, ByteString bytes) throws IOException {
+    public final void writeBytes(int i, mQrgVFFcriFU6iLTsZ98ocLL92 bytes) throws IOException {
         ((CodedOutput) this.value).writeRawBytes(i, bytes);
     }
 
@@ -298,7 +300,7 @@ public class TaggedValue implements StateListener, Accessor, SavedStateFactory, 
      * and -2 gives 3.
      */
     public final void writeSInt32(int i, int i2) throws IOException {
-        ((CodedOutput) this.value).writeRawVarint32(i, (i2 >> 31) ^ (i2 << 1));
+        ((CodedOutput) this.value).encodeUInt32(i, (i2 >> 31) ^ (i2 << 1));
     }
 
     public final void writeBool(int i, boolean z) throws IOException {
@@ -310,41 +312,41 @@ public class TaggedValue implements StateListener, Accessor, SavedStateFactory, 
      */
     public final void writeMessageGroup(int i, WireType schema, Object obj) throws IOException {
         CodedOutput output = (CodedOutput) this.value;
-        output.writeTag(i, 3);
-        schema.write(output.owner, (MessageLite) obj);
-        output.writeTag(i, 4);
+        output.encodeTag(i, 3);
+        schema.write(output.owner, (ProtoMessage) obj);
+        output.encodeTag(i, 4);
     }
 
     public final void writeGroup(int i, WireType schema, Object obj) throws IOException {
-        ((CodedOutput) this.value).writeGroupRaw(i, (MessageLite) obj, schema);
+        ((CodedOutput) this.value).writeGroupRaw(i, (ProtoMessage) obj, schema);
     }
 
     public final void writeUInt64(int i, long j) throws IOException {
-        ((CodedOutput) this.value).writeRawVarint64(i, j);
+        ((CodedOutput) this.value).encodeUInt64(i, j);
     }
 
     public final void writeEnum(int i, int i2) throws IOException {
-        ((CodedOutput) this.value).writeRawInt32(i, i2);
+        ((CodedOutput) this.value).encodeInt32(i, i2);
     }
 
 
     public final void writeSFixed32(int i, int i2) throws IOException {
-        ((CodedOutput) this.value).writeRawFixed32(i, i2);
+        ((CodedOutput) this.value).encodeFixed32(i, i2);
     }
 
     public final void writeInt64(int i, long j) throws IOException {
-        ((CodedOutput) this.value).writeRawFixed64(i, j);
+        ((CodedOutput) this.value).encodeFixed64(i, j);
     }
 
     /**
      * This is the 64-bit zigzag: -1 gives 1 and 1 gives 2.
      */
     public final void writeZigzag64(int i, long j) throws IOException {
-        ((CodedOutput) this.value).writeRawVarint64(i, (j >> 63) ^ (j << 1));
+        ((CodedOutput) this.value).encodeUInt64(i, (j >> 63) ^ (j << 1));
     }
 
     public final void writeInt(int i, int i2) throws IOException {
-        ((CodedOutput) this.value).writeRawFixed32(i, i2);
+        ((CodedOutput) this.value).encodeFixed32(i, i2);
     }
 
     @Override
@@ -358,7 +360,7 @@ public class TaggedValue implements StateListener, Accessor, SavedStateFactory, 
         // list.
         ArrayList arrayList = new ArrayList();
         arrayList.addAll((Collection) this.value);
-        return Immutables.listOf(arrayList);
+        return Collections.unmodifiableList(arrayList);
     }
 
 
@@ -398,17 +400,17 @@ public class TaggedValue implements StateListener, Accessor, SavedStateFactory, 
     }
 
     @Override
-    public void onEvent(int i) {
+    public void onError(int i) {
 
     }
 
     @Override
-    public final Object readValue() {
+    public final Object get() {
         switch (this.tag) {
             case 16:
-                ContentLoader loader = (ContentLoader) this.value;
+                ContentQuery loader = (ContentQuery) this.value;
                 // A null cursor yields an empty map.
-                Cursor query = loader.tag.query(loader.value, ContentLoader.PROJECTION, null, null, null);
+                Cursor query = loader.tag.query(loader.value, ContentQuery.PROJECTION, null, null, null);
                 if (query == null) {
                     return Collections.emptyMap();
                 }
@@ -417,7 +419,7 @@ public class TaggedValue implements StateListener, Accessor, SavedStateFactory, 
                     // At most 256 rows use SmallMap. Above that, the HashMap is sized with load
                     // factor 1, e.g. 300 rows get capacity 512 and never resize. Duplicate keys
                     // keep the last row.
-                    Map map = count == 0 ? Collections.emptyMap() : count <= 256 ? new SmallMap(count) : new HashMap(count, 1.0f);
+                    Map map = count == 0 ? Collections.emptyMap() : count <= 256 ? new ArrayMap(count) : new HashMap(count, 1.0f);
                     while (query.moveToNext()) {
                         map.put(query.getString(0), query.getString(1));
                     }
@@ -426,7 +428,7 @@ public class TaggedValue implements StateListener, Accessor, SavedStateFactory, 
                     query.close();
                 }
             default:
-                return new SessionSubscriberImpl((SessionComponent) ((Provider) this.value).readValue());
+                return new SessionSubscriberImpl((SessionComponent) ((Provider) this.value).get());
         }
     }
 
@@ -453,6 +455,6 @@ public class TaggedValue implements StateListener, Accessor, SavedStateFactory, 
     }
 
     public final void addCallback(Function1 callback) {
-        ((Registry) this.value).addListener(callback);
+        ((CallbackRegistry) this.value).addListener(callback);
     }
 }

@@ -1,0 +1,17 @@
+package app.launcher;
+
+/** A provider that hands on the value of the provider it wraps. */
+public final class CollectKt implements Provider {
+    public final Provider source;
+    public final int caseId;
+
+    public CollectKt(Provider source, int caseId) {
+        this.source = source;
+        this.caseId = caseId;
+    }
+
+    @Override
+    public Object get() {
+        return this.source.get();
+    }
+}

@@ -1,0 +1,6 @@
+package app.launcher;
+
+/** Gives a copy of its contents that later changes don't reach. */
+public interface Copyable {
+    Object copyAsUnmodifiable(Properties properties);
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The options a copy is made with (see Copyable). */
+public interface Properties {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** What a Subscriber delivers events to. */
+public interface Receiver {
+}

@@ -1,0 +1,6 @@
+package app.launcher;
+
+/** Takes the outcome of a finished operation. */
+public interface Sink {
+    void onResult(Outcome outcome);
+}
