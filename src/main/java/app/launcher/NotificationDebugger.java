@@ -40,8 +40,8 @@ public final class NotificationDebugger implements SettingsItemHandler<Preferenc
         this.state = state;
         this.preferences = preferences;
         this.report = report;
-        preferences.register(PreferenceKey.NOTIFICATION_ENABLE_DOTS, this);
-        preferences.register(PreferenceKey.NOTIFICATION_NO_PERMISSION, this);
+        preferences.update(PreferenceKey.NOTIFICATION_ENABLE_DOTS, this);
+        preferences.update(PreferenceKey.NOTIFICATION_NO_PERMISSION, this);
         ((NotificationSettings) host).debugger = this;
     }
 
@@ -292,7 +292,7 @@ public final class NotificationDebugger implements SettingsItemHandler<Preferenc
                 if (ordinal != 2) {
                     throw new SwitchCaseException(key);
                 }
-                row = DialogBuilder.build(
+                row = DialogBuilder.create$default(
                         (DialogBuilder) event.host, event,
                         R.string.title_notification_troubleshoot, null,
                         R.string.description_notification_troubleshoot, null,
@@ -300,7 +300,7 @@ public final class NotificationDebugger implements SettingsItemHandler<Preferenc
                         new RowClickListener(this, 2),
                         212);
             } else {
-                row = DialogBuilder.build(
+                row = DialogBuilder.create$default(
                         (DialogBuilder) event.host, event,
                         R.string.title_notification_dots, null,
                         R.string.description_notification_permission, null,
@@ -309,7 +309,7 @@ public final class NotificationDebugger implements SettingsItemHandler<Preferenc
                         212);
             }
         } else {
-            row = DialogBuilder.build(
+            row = DialogBuilder.create$default(
                     (DialogBuilder) event.host, event,
                     R.string.title_notification_title, null,
                     R.string.description_notification_title, null,
