@@ -3,12 +3,12 @@ package app.launcher;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import kotlin.text.StringsKt;
-
 import dralalio.launcher.util.SwitchCaseException;
 
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.text.StringsKt;
 
 public final class OnboardingFlags implements SettingsItemHandler, FontSource, RefreshListener, ServiceLocator {
    public final AppConfig config;

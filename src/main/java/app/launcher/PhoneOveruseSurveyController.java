@@ -58,7 +58,7 @@ public final class PhoneOveruseSurveyController implements SettingsItemHandler, 
 
    @Override
    public final SettingsRow createRow(PreferenceKey key, SelectionEvent context) {
-      // Only this key is supported, matching isSurveyEnabled.
+      // Only this key is supported, matching isEnabled.
       if (key != PreferenceKey.WELLBEING_PHONE_OVERUSE_SURVEY) {
          throw new IllegalArgumentException("Failed requirement.".toString());
       } else {
