@@ -18,6 +18,20 @@ public class AppViewHolder extends BaseViewHolder {
     /** The row's root: selecting it starts the marquee of the texts inside. */
     public final View reorderable;
 
+    /**
+     * The form ViewHolderFactory calls, with Kotlin's default mask: bit 2 gives the launcher
+     * screen's scale, bit 3 enabled, bit 4 not compact.
+     */
+    public AppViewHolder(ClickBinder binder, View view, ScaleMode scaleMode, boolean enabled, boolean compact, int defaults) {
+        this(binder, view, (defaults & 4) != 0 ? ScaleMode.LAUNCHER_SCREEN : scaleMode,
+                (defaults & 8) != 0 || enabled, (defaults & 16) == 0 && compact);
+    }
+
+    /** As above without the compact argument, which stays false. */
+    public AppViewHolder(ClickBinder binder, View view, ScaleMode scaleMode, boolean enabled, int defaults) {
+        this(binder, view, scaleMode, enabled, false, defaults);
+    }
+
     public AppViewHolder(ClickBinder binder, View view, ScaleMode scaleMode, boolean enabled, boolean compact) {
         super(binder, view, scaleMode == ScaleMode.POPUP);
         this.scaleMode = scaleMode;

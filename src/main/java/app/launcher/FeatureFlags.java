@@ -13,6 +13,9 @@ public final class FeatureFlags {
     /** Whether the settings moved to other pages are offered there too; nothing turns it on yet. */
     public static boolean enabled;
 
+    /** Whether ViewHolderFactory runs ViewPreparer on toggle rows; nothing turns it on. */
+    public static boolean PREPARE_VIEWS;
+
     public final Map<String, Object> values = new HashMap<>();
 
     public final Object get(String name) {

@@ -22,11 +22,11 @@ public final class ViewHolderFactory {
      * wins. Some holders get a root view found from a layout; the others are given the
      * RecyclerView itself. Only tags 41 and 54 receive the caller's ItemState.
      */
-    public static BaseViewHolder createViewHolder(ViewHolderHost layoutInflater, RecyclerView recyclerView, int viewType, ItemState state) {
+    public static BaseViewHolder createViewHolder(ClickBinder layoutInflater, RecyclerView recyclerView, int viewType, ItemState state) {
         BaseViewHolder viewHolder;
         if (ViewType.matches(viewType, 0)) {
             View rootView = ViewUtils.findView(recyclerView, R.layout.item_app_list_advanced);
-            viewHolder = new AppViewHolder(layoutInflater, rootView, false, true, false, 20);
+            viewHolder = new AppViewHolder(layoutInflater, rootView, null, true, false, 20);
         } else if (ViewType.matches(viewType, 40)) {
             View rootView = ViewUtils.findView(recyclerView, R.layout.item_blank);
             viewHolder = new BaseViewHolder(layoutInflater, rootView, false);
@@ -76,7 +76,7 @@ public final class ViewHolderFactory {
             viewHolder = new ToggleViewHolder(layoutInflater, rootView, false);
         } else if (ViewType.matches(viewType, 67)) {
             View rootView = ViewUtils.findView(recyclerView, R.layout.item_app_list);
-            viewHolder = new AppViewHolder(layoutInflater, rootView, false, false, false, 20);
+            viewHolder = new AppViewHolder(layoutInflater, rootView, null, false, false, 20);
         } else if (ViewType.matches(viewType, 47)) {
             View rootView = ViewUtils.findView(recyclerView, R.layout.item_app_list_popup);
             viewHolder = new AppViewHolder(layoutInflater, rootView, ScaleMode.POPUP, true, 8);
@@ -91,7 +91,7 @@ public final class ViewHolderFactory {
             viewHolder = new ToggleViewHolder(layoutInflater, rootView, true);
         } else if (ViewType.matches(viewType, 52)) {
             View rootView = ViewUtils.findView(recyclerView, R.layout.item_app_list_advanced_menu);
-            viewHolder = new AppViewHolder(layoutInflater, rootView, false, false, false, 20);
+            viewHolder = new AppViewHolder(layoutInflater, rootView, null, false, false, 20);
         } else if (ViewType.matches(viewType, 53)) {
             View rootView = ViewUtils.findView(recyclerView, R.layout.item_preference_scale);
             viewHolder = new ScaleViewHolder(layoutInflater, rootView);
@@ -100,7 +100,7 @@ public final class ViewHolderFactory {
             viewHolder = new ProgressViewHolder(layoutInflater, rootView, state, false, 8);
         } else if (ViewType.matches(viewType, 55)) {
             View rootView = ViewUtils.findView(recyclerView, R.layout.item_app_list_popup);
-            viewHolder = new AppViewHolder(layoutInflater, rootView, false, true, true, 4);
+            viewHolder = new AppViewHolder(layoutInflater, rootView, null, true, true, 4);
         } else if (ViewType.matches(viewType, 56)) {
             View rootView = ViewUtils.findView(recyclerView, R.layout.item_progress);
             // Unlike tag 54, this progress holder is given no ItemState.
@@ -127,10 +127,10 @@ public final class ViewHolderFactory {
             // The cast throws ClassCastException if the found view is not a LottieAnimationView.
             LottieAnimationView animationView = (LottieAnimationView) rootView.findViewById(2131361885);
             // The animation is set before AnimationViews.configure runs, and
-            // okJUtOxNUeX9DFLsn9dlwO1QY2pB is called last.
+            // playAnimation is called last.
             animationView.setAnimation(2131820561);
             AnimationViews.configure(animationView);
-            animationView.okJUtOxNUeX9DFLsn9dlwO1QY2pB();
+            animationView.playAnimation();
             viewHolder = animatedViewHolder;
         } else if (ViewType.matches(viewType, 69)) {
             viewHolder = new FooterViewHolder(layoutInflater, recyclerView);
