@@ -4,6 +4,8 @@ import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Moves one item from (startX, startY) to (endX, endY) and decides what happens to it once the
  * animation ends.
@@ -11,7 +13,7 @@ import android.view.View;
 public final class ViewAnimationListener implements Animator.AnimatorListener {
     public final ValueAnimator animator;
     public boolean canceled;
-    public final ItemHolder child;
+    public final RecyclerView.ViewHolder child;
     public boolean deferred;
     public final int depth;
     public final float endX;
@@ -19,14 +21,14 @@ public final class ViewAnimationListener implements Animator.AnimatorListener {
     public boolean ended;
     public float fromValue;
     public final ViewHost host;
-    public final ItemHolder item;
+    public final RecyclerView.ViewHolder item;
     public float lastValue;
     public final int retryCount;
     public final float startX;
     public final float startY;
     public float toValue;
 
-    public ViewAnimationListener(ViewHost viewHost, ItemHolder itemHolder, int value, float value1, float value2, float value3, float value4, int retryCount, ItemHolder item) {
+    public ViewAnimationListener(ViewHost viewHost, RecyclerView.ViewHolder itemHolder, int value, float value1, float value2, float value3, float value4, int retryCount, RecyclerView.ViewHolder item) {
         this.depth = value;
         this.host = viewHost;
         this.retryCount = retryCount;
@@ -42,7 +44,7 @@ public final class ViewAnimationListener implements Animator.AnimatorListener {
         // UpdateListener.
         this.animator = ValueAnimator.ofFloat(0.0F, 1.0F);
         this.animator.addUpdateListener(new UpdateListener(1, this));
-        this.animator.setTarget(itemHolder.view);
+        this.animator.setTarget(itemHolder.itemView);
         this.animator.addListener(this);
         this.fromValue = 0.0F;
     }
@@ -66,13 +68,13 @@ public final class ViewAnimationListener implements Animator.AnimatorListener {
         if(this.retryCount <= 0) {
             this.host.recycler.recycle(this.item);
         } else {
-            this.host.pending.add(this.item.view);
+            this.host.pending.add(this.item.itemView);
             this.deferred = true;
             if(this.retryCount > 0) {
                 this.host.handler.post(new DeferredAction(this.host, this, this.retryCount, 5, 0));
             }
         }
-        View view = this.item.view;
+        View view = this.item.itemView;
         // Focus is handed back only when the animated view was the host's focused view.
         if(this.host.focusedView == view) {
             this.host.focus(view);
@@ -88,11 +90,11 @@ public final class ViewAnimationListener implements Animator.AnimatorListener {
     }
 
     /**
-     * setEnded(true) reaches the child at most once, even if the end callback fires repeatedly.
+     * setIsRecyclable(true) reaches the child at most once, even if the end callback fires repeatedly.
      */
     public final void markEnded(Animator animator) {
         if(!this.ended) {
-            this.child.setEnded(true);
+            this.child.setIsRecyclable(true);
         }
 
         this.ended = true;
