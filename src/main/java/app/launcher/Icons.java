@@ -1,15 +1,23 @@
 package app.launcher;
 
-import android.content.Context;
-import android.graphics.drawable.Drawable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-/** Icons for list rows. */
-public final class Icons {
+/**
+ * The listener of the "default icons" row of the icons dialog (DialogAction2). It holds no state, so one
+ * instance serves every dialog; the dialog closes after the tap and no caller shows more.
+ */
+public final class Icons extends Lambda implements Function2 {
+    public static final Icons TYPE = new Icons();
+
     private Icons() {
+        super(2);
     }
 
-    /** The drawable of a large row icon (IconViewHolder shows it at the row's size). */
-    public static Drawable hugeIcon(Context context, int drawableRes) {
-        return DrawableLoader.load(context, drawableRes);
+    /** The dialog's builder, then the tapped row. */
+    @Override
+    public final Object invoke(Object builder, Object row) {
+        return Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ public final class ViewHolderFactory {
         } else if (ViewType.matches(viewType, 49)) {
             viewHolder = new DividerViewHolder(layoutInflater, recyclerView, true);
         } else if (ViewType.matches(viewType, 59)) {
-            Drawable iconDrawable = Icons.hugeIcon(recyclerView.getContext(), 2131230964);
+            Drawable iconDrawable = DrawableLoader.load(recyclerView.getContext(), 2131230964);
             viewHolder = new IconViewHolder(layoutInflater, recyclerView, iconDrawable);
         } else if (ViewType.matches(viewType, 44)) {
             viewHolder = new CheckboxViewHolder(layoutInflater, recyclerView, false);
