@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.work.WorkManager
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import java.util.UUID
 
@@ -11,7 +12,7 @@ class UsageAnalyticsManager(
     val analytics: EventLogger,
     val preferences: SharedPreferences,
     val remoteConfig: FeatureFlags,
-    val fetcher: StateFlowHolder,
+    val fetcher: StateFlow<*>,
     val scheduler: ErrorReporter,
     val taskQueue: PreferenceStore,
     val context: Context,
@@ -20,7 +21,7 @@ class UsageAnalyticsManager(
     // Read before the listener is registered and before the default below is written
     val overuseSurveyEnabled =
         preferences.getBoolean("dralalio.launcher.key.SHOW_PHONE_OVERUSE_SURVEY", false) &&
-            (remoteConfig as RemoteFeatureFlags).get("allow_phone_overuse_survey") == true
+            (remoteConfig as FeatureFlags).get("allow_phone_overuse_survey") == true
 
     /**
      * The listener is registered first, so writing the default below also calls

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The settings side of usage analytics (UsageAnalyticsManager). */
+public interface AnalyticsSettings {
+}

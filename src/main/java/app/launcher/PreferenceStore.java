@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** A store that work for the analytics settings is queued on; UsageAnalyticsManager only holds it. */
+public interface PreferenceStore {
+}
