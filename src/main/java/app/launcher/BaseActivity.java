@@ -14,6 +14,7 @@ import dralalio.launcher.theming.ThemePreferences;
 /** The base of the launcher's activities. */
 public class BaseActivity extends AppCompatActivity {
     private EventBus eventBus;
+    private RestartCallback restartCallback;
 
     /** What this screen's pages ask of it, made on first use. */
     public final EventBus getEventBus() {
@@ -21,6 +22,14 @@ public class BaseActivity extends AppCompatActivity {
             eventBus = new EventBus(this);
         }
         return eventBus;
+    }
+
+    /** This screen's restart hook, made on first use. */
+    public final RestartCallback restartCallback() {
+        if (restartCallback == null) {
+            restartCallback = new RestartCallback();
+        }
+        return restartCallback;
     }
 
     /** The launcher's theme. */

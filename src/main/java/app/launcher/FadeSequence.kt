@@ -4,6 +4,7 @@ import dralalio.launcher.R
 
 import android.os.SystemClock
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -66,7 +67,7 @@ class FadeSequence(
                     ErrorReporter.appendExceptionMessage(event.exception).toString(),
                 )
                 ErrorReporter.logError(event.exception)
-                host.launchRetry(null)
+                host.cancel(null)
             }
         }
     }
