@@ -1,6 +1,8 @@
 package app.launcher;
 
+import android.appwidget.AppWidgetProviderInfo;
 import android.content.Context;
+import android.graphics.Rect;
 import android.util.TypedValue;
 
 /** Resource helpers of the dialogs and buttons: formatted texts, theme colours, dimensions. */
@@ -38,5 +40,10 @@ public final class ButtonStyles {
 
     public static float getDimension(Context context, int dimenRes) {
         return context.getResources().getDimension(dimenRes);
+    }
+
+    /** A widget's minimum height with the padding around it, in pixels. */
+    public static int getCellSize(AppWidgetProviderInfo info, Rect padding) {
+        return info.minHeight + padding.top + padding.bottom;
     }
 }

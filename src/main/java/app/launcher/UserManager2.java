@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * The device's user profiles (the owner and, e.g., a work profile) and their serial numbers, the
  * form in which the database stores a profile.
  */
-public final class UserManager2 {
+public class UserManager2 {
     public final UserManager userManager;
 
     public UserManager2(UserManager userManager) {

@@ -10,6 +10,7 @@ import dralalio.launcher.util.exception.EntityException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.math.MathKt;
 
 /**
  * Variant 0 fills the pin-shortcut result dialog, variant 1 builds a widget entry
@@ -46,7 +47,7 @@ public final class WidgetPreviewAction extends Lambda implements Function1 {
     }
 
     /**
-     * p1 is cast to MessageDialogBuilder for variant 0 and to ActionCallback otherwise, so a wrong
+     * p1 is cast to MessageDialogBuilder for variant 0 and to WidgetEntrySink otherwise, so a wrong
      * argument type throws ClassCastException.
      */
     @Override
@@ -72,9 +73,9 @@ public final class WidgetPreviewAction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                ActionCallback callback = (ActionCallback) p1;
+                WidgetEntrySink callback = (WidgetEntrySink) p1;
                 int flags = enabled ? 128 : 0;
-                LauncherState state = ((WidgetPinController) source).state;
+                WidgetHostState state = ((WidgetPinController) source).state;
                 UserManager2 userManager = state.userManager;
                 AppWidgetProviderInfo info = (AppWidgetProviderInfo) extra;
                 int index = this.index;
@@ -104,9 +105,9 @@ public final class WidgetPreviewAction extends Lambda implements Function1 {
                     throw new EntityException("serial number invalid", null);
                 }
                 // span is the widget size in grid cells, rounded to a whole count.
-                int span = MathUtils.roundToInt(cellSize / ((GridSpec) state.grid).cellSize);
+                int span = MathKt.roundToInt(cellSize / ((GridSpec) state.grid).cellSize);
                 LabelProcessor labelProcessor = (LabelProcessor) state.labelProcessor;
-                SortKey sortKey = labelProcessor.toSortKey(label);
+                SortValue sortKey = labelProcessor.toSortKey(label);
                 String searchName = labelProcessor.toSearchName(label);
                 long currentTimeMillis = System.currentTimeMillis();
                 // Sort key and search name come from the badged label, so the badge text is
