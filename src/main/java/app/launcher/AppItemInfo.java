@@ -10,6 +10,7 @@ public abstract class AppItemInfo extends CoroutineOwner {
     public final long user;
 
     protected AppItemInfo(String packageName, long user) {
+        super(new ComponentKey(packageName, user));
         this.packageName = packageName;
         this.user = user;
     }

@@ -5,6 +5,8 @@ package app.launcher;
  * it by).
  */
 public final class DatabaseItem extends AppItemInfo {
+    /** The platform shortcut this row stores. */
+    public final ShortcutKey shortcutKey;
     public final int id;
     /** The shortcut's id within its package (LauncherApps.startShortcut). */
     public final String shortcutId;
@@ -17,11 +19,17 @@ public final class DatabaseItem extends AppItemInfo {
         this.shortcutId = shortcutId;
         this.title = title;
         this.flags = flags;
+        this.shortcutKey = new ShortcutKey(packageName, shortcutId);
     }
 
     @Override
     public String getLabel() {
         return title;
+    }
+
+    /** Flag 0x1000 is set while the shortcut is not disabled. */
+    public boolean isEnabled() {
+        return (flags & 0x1000) != 0;
     }
 
     /** Every stored shortcut is listed. */

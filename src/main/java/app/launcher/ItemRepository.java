@@ -20,6 +20,9 @@ import java.util.List;
 public final class ItemRepository implements ItemStore, FontRepository {
     public final RoomDatabase db;
 
+    /** Told of each change of the stored items. */
+    public final List<ShortcutListener> listeners = new ArrayList<>();
+
     public final EntityInsertionAdapter<ActivityItem> items;
 
     public final EntityDeletionOrUpdateAdapter<ActivityItem> removed;

@@ -1,7 +1,12 @@
 package app.launcher;
 
 /**
- * Empty abstract base with no members, so subclasses share only the type.
+ * Base of the launcher's items: the key of the app (package and user profile) an item belongs to.
  */
 public abstract class LauncherItem {
+    public final ComponentKey key;
+
+    protected LauncherItem(ComponentKey key) {
+        this.key = key;
+    }
 }

@@ -5,6 +5,7 @@ import android.content.pm.ShortcutInfo;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CancellableContinuation;
 
 /**
@@ -28,7 +29,7 @@ public final class ShortcutRemover implements ShortcutListener {
     public final void onShortcutsUpdated(Set set, Set set2, Set set3) {
         Object item;
         // Only the first two sets are searched; the third is ignored.
-        Iterator it = SetOps.union(set, set2).iterator();
+        Iterator it = CollectionsKt.union(set, set2).iterator();
         // Finds an enabled item of the first two sets that matches this shortcut and target
         while (true) {
             if (!it.hasNext()) {
