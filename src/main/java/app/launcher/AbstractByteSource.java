@@ -11,6 +11,10 @@ public abstract class AbstractByteSource implements Closeable {
 
     public abstract long size();
 
+    /** Releases the source; closing one never fails with an I/O error. */
+    @Override
+    public abstract void close();
+
     /** Opens a stream over length bytes starting at offset. */
     public abstract InputStream openStream(long offset, long length) throws IOException;
 }

@@ -3,6 +3,8 @@ package app.launcher;
 import android.app.Dialog;
 import android.content.Context;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * The on-screen side of a dialog builder: the context it shows in, whether back and outside
  * taps may close it, and the dialog once shown.
@@ -21,5 +23,13 @@ public final class DialogStyle {
         if (this.dialog != null) {
             this.dialog.dismiss();
         }
+    }
+
+    /**
+     * Builds a sheet over this style and returns its builder; BuildResultContinuation is the
+     * frame that re-enters it on resume.
+     */
+    public final Object buildResult(Object arg, Continuation frame) {
+        return new ContentBuilder(this, this.context, null);
     }
 }

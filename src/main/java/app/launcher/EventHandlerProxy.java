@@ -19,7 +19,7 @@ public final class EventHandlerProxy extends BinderProxy implements EventHandler
         Parcel obtainParcel = obtainParcel();
         obtainParcel.writeString(str);
         obtainParcel.writeString(str2);
-        ParcelUtils.writeBundle(obtainParcel, bundle);
+        ParcelHelper.writeBundle(obtainParcel, bundle);
         obtainParcel.writeLong(j);
         transactVoid(obtainParcel, 1);
     }

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** Where a ComponentHolder's component hands its work; the holder only keeps the reference. */
+public interface ComponentDispatcher {
+}
