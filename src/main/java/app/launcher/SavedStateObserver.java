@@ -1,16 +1,20 @@
 package app.launcher;
 
-public final class SavedStateObserver implements LifecycleEventListener {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class SavedStateObserver implements LifecycleEventObserver {
     public final SavedStateFactory factory;
     public final String key;
     public final CoroutineIntercepts restorer;
     public final SavedStateStore store;
 
     @Override
-    public final void onStateChanged(LifecycleSource lifecycleSource, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleSource, Lifecycle.Event lifecycleEvent) {
         // On start the entry is registered first. A pending result is then delivered before saved
         // state, and each is removed so it is delivered only once.
-        if (LifecycleEvent.ON_START.equals(lifecycleEvent)) {
+        if (Lifecycle.Event.ON_START.equals(lifecycleEvent)) {
             this.store.registry.put(this.key, new SavedEntry(this.factory, this.restorer));
             if (this.store.pending.containsKey(this.key)) {
                 // The check uses containsKey, so a stored null result is still delivered.
@@ -27,9 +31,9 @@ public final class SavedStateObserver implements LifecycleEventListener {
             return;
         }
         // Stop drops only the registry entry. Destroy hands the whole key to store.unregister.
-        if (LifecycleEvent.ON_STOP.equals(lifecycleEvent)) {
+        if (Lifecycle.Event.ON_STOP.equals(lifecycleEvent)) {
             this.store.registry.remove(this.key);
-        } else if (LifecycleEvent.ON_DESTROY.equals(lifecycleEvent)) {
+        } else if (Lifecycle.Event.ON_DESTROY.equals(lifecycleEvent)) {
             this.store.unregister(this.key);
         }
     }

@@ -1,0 +1,6 @@
+package app.launcher;
+
+/** Told when a PushRunnable has handed its request to the queue. */
+public interface PushCallback {
+    void onPushed(PushRequest request);
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** One item that a DispatchTask pushes to a queue. */
+public interface QueueItem {
+}
