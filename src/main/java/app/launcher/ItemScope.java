@@ -1,5 +1,12 @@
 package app.launcher;
 
-/** A scope that items are loaded in (AppComponents' package downloader, the search button's state). */
-public interface ItemScope {
+/** A scope of items: how it loads them and the visibility it starts with. */
+public final class ItemScope {
+    public final LoadPolicy policy;
+    public final FabVisibility visibility;
+
+    public ItemScope(LoadPolicy policy, FabVisibility visibility) {
+        this.policy = policy;
+        this.visibility = visibility;
+    }
 }
