@@ -3,8 +3,8 @@ package app.launcher;
 import java.util.ArrayList;
 
 public final class RequestBroker {
-    public final ArrayList pending;
-    public volatile EventLogger eventLogger;
+    public final ArrayList pendingListeners;
+    public volatile ListenerTarget listenerTarget;
     public volatile EventSource responseCache;
 
     /**
@@ -12,11 +12,11 @@ public final class RequestBroker {
      * serves as the cache. The fields are volatile so later replacements are visible across
      * threads.
      */
-    public RequestBroker(final DeferredValue bus) {
+    public RequestBroker(final DeferredValueImpl bus) {
         final DeferredListener system = new DeferredListener();
         final DefaultEventSource responseCache = new DefaultEventSource(12);
-        this.eventLogger = system;
-        this.pending = new ArrayList();
+        this.listenerTarget = system;
+        this.pendingListeners = new ArrayList();
         this.responseCache = responseCache;
         // The bus must be a DeferredValueImpl.
         final CrashlyticsAnalyticsBridge arg = new CrashlyticsAnalyticsBridge(this);

@@ -20,12 +20,12 @@ public final class SavedStateObserver implements LifecycleEventObserver {
                 // The check uses containsKey, so a stored null result is still delivered.
                 Object pendingResult = this.store.pending.get(this.key);
                 this.store.pending.remove(this.key);
-                this.factory.onRestored(pendingResult);
+                this.factory.dispatchNext(pendingResult);
             }
             SavedRestoreState savedRestoreState = (SavedRestoreState) this.store.savedState.getParcelable(this.key);
             if (savedRestoreState != null) {
                 this.store.savedState.remove(this.key);
-                this.factory.onRestored(this.restorer.restore(savedRestoreState.state, savedRestoreState.extras));
+                this.factory.dispatchNext(this.restorer.restore(savedRestoreState.tag, savedRestoreState.value));
                 return;
             }
             return;

@@ -1,0 +1,6 @@
+package app.launcher;
+
+/** A provider of the analytics connector. */
+public interface ProviderRef {
+    Object get();
+}
