@@ -1,23 +1,17 @@
 package app.launcher;
 
 /**
- * The key of a row of the font chooser: the font type it selects. Two keys of one type are
- * equal, so the key built from the current type marks its row as selected.
+ * One write to the shortcut database, run by the dialogs and jobs that change stored items
+ * (DialogAction3's case 1 looks its item up in dataStore, then applies the write to its id).
+ * What the write does belongs to each job, so apply is left to the subclass.
  */
-public final class ActionCallback {
-    public final int fontType;
+public abstract class ActionCallback {
+    public final ItemLookup dataStore;
 
-    public ActionCallback(int fontType) {
-        this.fontType = fontType;
+    protected ActionCallback(ItemLookup dataStore) {
+        this.dataStore = dataStore;
     }
 
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ActionCallback && ((ActionCallback) other).fontType == fontType;
-    }
-
-    @Override
-    public int hashCode() {
-        return fontType;
-    }
+    /** Applies this write to the stored item with the given id. */
+    public abstract void apply(int id);
 }

@@ -114,12 +114,12 @@ public final class ActionLambda extends Lambda implements Function1 {
                 Context context3 = contentBuilder.context;
                 contentBuilder.setTitle(context3.getText(2131887085));
                 contentBuilder.tag = "fontChooser";
-                ActionCallback primaryCallback = new ActionCallback(2);
+                FontTypeKey primaryCallback = new FontTypeKey(2);
                 String string = context3.getString(2131886434, context3.getString(2131886622), context3.getString(2131886620));
                 FontManager fontManager = fontDialogState.positiveText;
                 ContentBuilder.setNegativeButton(contentBuilder, primaryCallback, 2131886616, null, string, FontResources.load(fontManager.context, 2131296275), null, false, 428);
-                ContentBuilder.setNegativeButton(contentBuilder, new ActionCallback(3), 2131886611, null, context3.getString(2131886434, context3.getString(2131886622), context3.getString(2131886618)), fontManager.loadDefaultTypeface(), null, true, 172);
-                ActionCallback selectedCallback = new ActionCallback(fontManager.getFontType());
+                ContentBuilder.setNegativeButton(contentBuilder, new FontTypeKey(3), 2131886611, null, context3.getString(2131886434, context3.getString(2131886622), context3.getString(2131886618)), fontManager.loadDefaultTypeface(), null, true, 172);
+                FontTypeKey selectedCallback = new FontTypeKey(fontManager.getFontType());
                 SharedPreferences sharedPreferences = fontManager.preferences;
                 String string2 = sharedPreferences.getString("dralalio.launcher.key.CUSTOM_FONT_FILE_NAME", null);
                 // The stored custom font file, only looked up when a custom font is in use
@@ -150,10 +150,10 @@ public final class ActionLambda extends Lambda implements Function1 {
                     list = (Collection) CollectionUtils.filterList(destination, NaturalOrderComparator.INSTANCE);
                 }
                 // The default-typeface row is always added, whatever is installed.
-                ContentBuilder.setNegativeButton(contentBuilder, new ActionCallback(0), 2131886619, null, null, Typeface.DEFAULT, null, false, 444);
+                ContentBuilder.setNegativeButton(contentBuilder, new FontTypeKey(0), 2131886619, null, null, Typeface.DEFAULT, null, false, 444);
                 if (file != null) {
                     // Hybrid mode counts as on when the preference has never been written.
-                    ContentBuilder.setNegativeButton(contentBuilder, new ActionCallback(1), 0, fontManager.getFontName(), context3.getString(2131886440, context3.getString(2131886612), context3.getString(sharedPreferences.getBoolean("dralalio.launcher.key.CUSTOM_FONT_USE_HYBRID_MODE", true) ? 2131887335 : 2131887334), context3.getString(2131886338)), fontManager.fontSet.resolve(false, true).typeface, null, false, 170);
+                    ContentBuilder.setNegativeButton(contentBuilder, new FontTypeKey(1), 0, fontManager.getFontName(), context3.getString(2131886440, context3.getString(2131886612), context3.getString(sharedPreferences.getBoolean("dralalio.launcher.key.CUSTOM_FONT_USE_HYBRID_MODE", true) ? 2131887335 : 2131887334), context3.getString(2131886338)), fontManager.fontSet.resolve(false, true).typeface, null, false, 170);
                 }
                 // The header is added only when at least one file remains. Files whose typeface
                 // fails to load (null) get no row, but the header is still added even if every

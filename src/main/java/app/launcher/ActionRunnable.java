@@ -5,11 +5,11 @@ package app.launcher;
  */
 public final class ActionRunnable {
     public final FontDialogState state;
-    public final ActionCallback selected;
+    public final FontTypeKey selected;
     public final FontManager fontManager;
     public final int caseId;
 
-    public ActionRunnable(FontDialogState state, ActionCallback selected, FontManager fontManager, int caseId) {
+    public ActionRunnable(FontDialogState state, FontTypeKey selected, FontManager fontManager, int caseId) {
         this.state = state;
         this.selected = selected;
         this.fontManager = fontManager;

@@ -65,7 +65,7 @@ public final class ConfirmDialogFunction extends Lambda implements Function1 {
                 // The usage stats dialog is not cancelable, so only its rows and actions end it.
                 builder.cancelable = false;
                 for (Pair pair : (List<Pair>) this.items) {
-                    CoroutineOwner resolveInfo = (CoroutineOwner) pair.getFirst();
+                    UsageStatsEntry resolveInfo = (UsageStatsEntry) pair.getFirst();
                     DialogHelper.addRow$default(builder, resolveInfo.name, resolveInfo.summary, UsageTime.formatDuration(((UsageTime) pair.getSecond()).value), new UsageRowAction(resolveInfo, null, 1), new UsageRowToggle(1, resolveInfo), false, false, 96);
                 }
                 return;
@@ -77,7 +77,7 @@ public final class ConfirmDialogFunction extends Lambda implements Function1 {
                 DialogHelper.addText$default(builder, context.getText(R.string.widget_recommendations_text), false, false, 14);
                 Iterator iterator = this.items.iterator();
                 while (iterator.hasNext()) {
-                    CoroutineOwner request = (WidgetRequest) iterator.next();
+                    WidgetRequest request = (WidgetRequest) iterator.next();
                     DialogHelper.addItem$default(builder, request, request.summary, null, new PreviewListener(request, null, 19), null, false, false, null, 244);
                 }
                 // Only this branch calls show; the other variants only fill the builder.

@@ -27,7 +27,7 @@ public final class DialogAction3 extends Lambda implements Function1 {
         return unit;
       case 1: {
         ActionCallback callback = (ActionCallback)arg;
-        Item item = (DatabaseItem) callback.dataStore.getItem(target);
+        DatabaseItem item = (DatabaseItem) callback.dataStore.getItem(target);
         // An SQLException from apply is reported and not rethrown, so invoke still returns the
         // unit result.
         try {
@@ -73,7 +73,7 @@ public final class DialogAction3 extends Lambda implements Function1 {
         builder.setTitle(heading);
         builder.setCheckBox(false, true, new DeleteItemLambda(target, null));
         // getString formats target.name into the message.
-        DialogHelper.setMessage(builder, ((Context)builder.context).getString(R.string.opts_delete_extras, target.name), false, false, 6);
+        DialogHelper.setMessage(builder, ((Context)builder.context).getString(R.string.opts_delete_extras, target.title), false, false, 6);
         DialogHelper.setPositiveButton(builder, ((Context)builder.context).getText(R.string.action_delete), null, false, false, false, null, 62);
         builder.setCancelButton(null);
         return;
@@ -82,14 +82,14 @@ public final class DialogAction3 extends Lambda implements Function1 {
         title = ((Context)builder.context).getText(R.string.opts_remove_header);
         builder.setTitle(title);
         builder.setCheckBox(false, true, new RemoveItemLambda(target, null));
-        DialogHelper.setMessage(builder, ((Context)builder.context).getString(R.string.opts_remove_extras, target.name), false, false, 6);
+        DialogHelper.setMessage(builder, ((Context)builder.context).getString(R.string.opts_remove_extras, target.title), false, false, 6);
         DialogHelper.setPositiveButton(builder, ((Context)builder.context).getText(R.string.action_remove), null, false, false, false, null, 62);
         builder.setCancelButton(null);
         return;
       }  
       case 4: {
         // This case titles the dialog with the item's own name instead of a string resource.
-        builder.setTitle(target.name);
+        builder.setTitle(target.title);
         builder.setCheckBox(false, true, new HideItemLambda(target, null));
         DialogHelper.setMessage(builder, ((Context)builder.context).getText(R.string.opts_hide_extras), false, false, 6);
         DialogHelper.setPositiveButton(builder, ((Context)builder.context).getText(R.string.action_hide), null, false, false, false, null, 62);

@@ -1,0 +1,6 @@
+package app.launcher;
+
+/** Where the score board is placed (ScoreRepository.load). */
+public enum Placement {
+    DEFAULT
+}
