@@ -12,10 +12,10 @@ public final class FieldAccessor extends Lambda implements Function1 {
    }
 
    /**
-    * Shared instance; the argument must be a Holder or the cast fails.
+    * Shared instance; the argument must be a ValueHolder or the cast fails.
     */
    @Override
    public final Object invoke(Object holder) {
-      return ((Holder)holder).value;
+      return ((ValueHolder)holder).value;
    }
 }
