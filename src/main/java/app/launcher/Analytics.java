@@ -2,6 +2,9 @@ package app.launcher;
 
 /** Logs named usage events through the app's event logger. */
 public final class Analytics {
+    /** The Kotlin companion, read only as a null check. */
+    public static final CompanionType Companion = new CompanionType();
+
     private Analytics() {
     }
 

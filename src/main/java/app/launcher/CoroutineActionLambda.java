@@ -176,8 +176,8 @@ public final class CoroutineActionLambda extends Lambda implements Function2 {
                 // the accent color.
                 FloatingActionButton activate = (FloatingActionButton) view.findViewById(R.id.activate_button);
                 ColorPalette palette = ((ThemePreferences) ((ItemActions) obj).badgeCounter).getPalette();
-                activate.getDrawable().setTint(palette.tintColor);
-                ViewExtensions.setBackgroundTint(activate, palette.accentColor);
+                activate.getDrawable().setTint(palette.onPrimary);
+                ViewExtensions.setBackgroundTint(activate, palette.primary);
                 break;
             case 8:
                 CoroutineBuilders.launch(headerState.scopeJob, null, new HeaderJob(view, (Function3) obj, headerState, null), 3);

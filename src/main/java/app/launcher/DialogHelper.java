@@ -585,6 +585,13 @@ public final class DialogHelper {
         return show(builder);
     }
 
+    /** Shows a sheet on the screen, filled by the block (a Function1 of the ContentBuilder). */
+    public static Dialog post(Context target, Function1 block) {
+        ContentBuilder builder = new ContentBuilder(new DialogStyle(target), target, null);
+        block.invoke(builder);
+        return show(builder);
+    }
+
     /**
      * Shows a MessageDialogBuilder as a Material alert dialog: title, message, content layout,
      * check box and up to three buttons. A button click runs its listener with the button view.

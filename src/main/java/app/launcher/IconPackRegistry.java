@@ -7,6 +7,10 @@ import java.util.Collection;
  * lists the colour palettes of an icon-pack style (see ShortcutLoadJob and IconPalettesAction).
  */
 public abstract class IconPackRegistry {
+    /** The preferences and tracker an import prompt of the registry reads. */
+    public android.content.SharedPreferences preferences;
+    public Tracker tracker;
+
     /** Loads the shortcuts of item; items are the ones already shown. Runs off the main thread. */
     public abstract Object loadShortcuts(Object item, Collection<?> items);
 

@@ -8,4 +8,7 @@ import kotlin.coroutines.Continuation;
 public interface PermissionChecker {
     /** Checks, or continues checking from the frame's saved state. */
     Object checkPermission(Object arg, Continuation frame);
+
+    /** Whether the permission is granted now. */
+    boolean isGranted(String permission);
 }

@@ -10,6 +10,8 @@ public final class PreviewPayload {
     public final CharSequence title;
     public final CharSequence subtitle;
     public final Object handler;
+    /** Binds the preview into a row's view, when the preview has one. */
+    public PreviewRenderer renderer;
 
     public PreviewPayload(CharSequence text, CharSequence detail, CharSequence title, CharSequence subtitle, Object handler) {
         this.text = text;

@@ -5,6 +5,8 @@ import ninja.sesame.lib.bridge.v1.SesameShortcut;
 /** A request about one Sesame shortcut, the one being edited. */
 public final class ShortcutRequest {
     public final SesameShortcut editable;
+    /** The scope the request's job runs in. */
+    public kotlinx.coroutines.CoroutineScope scope;
 
     public ShortcutRequest(SesameShortcut editable) {
         this.editable = editable;

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The scope a JobFactory job is made in. */
+public interface JobScope {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** What a ReceiverJob reads from. */
+public interface ReceiverSource {
+}

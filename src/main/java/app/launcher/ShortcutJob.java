@@ -1,0 +1,21 @@
+package app.launcher;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/** The job launched for a shortcut request. */
+public final class ShortcutJob extends Lambda implements Function2 {
+    public final ShortcutRequest request;
+
+    public ShortcutJob(ShortcutRequest request, Continuation completion) {
+        super(2);
+        this.request = request;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** Where a ReceiverJob's output goes. */
+public interface SinkSource {
+}
