@@ -9,6 +9,9 @@ public final class BuildFlags {
     /** The process runs under a test framework rather than on a device. */
     public static final boolean isTestRun = "robolectric".equals(Build.FINGERPRINT);
     public static final boolean isAtLeastS = Build.VERSION.SDK_INT >= 31;
+    public static final boolean isAtLeastQ = Build.VERSION.SDK_INT >= 29;
+    /** Launcher shortcuts came with API 25; the app needs API 26, so always. */
+    public static final boolean shortcutsAvailable = true;
     /** Views take tint lists from API 21; the app needs API 26, so always. */
     public static final boolean tintListSupported = true;
 

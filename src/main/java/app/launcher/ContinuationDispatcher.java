@@ -10,6 +10,9 @@ import android.os.Build;
 import android.os.UserHandle;
 import android.os.Vibrator;
 import android.util.Log;
+import android.util.LruCache;
+
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import dralalio.launcher.icon.icon_pack.nld_icon_pack.NldConfig;
 import dralalio.launcher.util.SwitchCaseException;
@@ -85,7 +88,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
             case 24: {
                 Context context = dialog.context;
                 DialogHelper.addMessage(dialog, TextHelper.resolveText(context, 2131886884, dialog, 2131887022), false, false, 6);
-                DialogHelper.addPositiveButton(dialog, context.getText(2131886303), null, false, false, false, new PromptAction((PromptHandler) this.captured, null), 30);
+                DialogHelper.addPositiveButton(dialog, context.getText(2131886303), null, false, false, false, new PromptHandlerAction((PromptHandler) this.captured, null), 30);
                 // Passing null clears the cancel handler for this dialog.
                 dialog.setCancelButton(null);
                 return;
@@ -131,7 +134,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
                 } else if (th instanceof CancellationException) {
                     adapter.future.cancel(true);
                 } else {
-                    PendingFuture future = adapter.future;
+                    SettableFuture future = adapter.future;
                     Throwable cause = th.getCause();
                     if (cause == null) {
                         cause = th;
@@ -169,7 +172,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
                 builder.setHasHeader = false;
                 builder.setTitle("Haptics Playground");
                 DialogHelper.addHeader(builder, "Primitives");
-                if (Sdk.ATLEAST_S) {
+                if (BuildFlags.isAtLeastS) {
                     List primitives = Lists.listOf(new Pair[]{new Pair("Click", 1), new Pair("Tick", 7), new Pair("Low Tick", 8), new Pair("Thud", 2), new Pair("Spin", 3), new Pair("Slow Rise", 5), new Pair("Quick Rise", 4), new Pair("Quick Fall", 6)});
                     Vibrator vibrator = (Vibrator) this.captured;
                     ArrayList primitiveIds = new ArrayList<>(CollectionHelpers.sizeOrDefault(primitives, 10));
@@ -180,7 +183,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
                     // The supported flags come back in the same order as the ids. Entries are
                     // matched by index below, so the ids list and primitives list must keep the
                     // same order.
-                    boolean[] supported = HapticsSupport.arePrimitivesSupported(vibrator, Arrays.copyOf(ids, ids.length));
+                    boolean[] supported = vibrator.arePrimitivesSupported(Arrays.copyOf(ids, ids.length));
                     int size = primitives.size();
                     for (int index = 0; index < size; index++) {
                         Pair pair = (Pair) primitives.get(index);
@@ -198,7 +201,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
                 }
                 DialogHelper.addHeader(builder, "Predefined Effects");
                 // Predefined effects are added only on SDK 29 and newer, and always enabled.
-                if (Sdk.ATLEAST_Q) {
+                if (BuildFlags.isAtLeastQ) {
                     for (Pair pair : (List<Pair>) Lists.listOf(new Pair[]{new Pair("Click (2)", 0), new Pair("Double Click", 1), new Pair("Heavy Click", 5), new Pair("Tick (2)", 2)})) {
                         String name = (String) pair.getFirst();
                         int effectId = ((Number) pair.getSecond()).intValue();
@@ -216,7 +219,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
                     // example, "Confirm" needs 30, so on SDK 29 it is disabled and labelled with
                     // that minimum.
                     boolean z = Build.VERSION.SDK_INT >= minSdk;
-                    DialogHelper.addItem(builder, name, name, z ? null : TextResolver.concat("Only available on Android SDK ", minSdk, "+"), new LabelAction(name, null, 0), new ViewHapticAction(feedbackConstant, 1), z, false, 64);
+                    DialogHelper.addItem(builder, name, name, z ? null : DataTypes.joinText("Only available on Android SDK ", minSdk, "+"), new LabelAction(name, null, 0), new ViewHapticAction(feedbackConstant, 1), z, false, 64);
                 }
                 return;
             }
@@ -228,7 +231,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
                     DialogHelper.addDescription(builder, context.getText(2131886709), false, false, 14);
                 }
                 // All previews in this dialog share one cache holding up to 3 entries.
-                PreviewCache previewCache = new PreviewCache(3);
+                LruCache previewCache = new LruCache(3);
                 int index = 0;
                 for (Object item : Lists.listOf(new Integer[]{2, 3, 4, 1})) {
                     int nextIndex = index + 1;
@@ -265,14 +268,14 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
                 IconSettings iconSettings = picker.iconSettings;
                 // With no stored shape, 3 is shown as selected.
                 int selectedShape = ((IconSettingsImpl) iconSettings).prefs.getInt("dralalio.launcher.key.ICON_SHAPE", 3);
-                builder.setSelectedId(selectedShape);
+                builder.setSelected(selectedShape);
                 boolean shapeEnabled = ((IconSettingsImpl) iconSettings).shapeEnabled;
                 // Integer.MIN_VALUE keeps the switch's id apart from the shape ids 1 to 4 used by
                 // the radio items.
                 DialogHelper.addSwitchItem(builder, Integer.MIN_VALUE, context.getText(2131886711), context.getText(2131886710), null, null, shapeEnabled, false, 88);
                 // The close action receives the shape and switch state read before the dialog
                 // opened. The dialog is not cancelable.
-                builder.onCloseAction = new ShapeChangeApplier(selectedShape, shapeEnabled, picker);
+                builder.dismissListener = new ShapeChangeApplier(selectedShape, shapeEnabled, picker);
                 builder.cancelable = false;
                 return;
             }
@@ -396,7 +399,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
             }
             case 14: {
                 Set set = (Set) obj;
-                AppComponents components = ((AppComponentHolder) this.captured).components;
+                AppSyncComponents components = ((AppComponentHolder) this.captured).components;
                 new AppSyncTask(set, components.appStore, components.labelStore, components.shortcutStore, components.database, components.iconProvider, components.iconDependencies, components.itemStore, components.packageManager, components.preferences);
                 return unit;
             }
@@ -467,7 +470,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
                     ArrayList shortcuts = ((ShortcutDaoImpl) job.storage.shortcutDao()).getAll();
                     job.shortcutSync.refresh();
                     Map shortcutsByKey;
-                    if (Sdk.SHORTCUTS_AVAILABLE && launcherApps.hasShortcutHostPermission()) {
+                    if (BuildFlags.shortcutsAvailable && launcherApps.hasShortcutHostPermission()) {
                         ArrayList profiles = ((UserProfiles) launcherApps.userProfiles).getProfiles();
                         Iterable records;
                         // With a single profile the query result is used directly. With several,

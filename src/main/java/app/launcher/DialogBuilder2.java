@@ -42,6 +42,9 @@ public class DialogBuilder2 {
     public boolean autoDismiss = true;
     public boolean expanded;
     public boolean emphasized;
+    /** Whether the sheet shows its header row, and whether it fills the screen. */
+    public boolean setHasHeader = true;
+    public boolean fullScreen;
     public Object tag;
     public int iconResId;
     public boolean iconVisible;

@@ -2,4 +2,7 @@ package app.launcher;
 
 /** The launcher's settings, as the launcher services and the settings pages receive them. */
 public final class LauncherSettings {
+    /** The preferences the settings are kept in, and whether this app is the default launcher. */
+    public android.content.SharedPreferences prefs;
+    public Object defaultLauncherState;
 }

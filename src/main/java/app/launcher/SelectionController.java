@@ -13,5 +13,7 @@ public interface SelectionController {
 
     boolean isActive();
 
+    void setActive(boolean active);
+
     Set getSelectedIds();
 }

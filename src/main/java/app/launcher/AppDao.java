@@ -1,0 +1,6 @@
+package app.launcher;
+
+/** The stored apps. */
+public interface AppDao {
+    AppEntry[] getAll();
+}

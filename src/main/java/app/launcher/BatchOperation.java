@@ -1,0 +1,6 @@
+package app.launcher;
+
+/** Applies its changes to an update batch. */
+public interface BatchOperation {
+    Object apply(UpdateBatch batch);
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The key of a stored entry. */
+public interface EntryKey {
+}

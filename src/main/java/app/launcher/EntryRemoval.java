@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** Which stored entries to remove. */
+public interface EntryRemoval {
+}

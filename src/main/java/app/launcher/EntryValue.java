@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The value of a stored entry. */
+public interface EntryValue {
+}

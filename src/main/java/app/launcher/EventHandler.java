@@ -1,0 +1,6 @@
+package app.launcher;
+
+/** Handles screen events. */
+public interface EventHandler {
+    void handle(UiEvent event);
+}

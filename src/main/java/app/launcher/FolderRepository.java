@@ -1,0 +1,6 @@
+package app.launcher;
+
+/** The stored folders. */
+public interface FolderRepository {
+    java.util.ArrayList getFolders();
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The icon settings. */
+public interface IconSettings {
+}

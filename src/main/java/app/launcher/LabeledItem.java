@@ -1,0 +1,10 @@
+package app.launcher;
+
+/** An item shown by its display name. */
+public final class LabeledItem {
+    public final String displayName;
+
+    public LabeledItem(String displayName) {
+        this.displayName = displayName;
+    }
+}

@@ -1,0 +1,21 @@
+package app.launcher;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/** The loading job a ListLoader starts once. */
+public final class LoadTask extends Lambda implements Function2 {
+    public final ListLoader loader;
+
+    public LoadTask(ListLoader loader, Continuation completion) {
+        super(2);
+        this.loader = loader;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** A client of the install-referrer service. */
+public interface ReferrerClient {
+}

@@ -1,0 +1,31 @@
+package app.launcher;
+
+import java.util.Objects;
+
+/** A shortcut's identity: user serial, package and id. */
+public final class ShortcutKey {
+    public final long userSerial;
+    public final String packageName;
+    public final String shortcutId;
+
+    public ShortcutKey(long userSerial, String packageName, String shortcutId) {
+        this.userSerial = userSerial;
+        this.packageName = packageName;
+        this.shortcutId = shortcutId;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof ShortcutKey)) {
+            return false;
+        }
+        ShortcutKey key = (ShortcutKey) other;
+        return this.userSerial == key.userSerial && Objects.equals(this.packageName, key.packageName)
+                && Objects.equals(this.shortcutId, key.shortcutId);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(this.userSerial, this.packageName, this.shortcutId);
+    }
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** An event from the screen. */
+public interface UiEvent {
+}
