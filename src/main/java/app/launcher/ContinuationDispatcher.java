@@ -428,7 +428,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
                 Map activitiesByKey = new LinkedHashMap(activityCapacity < 16 ? 16 : activityCapacity);
                 for (Object activity : activities) {
                     LauncherActivityInfo info = (LauncherActivityInfo) activity;
-                    activitiesByKey.put(new ComponentKey(info.getComponentName(), info.getUser()), activity);
+                    activitiesByKey.put(new ActivityKey(info.getComponentName(), info.getUser()), activity);
                 }
                 AppEntry[] entries = appDao.getAll();
                 IconDependencies dependencies = job.iconDependencies;
@@ -440,7 +440,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
                     String packageName = entry.packageName;
                     UserHandle user = ((UserProfiles) job.userProfiles).getUserHandle(entry.userSerial);
                     String className = entry.className;
-                    LauncherActivityInfo info = (LauncherActivityInfo) activitiesByKey.get(new ComponentKey(packageName, className, user));
+                    LauncherActivityInfo info = (LauncherActivityInfo) activitiesByKey.get(new ActivityKey(packageName, className, user));
                     // Entries with no matching installed activity are left untouched but are still
                     // written back below.
                     if (info != null) {
@@ -491,7 +491,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
                             String packageName = record.getPackageName();
                             long userSerial = record.getUserSerial();
                             String shortcutId = record.getId();
-                            shortcutsByKey.put(new ShortcutKey(userSerial, packageName, shortcutId), item);
+                            shortcutsByKey.put(new UserShortcutKey(userSerial, packageName, shortcutId), item);
                         }
                     } else {
                         shortcutsByKey = EmptyMaps.EMPTY;
@@ -500,7 +500,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
                     // this loop throws SwitchCaseException, so this block must stay limited to the
                     // two modes tested above.
                     for (ShortcutEntry shortcut : (ArrayList<ShortcutEntry>) shortcuts) {
-                        ShortcutRecord record = (ShortcutRecord) shortcutsByKey.get(new ShortcutKey(shortcut.userSerial, shortcut.packageName, shortcut.shortcutId));
+                        ShortcutRecord record = (ShortcutRecord) shortcutsByKey.get(new UserShortcutKey(shortcut.userSerial, shortcut.packageName, shortcut.shortcutId));
                         boolean pinned = shortcut.sourceType == 0;
                         // A pinned shortcut whose system record is gone gets a sync time of 0.
                         // This happens before the mode switch, so it applies in both scopes.

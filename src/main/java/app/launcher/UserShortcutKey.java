@@ -3,12 +3,12 @@ package app.launcher;
 import java.util.Objects;
 
 /** A shortcut's identity: user serial, package and id. */
-public final class ShortcutKey {
+public final class UserShortcutKey {
     public final long userSerial;
     public final String packageName;
     public final String shortcutId;
 
-    public ShortcutKey(long userSerial, String packageName, String shortcutId) {
+    public UserShortcutKey(long userSerial, String packageName, String shortcutId) {
         this.userSerial = userSerial;
         this.packageName = packageName;
         this.shortcutId = shortcutId;
@@ -16,10 +16,10 @@ public final class ShortcutKey {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof ShortcutKey)) {
+        if (!(other instanceof UserShortcutKey)) {
             return false;
         }
-        ShortcutKey key = (ShortcutKey) other;
+        UserShortcutKey key = (UserShortcutKey) other;
         return this.userSerial == key.userSerial && Objects.equals(this.packageName, key.packageName)
                 && Objects.equals(this.shortcutId, key.shortcutId);
     }
