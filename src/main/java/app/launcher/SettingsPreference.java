@@ -22,6 +22,8 @@ public class SettingsPreference extends BasePreference {
     public SharedPreferences sharedPreferences;
     public PreferenceListener listener;
     public boolean enabled;
+    /** Whether the row warns that its setting may not work as described (set on large layouts). */
+    public boolean showWarning;
     public final AtomicBoolean pendingHighlight;
 
     public SettingsPreference(String key) {

@@ -3,9 +3,9 @@ package app.launcher;
 /** The tap action of the phone-overuse survey's tip row, picked by action; the row only keeps it. */
 public final class SurveyClickAction {
     public final int action;
-    public final PhoneOveruseSurveyController owner;
+    public final SettingsItemHandler owner;
 
-    public SurveyClickAction(int action, PhoneOveruseSurveyController owner) {
+    public SurveyClickAction(int action, SettingsItemHandler owner) {
         this.action = action;
         this.owner = owner;
     }

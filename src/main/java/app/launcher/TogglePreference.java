@@ -12,6 +12,8 @@ import dralalio.launcher.R;
 public class TogglePreference extends SettingsPreference {
     public boolean defaultValue;
     public boolean checked;
+    /** A further summary text resource for the row, -1 for none. */
+    public int extraSummaryRes = -1;
     public PreferenceListener sharedPreferenceChangedListener;
 
     public TogglePreference(String key) {

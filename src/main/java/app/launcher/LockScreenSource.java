@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** Where the features page reads the lock-screen action's state from (see LockScreenState). */
+public interface LockScreenSource {
+}
