@@ -5,11 +5,15 @@ package app.launcher;
  * it by).
  */
 public final class DatabaseItem extends AppItemInfo {
+    /** The platform shortcut this row stores. */
+    public final ShortcutKey shortcutKey;
     public final int id;
     /** The shortcut's id within its package (LauncherApps.startShortcut). */
     public final String shortcutId;
     public final String title;
     public final int flags;
+    /** The row's kind; the Shortcut table has no kind column, so every row is a plain shortcut (0). */
+    public final int itemType = 0;
 
     public DatabaseItem(int id, String packageName, long user, String shortcutId, String title, int flags) {
         super(packageName, user);
@@ -17,6 +21,7 @@ public final class DatabaseItem extends AppItemInfo {
         this.shortcutId = shortcutId;
         this.title = title;
         this.flags = flags;
+        this.shortcutKey = new ShortcutKey(packageName, shortcutId);
     }
 
     @Override
@@ -24,9 +29,19 @@ public final class DatabaseItem extends AppItemInfo {
         return title;
     }
 
+    /** Flag 0x1000 is set while the shortcut is not disabled. */
+    public boolean isEnabled() {
+        return (flags & 0x1000) != 0;
+    }
+
     /** Every stored shortcut is listed. */
     @Override
     public boolean isVisible() {
         return true;
+    }
+
+    /** The Shortcut table holds shortcuts only: no row is a folder. */
+    public boolean isFolder() {
+        return false;
     }
 }

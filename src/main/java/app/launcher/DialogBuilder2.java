@@ -44,6 +44,9 @@ public class DialogBuilder2 {
     public boolean emphasized;
     /** Set by a builder that lays out its own buttons (see DialogAction). */
     public boolean buttonsSet;
+    /** Whether the sheet shows its header row, and whether it fills the screen. */
+    public boolean setHasHeader = true;
+    public boolean fullScreen;
     public Object tag;
     public int iconResId;
     public boolean iconVisible;

@@ -244,6 +244,24 @@ public final class DialogHelper {
         setMessage(builder, text, false, false, 6);
     }
 
+    /**
+     * A text field row of a sheet: the hint, the starting text, one line or several. When the
+     * keyboard's action is pressed the listener gets (builder, the entered text).
+     */
+    public static void addLinkInput(final DialogBuilder2 builder, Object key, CharSequence hint, CharSequence text,
+                                    int inputType, int imeOptions, boolean singleLine, Object error, Object helper,
+                                    final Object listener, Object changeListener, int mask) {
+        final android.widget.EditText field = new android.widget.EditText(builder.context);
+        field.setHint(hint);
+        field.setText(text);
+        field.setSingleLine(singleLine);
+        field.setOnEditorActionListener((view, actionId, event) -> {
+            call(listener, builder, field.getText().toString());
+            return true;
+        });
+        builder.addView(field, true);
+    }
+
     // ---- buttons: (builder, text, detail, emphasized, keepOpen, confirm, listener, mask)
 
     /**
@@ -567,6 +585,13 @@ public final class DialogHelper {
         return show(builder);
     }
 
+    /** Shows a sheet on the screen, filled by the block (a Function1 of the ContentBuilder). */
+    public static Dialog post(Context target, Function1 block) {
+        ContentBuilder builder = new ContentBuilder(new DialogStyle(target), target, null);
+        block.invoke(builder);
+        return show(builder);
+    }
+
     /**
      * Shows a MessageDialogBuilder as a Material alert dialog: title, message, content layout,
      * check box and up to three buttons. A button click runs its listener with the button view.
@@ -651,6 +676,11 @@ public final class DialogHelper {
     }
 
     // ---- small helpers that share this file
+
+    /** Unboxes a number as a long (a Sorter's result, read by SortKeyComparator). */
+    public static long toLong(Object number) {
+        return ((Number) number).longValue();
+    }
 
     /** Throws when the attribute at index is not set, as TypedArray.getColorOrThrow does. */
     public static void prepare(TypedArray typedArray, int index) {

@@ -2,7 +2,9 @@ package app.launcher;
 
 import common.ConfigValue;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -13,7 +15,12 @@ public final class FeatureFlags {
     /** Whether the settings moved to other pages are offered there too; nothing turns it on yet. */
     public static boolean enabled;
 
+    /** Whether ViewHolderFactory runs ViewPreparer on toggle rows; nothing turns it on. */
+    public static boolean PREPARE_VIEWS;
+
     public final Map<String, Object> values = new HashMap<>();
+    /** Told when the flags change. */
+    public final List<RefreshListener> listeners = new ArrayList<>();
 
     public final Object get(String name) {
         return values.get(name);
