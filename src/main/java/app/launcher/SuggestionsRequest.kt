@@ -4,5 +4,5 @@ package app.launcher
 class SuggestionsRequest(
     val endpoint: String,
     val context: FavoritesStoreContext,
-    val host: WidgetHost,
+    val host: SuggestionsCallback,
 ) : FetchRequest()

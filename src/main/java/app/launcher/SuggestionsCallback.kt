@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-/** Receives a request's answer: callback turns it into the value the waiting [continuation] gets. */
-class WidgetHost(
+/** Receives a suggestions request's answer: callback turns it into the value the waiting [continuation] gets. */
+class SuggestionsCallback(
     val callback: Function1<Any?, Any?>,
     val continuation: Continuation<Any?>,
     val flags: Int,
