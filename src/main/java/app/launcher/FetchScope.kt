@@ -4,6 +4,9 @@ package app.launcher
 interface FetchScope {
     val endpoint: String
 
+    /** The request being fetched now, or null. */
+    val request: FetchRequest?
+
     fun startFetch(request: FetchRequest, source: DynamicWidgetSource)
 
     fun cancelFetch(request: FetchRequest)
