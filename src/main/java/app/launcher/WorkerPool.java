@@ -1,11 +1,10 @@
 package app.launcher;
 
-import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /** Runs tasks on background threads; TaskSchedulers.ioPool is the shared one. */
-public final class WorkerPool implements Executor {
+public final class WorkerPool implements ServiceInfo {
     public final int kind;
     public final ExecutorService threads = Executors.newCachedThreadPool();
 
