@@ -23,6 +23,11 @@ public class FadeDrawable extends Drawable implements IconSource {
     public final Object shape;
     public final Paint backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
+    /** A glyph icon at the default scale, on a circle. */
+    public FadeDrawable(Drawable drawable, ColorPair colors) {
+        this(drawable, colors, 0f, null, 12);
+    }
+
     /** defaults: bit 2 set takes the default scale, bit 3 set the default (circle) shape. */
     public FadeDrawable(Drawable drawable, ColorPair colors, float scale, Object shape, int defaults) {
         this.drawable = drawable;
