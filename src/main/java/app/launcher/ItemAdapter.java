@@ -27,15 +27,15 @@ public final class ItemAdapter extends RecyclerAdapter {
 
    @Override
    public final ItemHolder2 onCreateViewHolder(RecyclerView parent, int viewType) {
-      View view = DateSerializerBase.inflate(parent, 2131558656);
+      View view = ViewUtils.findView(parent, 2131558656);
       ProgressViewHolder host = this.host;
       ClickBinder listener = this.listener;
-      return new ItemViewHolder(host, listener, view);
+      return new WidgetPreviewHolder(host, listener, view);
    }
 
    @Override
    public final void onViewRecycled(ItemHolder2 viewHolder) {
-      ItemViewHolder holder = (ItemViewHolder)viewHolder;
+      WidgetPreviewHolder holder = (WidgetPreviewHolder)viewHolder;
       WidgetRequest item = holder.item;
       // Holders that were never bound have no item and are skipped.
       if(item != null) {
@@ -45,7 +45,7 @@ public final class ItemAdapter extends RecyclerAdapter {
 
    @Override
    public final void onBindViewHolder(ItemHolder2 viewHolder, int position) {
-      ItemViewHolder holder = (ItemViewHolder)viewHolder;
+      WidgetPreviewHolder holder = (WidgetPreviewHolder)viewHolder;
       WidgetRequest item = (WidgetRequest)this.items.get(position);
       // Kept on the holder so onViewRecycled can reach it later.
       holder.item = item;
