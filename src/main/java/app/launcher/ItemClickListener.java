@@ -11,13 +11,13 @@ import java.util.Map;
 public final class ItemClickListener implements View.OnClickListener {
     public final SwatchPanel owner;
     public final List items;
-    public final SwatchOptions options;
+    public final ThemeSelection options;
     public final Map extras;
     public final int position;
     public final DialogBuilder2 listener;
     public final SelectionEvent callback;
 
-    public ItemClickListener(SwatchPanel swatchPanel, List list, SwatchOptions swatchOptions, Map map, int i, DialogBuilder2 dialogBuilder2, SelectionEvent selectionEvent) {
+    public ItemClickListener(SwatchPanel swatchPanel, List list, ThemeSelection swatchOptions, Map map, int i, DialogBuilder2 dialogBuilder2, SelectionEvent selectionEvent) {
         this.owner = swatchPanel;
         this.items = list;
         this.options = swatchOptions;
@@ -30,12 +30,12 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         List list = this.items;
-        SwatchOptions swatchOptions = this.options;
+        ThemeSelection swatchOptions = this.options;
         Map map = this.extras;
         int i = this.position;
         DialogBuilder2 dialogBuilder2 = this.listener;
         // The 0 argument is fixed for every click from this listener, so only the captured
         // position varies between instances.
-        MultiTaskLambda.updateSelection(i, 0, this.callback, dialogBuilder2, list, map, swatchOptions, this.owner.scope);
+        MultiTaskLambda.onSwatchClicked(i, 0, this.callback, dialogBuilder2, list, map, swatchOptions, this.owner.scope);
     }
 }
