@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Encodes the held bitmap as a PNG and stores the bytes under the shortcut item's id. Encoding and
@@ -33,7 +34,7 @@ public final class BitmapSaveAction extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BitmapSaveAction) create((FavoritesStore) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BitmapSaveAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -70,7 +71,7 @@ public final class BitmapSaveAction extends SuspendLambda implements Function2<O
                 ((BitmapDao) storeHolder.dao).store(i, byteArray);
             }
         } catch (SQLException e2) {
-            ExceptionHelper.logException(e2);
+            Log2.logException(e2);
         }
         return unit;
     }
