@@ -11,13 +11,13 @@ class AssistantSuggestionsJob(
 ) : suspend (CoroutineScope) -> Any? {
 
     /**
-     * Wraps the callback-based fetch in a suspend call; WidgetHost receives the continuation.
+     * Wraps the callback-based fetch in a suspend call; SuggestionsCallback receives the continuation.
      */
     override suspend fun invoke(store: CoroutineScope): Any? = suspendCancellableCoroutine { continuation ->
         val request: FetchRequest = SuggestionsRequest(
             owner.endpoint,
             dispatcher,
-            WidgetHost(callback, continuation, 0)
+            SuggestionsCallback(callback, continuation, 0)
         )
         request.enabled = false
         // Registered before startFetch, so a cancel after the fetch starts still runs
