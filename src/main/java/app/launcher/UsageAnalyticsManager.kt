@@ -19,7 +19,7 @@ class UsageAnalyticsManager(
 ) : SharedPreferences.OnSharedPreferenceChangeListener, AnalyticsSettings {
 
     // Read before the listener is registered and before the default below is written
-    val overuseSurveyEnabled =
+    @JvmField val overuseSurveyEnabled =
         preferences.getBoolean("dralalio.launcher.key.SHOW_PHONE_OVERUSE_SURVEY", false) &&
             (remoteConfig as FeatureFlags).get("allow_phone_overuse_survey") == true
 
