@@ -68,7 +68,7 @@ public final class ContinuationDispatcher extends Lambda implements Function1 {
             case 5: {
                 Context context = dialog.context;
                 dialog.setTitle(context.getText(2131886242));
-                DialogHelper.addMessage(dialog, context.getString(2131886243, ((ItemHolder) this.captured).item.name), false, false, 6);
+                DialogHelper.addMessage(dialog, context.getString(2131886243, ((UninstallTarget) this.captured).item.name), false, false, 6);
                 DialogHelper.addPositiveButton(dialog, context.getText(2131886335), null, false, false, false, null, 62);
                 return;
             }
