@@ -5,5 +5,6 @@ open class FetchRequest {
     var enabled: Boolean = true
 
     /** A change waiting to be applied to the request; cleared when it is dropped. */
+    @JvmField
     var pending: Any? = null
 }
