@@ -6,10 +6,10 @@ package app.launcher;
  */
 public final class ValueQuery implements Computable {
     public final int variant;
-    public final Holder source;
+    public final QueryHolder source;
     public final QueryTarget target;
 
-    public ValueQuery(Holder holder, QueryTarget queryTarget, int i) {
+    public ValueQuery(QueryHolder holder, QueryTarget queryTarget, int i) {
         this.variant = i;
         this.source = holder;
         this.target = queryTarget;
@@ -19,16 +19,16 @@ public final class ValueQuery implements Computable {
     public final Object compute() {
         int i = this.variant;
         QueryTarget queryTarget = this.target;
-        Holder holder = this.source;
+        QueryHolder holder = this.source;
         switch (i) {
             case 0:
-                Store store = (Store) holder.store;
+                QueryStore store = (QueryStore) holder.store;
                 // Fails fast with NullPointerException if the holder has no store.
                 store.getClass();
                 // Unboxing throws NullPointerException if execute returns null.
                 return ((Boolean) store.execute(new StoreQuery(store, queryTarget, 0))).booleanValue();
             default:
-                Store store2 = (Store) holder.store;
+                QueryStore store2 = (QueryStore) holder.store;
                 store2.getClass();
                 return (Iterable) store2.execute(new StoreQuery(store2, queryTarget, 1));
         }
