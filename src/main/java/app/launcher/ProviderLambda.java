@@ -23,7 +23,7 @@ public final class ProviderLambda extends Lambda implements Function0 {
             case 0 -> VotingCallback.create(owner.flags, R.string.debug_menu_rate_app_heading, null, 0,
                     R.string.debug_menu_rate_app_note, null, 0, 2131230963, null, null, true, null, 0L, new SheetOwnerLambda(11, owner), 3510);
 
-            default -> new ItemModelHolder(new ItemModel(0,
+            default -> new ModelItem(new ItemModel(0,
                     owner.context.getString(R.string.top_sheet_notes_edit_entry), 0L, 0, null, 29));
         };
     }
