@@ -9,6 +9,6 @@ internal class LoadFoldersLambda(
         // Items are stored on the model before createEntries is called on it.
         folder.items = folder.repositories.folderStore.loadItems(folder.key)
         val entries = folder.createEntries()
-        FetchScope.addAll(folder.navigator, null, null, entries, null, 10)
+        EntryListUpdate.addAll(folder.navigator, null, null, entries, null, 10)
     }
 }
