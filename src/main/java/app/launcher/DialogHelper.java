@@ -540,6 +540,23 @@ public final class DialogHelper {
         addPreferenceWithType(builder, type, key, title, summary, icon, listener, checked, enabled, visible, extra, mask);
     }
 
+    /**
+     * The dialog's switch (shown as its check box), set to checked; a change runs onChange with
+     * the new state. The lifecycle owner, scope, confirm flag and onDismiss are taken as given.
+     */
+    public static void addSwitch(final MessageDialogBuilder builder, Object lifecycleOwner, Object scope,
+                                 boolean checked, boolean confirm, final Function2 onChange, Object onDismiss,
+                                 int mask) {
+        builder.checked = checked;
+        builder.checkEnabled = true;
+        builder.checkListener = new Function2() {
+            @Override
+            public Object invoke(Object dialog, Object isChecked) {
+                return onChange.invoke(isChecked, null);
+            }
+        };
+    }
+
     /** A text row that runs the listener when tapped. */
     public static void addLink(DialogBuilder2 builder, CharSequence text, Object listener, int mask) {
         addItem(builder, null, text, null, null, listener, false, false, 108);

@@ -21,6 +21,11 @@ public final class DismissClick extends Lambda implements Function3 {
         this.kind = kind;
     }
 
+    /** The weather switch's dismiss job (kind 6) for the weather settings screen. */
+    public DismissClick(Object target, Continuation completion, int kind) {
+        this(false, target, completion, kind);
+    }
+
     /** The dialog's builder, the clicked view and the click's continuation. */
     @Override
     public final Object invoke(Object builder, Object view, Object continuation) {

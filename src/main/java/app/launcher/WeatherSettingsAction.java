@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class WeatherSettingsAction extends Lambda implements Function1 {
     public final int variant;
-    public final WeatherSettingsScreen screen;
+    public final WeatherSettings screen;
 
-    public WeatherSettingsAction(WeatherSettingsScreen weatherSettingsScreen, int i) {
+    public WeatherSettingsAction(WeatherSettings weatherSettingsScreen, int i) {
         super(1);
         this.variant = i;
         this.screen = weatherSettingsScreen;

@@ -1,0 +1,12 @@
+package app.launcher;
+
+import android.location.Address;
+
+/** A known location with its geocoded address, if any. */
+public final class LocationInfo {
+    public final Address address;
+
+    public LocationInfo(Address address) {
+        this.address = address;
+    }
+}
