@@ -2,11 +2,8 @@ package app.launcher
 
 import android.content.Context
 import android.view.View
-import android.view.ViewPropertyAnimator
 import android.widget.TextView
 import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlin.coroutines.resume
 
 /**
  * The views of a loading screen that FadeSequence fades between: the panel with its progress and
@@ -28,15 +25,15 @@ interface FadeViews {
     companion object {
         /** Waits until the panel is fully shown. */
         suspend fun awaitReveal(screen: FadeViews) =
-            screen.panel.animate().alpha(1f).setInterpolator(AnimationInterpolators.fadeIn).setDuration(300).awaitEnd()
+            screen.panel.animate().alpha(1f).setInterpolator(AnimationInterpolators.fadeIn).setDuration(300).awaitAnimation()
 
         /** Fades the message line out and waits for it. */
         suspend fun awaitHide(screen: FadeViews) =
-            screen.message.animate().alpha(0f).setInterpolator(AnimationInterpolators.fadeOut).setDuration(250).awaitEnd()
+            screen.message.animate().alpha(0f).setInterpolator(AnimationInterpolators.fadeOut).setDuration(250).awaitAnimation()
 
         /** Waits until the panel has faded out, then resets it. */
         suspend fun awaitReset(screen: FadeViews) {
-            screen.panel.animate().alpha(0f).setInterpolator(AnimationInterpolators.fadeOut).setDuration(250).awaitEnd()
+            screen.panel.animate().alpha(0f).setInterpolator(AnimationInterpolators.fadeOut).setDuration(250).awaitAnimation()
             screen.panel.reset()
         }
 
@@ -45,11 +42,6 @@ interface FadeViews {
             screen.message.setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0)
             screen.message.text = text
             screen.message.alpha = 1f
-        }
-
-        private suspend fun ViewPropertyAnimator.awaitEnd() = suspendCancellableCoroutine<Unit> { cont ->
-            withEndAction { cont.resume(Unit) }
-            cont.invokeOnCancellation { cancel() }
         }
     }
 }
