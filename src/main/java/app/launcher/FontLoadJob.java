@@ -28,9 +28,7 @@ public final class FontLoadJob extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        for (android.view.View view : new android.view.View[]{this.root}) {
-            view.animate().alpha(1f);
-        }
+        this.root.animate().alpha(1f);
         return Unit.INSTANCE;
     }
 }
