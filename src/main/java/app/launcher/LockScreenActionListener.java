@@ -25,7 +25,7 @@ public final class LockScreenActionListener implements PreferenceListener {
         TogglePreference toggle = (TogglePreference) preference;
         if (!((Boolean) confirm.invoke(toggle.checked))) {
             toggle.setChecked(!toggle.checked);
-            toggle.sharedPreferences.edit().putBoolean(toggle.key, toggle.checked).apply();
+            PreferenceWriter.putBoolean(toggle.sharedPreferences, toggle.key, toggle.checked);
             toggle.notifyChanged();
         }
     }
