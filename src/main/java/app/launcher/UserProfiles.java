@@ -5,19 +5,18 @@ import android.os.UserManager;
 
 import java.util.ArrayList;
 
-/** The device's user profiles, and a user's handle by its serial number. */
-public final class UserProfiles {
-    public final UserManager userManager;
+/** The device's user profiles, and a user's handle by its serial number (UserManager2's names for them). */
+public final class UserProfiles extends UserManager2 {
 
     public UserProfiles(UserManager userManager) {
-        this.userManager = userManager;
+        super(userManager);
     }
 
     public UserHandle getUserHandle(long serial) {
-        return this.userManager.getUserForSerialNumber(serial);
+        return getUser(serial);
     }
 
     public ArrayList<UserHandle> getProfiles() {
-        return new ArrayList<>(this.userManager.getUserProfiles());
+        return getUsers();
     }
 }
