@@ -21,7 +21,7 @@ class UsageAnalyticsManager(
     // Read before the listener is registered and before the default below is written
     @JvmField val overuseSurveyEnabled =
         preferences.getBoolean("dralalio.launcher.key.SHOW_PHONE_OVERUSE_SURVEY", false) &&
-            (remoteConfig as FeatureFlags).get("allow_phone_overuse_survey") == true
+            remoteConfig.get("allow_phone_overuse_survey") == true
 
     /**
      * The listener is registered first, so writing the default below also calls
