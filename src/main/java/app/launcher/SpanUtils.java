@@ -12,4 +12,12 @@ public final class SpanUtils {
         builder.append('\n');
         return builder;
     }
+
+    /** Appends one object replacement character that shows the given image span. */
+    public static SpannableStringBuilder appendImage(SpannableStringBuilder builder, Object span) {
+        int start = builder.length();
+        builder.append('\uFFFC');
+        builder.setSpan(span, start, builder.length(), 17);
+        return builder;
+    }
 }

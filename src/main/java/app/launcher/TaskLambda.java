@@ -9,6 +9,12 @@ import android.os.CancellationSignal;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 import android.view.View;
+import android.widget.Checkable;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import dralalio.launcher.notification.NotificationListener;
 import dralalio.launcher.savesystem.Database;
@@ -25,6 +31,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
 
 /**
@@ -64,7 +71,7 @@ public final class TaskLambda extends Lambda implements Function1 {
                 return unit;
             case 6: {
                 // Links icon entries and shortcuts to their stored custom icons
-                ActionCallback actionCallback = (ActionCallback) p1;
+                StoredItemCallback actionCallback = (StoredItemCallback) p1;
                 LoadState loadState = (LoadState) this.first;
                 SyncMode mode = loadState.mode;
                 Database database = loadState.database;
@@ -79,27 +86,27 @@ public final class TaskLambda extends Lambda implements Function1 {
                     DbConnection dbConnection = (DbConnection) database.customIconDao();
                     IconRef parse = IconRefParser.parse(str);
                     ArrayList<CustomIconRow> arrayList;
-                    SupportDb supportDb = dbConnection.db;
+                    RoomDatabase supportDb = dbConnection.db;
                     // A string IconRefParser cannot parse is matched exactly against
                     // launcher_ippn. A parsed one is matched by prefix: serialized "abc" gives the
                     // pattern "~nld.abc.%". Any "~nld." row whose source equals its launcher value
                     // also matches. Both queries skip rows with flag bit 1 set.
                     if (parse == null) {
-                        SqlQuery of = SqlQuery.of(1, "\n        SELECT * FROM CustomIcon \n        WHERE launcher_ippn = (?) AND flags & 1 == 0\n        ORDER BY timestamp ASC\n        ");
+                        RoomSQLiteQuery of = RoomSQLiteQuery.acquire("\n        SELECT * FROM CustomIcon \n        WHERE launcher_ippn = (?) AND flags & 1 == 0\n        ORDER BY timestamp ASC\n        ", 1);
                         of.bindString(1, str);
-                        supportDb.open();
-                        Cursor query = DbUtils.query(supportDb, of, false);
+                        supportDb.assertNotSuspendingTransaction();
+                        Cursor query = DBUtil.query(supportDb, of, false);
                         try {
-                            int columnIndex = CursorUtils.getColumnIndex(query, "id");
-                            int columnIndex2 = CursorUtils.getColumnIndex(query, "icon_resource_name");
-                            int columnIndex3 = CursorUtils.getColumnIndex(query, "icon_package_name");
-                            int columnIndex4 = CursorUtils.getColumnIndex(query, "icon_class_name");
-                            int columnIndex5 = CursorUtils.getColumnIndex(query, "source_ippn");
-                            int columnIndex6 = CursorUtils.getColumnIndex(query, "launcher_ippn");
-                            int columnIndex7 = CursorUtils.getColumnIndex(query, "flags");
-                            int columnIndex8 = CursorUtils.getColumnIndex(query, "timestamp");
-                            int columnIndex9 = CursorUtils.getColumnIndex(query, "item_id");
-                            int columnIndex10 = CursorUtils.getColumnIndex(query, "item_type");
+                            int columnIndex = CursorUtil.getColumnIndex(query, "id");
+                            int columnIndex2 = CursorUtil.getColumnIndex(query, "icon_resource_name");
+                            int columnIndex3 = CursorUtil.getColumnIndex(query, "icon_package_name");
+                            int columnIndex4 = CursorUtil.getColumnIndex(query, "icon_class_name");
+                            int columnIndex5 = CursorUtil.getColumnIndex(query, "source_ippn");
+                            int columnIndex6 = CursorUtil.getColumnIndex(query, "launcher_ippn");
+                            int columnIndex7 = CursorUtil.getColumnIndex(query, "flags");
+                            int columnIndex8 = CursorUtil.getColumnIndex(query, "timestamp");
+                            int columnIndex9 = CursorUtil.getColumnIndex(query, "item_id");
+                            int columnIndex10 = CursorUtil.getColumnIndex(query, "item_type");
                             arrayList = new ArrayList<>(query.getCount());
                             while (query.moveToNext()) {
                                 arrayList.add(new CustomIconRow(query.getLong(columnIndex), new ItemKey(query.getInt(columnIndex9), query.getInt(columnIndex10)), query.isNull(columnIndex2) ? null : query.getString(columnIndex2), query.isNull(columnIndex3) ? null : query.getString(columnIndex3), query.isNull(columnIndex4) ? null : query.getString(columnIndex4), query.getString(columnIndex5), query.getString(columnIndex6), query.getInt(columnIndex7), query.getLong(columnIndex8)));
@@ -112,21 +119,21 @@ public final class TaskLambda extends Lambda implements Function1 {
                         }
                     } else {
                         String pattern = "~nld." + parse.ref.getSerialized() + ".%";
-                        SqlQuery of2 = SqlQuery.of(1, "\n        SELECT * FROM CustomIcon \n        WHERE flags & 1 == 0\n            AND (\n                    launcher_ippn LIKE (?) \n                    OR (launcher_ippn LIKE '~nld.%' AND source_ippn = launcher_ippn)\n                )\n        ORDER BY timestamp ASC\n        ");
+                        RoomSQLiteQuery of2 = RoomSQLiteQuery.acquire("\n        SELECT * FROM CustomIcon \n        WHERE flags & 1 == 0\n            AND (\n                    launcher_ippn LIKE (?) \n                    OR (launcher_ippn LIKE '~nld.%' AND source_ippn = launcher_ippn)\n                )\n        ORDER BY timestamp ASC\n        ", 1);
                         of2.bindString(1, pattern);
-                        supportDb.open();
-                        Cursor query2 = DbUtils.query(supportDb, of2, false);
+                        supportDb.assertNotSuspendingTransaction();
+                        Cursor query2 = DBUtil.query(supportDb, of2, false);
                         try {
-                            int columnIndex11 = CursorUtils.getColumnIndex(query2, "id");
-                            int columnIndex12 = CursorUtils.getColumnIndex(query2, "icon_resource_name");
-                            int columnIndex13 = CursorUtils.getColumnIndex(query2, "icon_package_name");
-                            int columnIndex14 = CursorUtils.getColumnIndex(query2, "icon_class_name");
-                            int columnIndex15 = CursorUtils.getColumnIndex(query2, "source_ippn");
-                            int columnIndex16 = CursorUtils.getColumnIndex(query2, "launcher_ippn");
-                            int columnIndex17 = CursorUtils.getColumnIndex(query2, "flags");
-                            int columnIndex18 = CursorUtils.getColumnIndex(query2, "timestamp");
-                            int columnIndex19 = CursorUtils.getColumnIndex(query2, "item_id");
-                            int columnIndex20 = CursorUtils.getColumnIndex(query2, "item_type");
+                            int columnIndex11 = CursorUtil.getColumnIndex(query2, "id");
+                            int columnIndex12 = CursorUtil.getColumnIndex(query2, "icon_resource_name");
+                            int columnIndex13 = CursorUtil.getColumnIndex(query2, "icon_package_name");
+                            int columnIndex14 = CursorUtil.getColumnIndex(query2, "icon_class_name");
+                            int columnIndex15 = CursorUtil.getColumnIndex(query2, "source_ippn");
+                            int columnIndex16 = CursorUtil.getColumnIndex(query2, "launcher_ippn");
+                            int columnIndex17 = CursorUtil.getColumnIndex(query2, "flags");
+                            int columnIndex18 = CursorUtil.getColumnIndex(query2, "timestamp");
+                            int columnIndex19 = CursorUtil.getColumnIndex(query2, "item_id");
+                            int columnIndex20 = CursorUtil.getColumnIndex(query2, "item_type");
                             arrayList = new ArrayList<>(query2.getCount());
                             while (query2.moveToNext()) {
                                 arrayList.add(new CustomIconRow(query2.getLong(columnIndex11), new ItemKey(query2.getInt(columnIndex19), query2.getInt(columnIndex20)), query2.isNull(columnIndex12) ? null : query2.getString(columnIndex12), query2.isNull(columnIndex13) ? null : query2.getString(columnIndex13), query2.isNull(columnIndex14) ? null : query2.getString(columnIndex14), query2.getString(columnIndex15), query2.getString(columnIndex16), query2.getInt(columnIndex17), query2.getLong(columnIndex18)));
@@ -139,7 +146,7 @@ public final class TaskLambda extends Lambda implements Function1 {
                     // Sized from the row count with a floor of 16, so empty or small results still
                     // get the default capacity. An empty result leaves the map empty, and every
                     // lookup misses.
-                    int mapCapacity = MapSizing.mapCapacity(SizeUtils.sizeOrDefault(arrayList, 10));
+                    int mapCapacity = MapSizes.mapCapacity(CollectionHelpers.sizeOrDefault(arrayList, 10));
                     if (mapCapacity < 16) {
                         mapCapacity = 16;
                     }
@@ -183,43 +190,43 @@ public final class TaskLambda extends Lambda implements Function1 {
                 ShortcutDaoImpl shortcutDao = (ShortcutDaoImpl) database.shortcutDao();
                 // SQLite treats any non-zero result as true, so this keeps only shortcuts with
                 // flag bit 2 set. The query has no bound arguments.
-                SqlQuery of3 = SqlQuery.of(0, "\n        SELECT * FROM Shortcut\n        WHERE flags & 2\n        ");
-                SupportDb supportDb2 = shortcutDao.db;
-                supportDb2.open();
-                Cursor query3 = DbUtils.query(supportDb2, of3, false);
-                ArrayList<ShortcutRecord> arrayList3;
+                RoomSQLiteQuery of3 = RoomSQLiteQuery.acquire("\n        SELECT * FROM Shortcut\n        WHERE flags & 2\n        ", 0);
+                RoomDatabase supportDb2 = shortcutDao.db;
+                supportDb2.assertNotSuspendingTransaction();
+                Cursor query3 = DBUtil.query(supportDb2, of3, false);
+                ArrayList<StoredShortcut> arrayList3;
                 try {
-                    int columnIndex21 = CursorUtils.getColumnIndex(query3, "id");
-                    int columnIndex22 = CursorUtils.getColumnIndex(query3, "package_name");
-                    int columnIndex23 = CursorUtils.getColumnIndex(query3, "class_name");
-                    int columnIndex24 = CursorUtils.getColumnIndex(query3, "user");
-                    int columnIndex25 = CursorUtils.getColumnIndex(query3, "shortcut_id");
-                    int columnIndex26 = CursorUtils.getColumnIndex(query3, "launch_intents");
-                    int columnIndex27 = CursorUtils.getColumnIndex(query3, "categories");
-                    int columnIndex28 = CursorUtils.getColumnIndex(query3, "label");
-                    int columnIndex29 = CursorUtils.getColumnIndex(query3, "original_label");
-                    int columnIndex30 = CursorUtils.getColumnIndex(query3, "normalized_label");
-                    int columnIndex31 = CursorUtils.getColumnIndex(query3, "section_label");
-                    int columnIndex32 = CursorUtils.getColumnIndex(query3, "flags");
-                    int columnIndex33 = CursorUtils.getColumnIndex(query3, "original_icon");
-                    int columnIndex34 = CursorUtils.getColumnIndex(query3, "time_stamp");
-                    int columnIndex35 = CursorUtils.getColumnIndex(query3, "type");
-                    int columnIndex36 = CursorUtils.getColumnIndex(query3, "fallback_app_id");
-                    int columnIndex37 = CursorUtils.getColumnIndex(query3, "app_id");
-                    int columnIndex38 = CursorUtils.getColumnIndex(query3, "usage");
-                    int columnIndex39 = CursorUtils.getColumnIndex(query3, "icon_res");
-                    int columnIndex40 = CursorUtils.getColumnIndex(query3, "long_label");
-                    int columnIndex41 = CursorUtils.getColumnIndex(query3, "rank");
-                    int columnIndex42 = CursorUtils.getColumnIndex(query3, "custom_icon_id");
-                    int columnIndex43 = CursorUtils.getColumnIndex(query3, "icon");
-                    int columnIndex44 = CursorUtils.getColumnIndex(query3, "icon_not_badged");
-                    int columnIndex45 = CursorUtils.getColumnIndex(query3, "original_icon_color");
-                    int columnIndex46 = CursorUtils.getColumnIndex(query3, "icon_color");
+                    int columnIndex21 = CursorUtil.getColumnIndex(query3, "id");
+                    int columnIndex22 = CursorUtil.getColumnIndex(query3, "package_name");
+                    int columnIndex23 = CursorUtil.getColumnIndex(query3, "class_name");
+                    int columnIndex24 = CursorUtil.getColumnIndex(query3, "user");
+                    int columnIndex25 = CursorUtil.getColumnIndex(query3, "shortcut_id");
+                    int columnIndex26 = CursorUtil.getColumnIndex(query3, "launch_intents");
+                    int columnIndex27 = CursorUtil.getColumnIndex(query3, "categories");
+                    int columnIndex28 = CursorUtil.getColumnIndex(query3, "label");
+                    int columnIndex29 = CursorUtil.getColumnIndex(query3, "original_label");
+                    int columnIndex30 = CursorUtil.getColumnIndex(query3, "normalized_label");
+                    int columnIndex31 = CursorUtil.getColumnIndex(query3, "section_label");
+                    int columnIndex32 = CursorUtil.getColumnIndex(query3, "flags");
+                    int columnIndex33 = CursorUtil.getColumnIndex(query3, "original_icon");
+                    int columnIndex34 = CursorUtil.getColumnIndex(query3, "time_stamp");
+                    int columnIndex35 = CursorUtil.getColumnIndex(query3, "type");
+                    int columnIndex36 = CursorUtil.getColumnIndex(query3, "fallback_app_id");
+                    int columnIndex37 = CursorUtil.getColumnIndex(query3, "app_id");
+                    int columnIndex38 = CursorUtil.getColumnIndex(query3, "usage");
+                    int columnIndex39 = CursorUtil.getColumnIndex(query3, "icon_res");
+                    int columnIndex40 = CursorUtil.getColumnIndex(query3, "long_label");
+                    int columnIndex41 = CursorUtil.getColumnIndex(query3, "rank");
+                    int columnIndex42 = CursorUtil.getColumnIndex(query3, "custom_icon_id");
+                    int columnIndex43 = CursorUtil.getColumnIndex(query3, "icon");
+                    int columnIndex44 = CursorUtil.getColumnIndex(query3, "icon_not_badged");
+                    int columnIndex45 = CursorUtil.getColumnIndex(query3, "original_icon_color");
+                    int columnIndex46 = CursorUtil.getColumnIndex(query3, "icon_color");
                     arrayList3 = new ArrayList<>(query3.getCount());
                     while (query3.moveToNext()) {
                         // Only the columns checked with isNull may hold null. The rest are read
                         // directly.
-                        ShortcutRecord shortcutRecord = new ShortcutRecord(query3.getInt(columnIndex21), query3.getString(columnIndex22), query3.isNull(columnIndex23) ? null : query3.getString(columnIndex23), query3.getLong(columnIndex24), query3.getString(columnIndex25), query3.getString(columnIndex26), query3.getString(columnIndex27), query3.getString(columnIndex28), query3.isNull(columnIndex29) ? null : query3.getString(columnIndex29), NormalizedLabels.fromString(query3.getString(columnIndex30)), query3.getString(columnIndex31), query3.getInt(columnIndex32), query3.isNull(columnIndex33) ? null : query3.getBlob(columnIndex33), query3.getLong(columnIndex34), query3.getInt(columnIndex35), query3.getInt(columnIndex36), query3.getInt(columnIndex37), query3.getInt(columnIndex38), query3.isNull(columnIndex39) ? null : query3.getString(columnIndex39), query3.isNull(columnIndex40) ? null : query3.getString(columnIndex40), query3.getInt(columnIndex41), query3.isNull(columnIndex42) ? null : Long.valueOf(query3.getLong(columnIndex42)));
+                        StoredShortcut shortcutRecord = new StoredShortcut(query3.getInt(columnIndex21), query3.getString(columnIndex22), query3.isNull(columnIndex23) ? null : query3.getString(columnIndex23), query3.getLong(columnIndex24), query3.getString(columnIndex25), query3.getString(columnIndex26), query3.getString(columnIndex27), query3.getString(columnIndex28), query3.isNull(columnIndex29) ? null : query3.getString(columnIndex29), NormalizedLabels.fromString(query3.getString(columnIndex30)), query3.getString(columnIndex31), query3.getInt(columnIndex32), query3.isNull(columnIndex33) ? null : query3.getBlob(columnIndex33), query3.getLong(columnIndex34), query3.getInt(columnIndex35), query3.getInt(columnIndex36), query3.getInt(columnIndex37), query3.getInt(columnIndex38), query3.isNull(columnIndex39) ? null : query3.getString(columnIndex39), query3.isNull(columnIndex40) ? null : query3.getString(columnIndex40), query3.getInt(columnIndex41), query3.isNull(columnIndex42) ? null : Long.valueOf(query3.getLong(columnIndex42)));
                         shortcutRecord.iconBytes = query3.isNull(columnIndex43) ? null : query3.getBlob(columnIndex43);
                         shortcutRecord.iconNotBadgedBytes = query3.isNull(columnIndex44) ? null : query3.getBlob(columnIndex44);
                         shortcutRecord.originalIconColor = query3.getInt(columnIndex45);
@@ -233,7 +240,7 @@ public final class TaskLambda extends Lambda implements Function1 {
                 // Taken after the shortcut cursor is fully read and closed, and before any record
                 // is changed or handed to the callback.
                 loadState.writeLock.acquire();
-                for (ShortcutRecord shortcutRecord : arrayList3) {
+                for (StoredShortcut shortcutRecord : arrayList3) {
                     if (syncMode != SyncMode.ONLY_REFRESH) {
                         CustomIconRow customIconRow2 = (CustomIconRow) iconsByKey.get(new ItemKey(shortcutRecord.id, 2));
                         Long l2 = customIconRow2 != null ? customIconRow2.id : null;
@@ -370,7 +377,7 @@ public final class TaskLambda extends Lambda implements Function1 {
                 // A null argument throws on unboxing.
                 boolean booleanValue = (Boolean) p1;
                 BatchingSettings batchingSettings = (BatchingSettings) this.first;
-                UiHelper.setPreferenceFlag(batchingSettings.prefs, "dralalio.launcher.key.NOTIFICATION_BATCHING_ENABLED", booleanValue);
+                PreferenceWriter.putBoolean(batchingSettings.prefs, "dralalio.launcher.key.NOTIFICATION_BATCHING_ENABLED", booleanValue);
                 // The flag is saved in both states, but the batching action is launched only when
                 // enabling.
                 if (booleanValue) {
@@ -406,7 +413,7 @@ public final class TaskLambda extends Lambda implements Function1 {
                 return;
             }
             case 17: {
-                Toggle toggle = (Toggle) this.first;
+                Checkable toggle = (Checkable) this.first;
                 // The view and the holder's checked flag are set together so they agree.
                 toggle.setChecked(true);
                 ((OptionHolder) this.second).checked = true;
@@ -465,15 +472,15 @@ public final class TaskLambda extends Lambda implements Function1 {
                 }
                 String summary3 = planCase != 1
                         ? planCase != 2 ? context.getString(2131886733, planName)
-                        : context.getString(2131886731, TextFormat.truncate(pageRepository.offerText, 50))
+                        : context.getString(2131886731, StringsKt.take(pageRepository.offerText, 50))
                         : context.getString(2131886732);
                 DialogHelper.addCard(dialogBuilder, 2, context.getText(2131886734), summary3, dialogBuilder.getDrawable(2131230956), null, false, false, 80);
                 String title4 = context.getString(2131886746);
-                ClickableTextSpan clickableSpan = new ClickableTextSpan(new DialogCallback(dialogBuilder, 4));
+                ClickableSpanWrapper clickableSpan = new ClickableSpanWrapper(new DialogCallback(dialogBuilder, 4));
                 String formatted = context.getString(2131886737, title4);
                 // The clickable span covers the first occurrence of title4 inside the formatted
                 // text. 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-                int indexOf = TextSearch.indexOf(formatted, title4, 0, false, 6);
+                int indexOf = StringsKt.indexOf(formatted, title4, 0, false);
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(formatted);
                 spannableStringBuilder.setSpan(clickableSpan, indexOf, title4.length() + indexOf, 17);
                 DialogHelper.addText(dialogBuilder, spannableStringBuilder, true, true, 8);
@@ -523,7 +530,7 @@ public final class TaskLambda extends Lambda implements Function1 {
             case 5: {
                 contentBuilder.dialogFactory.hideTitle = false;
                 Context context3 = contentBuilder.context;
-                DialogHelper.addSection(contentBuilder, UiHelper.resolveMessage(context3, 2131886350, contentBuilder, 2131887061), false, false, 6);
+                DialogHelper.addSection(contentBuilder, TextHelper.resolveText(context3, 2131886350, contentBuilder, 2131887061), false, false, 6);
                 DialogOwner dialogOwner;
                 contentBuilder.setContentView(2131558431, new OwnerViewBinder(dialogOwner = (DialogOwner) this.first, 0));
                 DialogHelper.addButton(contentBuilder, context3.getText(2131886327), null, false, false, false, new ClickAction(dialogOwner, (Resolver) this.second, null, 0), 14);
@@ -598,9 +605,9 @@ public final class TaskLambda extends Lambda implements Function1 {
                 // its visibility.
                 if (type.visibility == Visibility.INTERNAL_ONLY || type == ShortcutType.SHORTCUT) {
                     HomeActivity homeActivity = activityHost.activity;
-                    Object obj = IconTints.value;
+                    Object obj = IconTints.INSTANCE;
                     Drawable loadDrawable = DrawableLoader.load(homeActivity, 2131230954);
-                    SpanUtils.appendImage(spannableStringBuilder, new DrawableSpan(loadDrawable, 1.8F, true));
+                    SpanUtils.appendImage(spannableStringBuilder, new CenteredImageSpan(loadDrawable, 1.8F, true));
                     spannableStringBuilder.append(contentBuilder.context.getText(2131886718));
                     spannableStringBuilder.append("\n\n");
                 }
@@ -626,7 +633,7 @@ public final class TaskLambda extends Lambda implements Function1 {
                     // A cancellation cancels the future with interruption allowed instead of
                     // recording it as a failure.
                     if (th instanceof CancellationException) {
-                        StateHolder stateHolder2 = (StateHolder) this.first;
+                        FutureCompleter stateHolder2 = (FutureCompleter) this.first;
                         stateHolder2.done = true;
                         ResultFuture resultFuture2 = stateHolder2.result;
                         if (resultFuture2 != null && resultFuture2.delegate.cancel(true)) {
@@ -635,7 +642,7 @@ public final class TaskLambda extends Lambda implements Function1 {
                             stateHolder2.callback = null;
                         }
                     } else {
-                        StateHolder stateHolder3 = (StateHolder) this.first;
+                        FutureCompleter stateHolder3 = (FutureCompleter) this.first;
                         stateHolder3.done = true;
                         ResultFuture resultFuture3 = stateHolder3.result;
                         if (resultFuture3 != null && resultFuture3.delegate.setException(th)) {
@@ -647,7 +654,7 @@ public final class TaskLambda extends Lambda implements Function1 {
                 } else {
                     // A null throwable means success, and the value from second becomes the
                     // result. If provide() throws, done stays false.
-                    StateHolder stateHolder = (StateHolder) this.first;
+                    FutureCompleter stateHolder = (FutureCompleter) this.first;
                     Object provide = ((ValueProvider) this.second).provide();
                     stateHolder.done = true;
                     ResultFuture resultFuture = stateHolder.result;
@@ -682,10 +689,10 @@ public final class TaskLambda extends Lambda implements Function1 {
                 ((ListenerHost) this.first).listeners.remove((HostListener) this.second);
                 return;
             case 18:
-                ((ObserverHost) this.first).observers.remove((HostObserver) this.second);
+                ((ObserverOwner) this.first).observers.remove((HostObserver) this.second);
                 return;
             default:
-                ((CallbackHost) this.first).callbacks.remove((HostCallback) this.second);
+                ((CallbackOwner) this.first).callbacks.remove((HostCallback) this.second);
                 return;
         }
     }

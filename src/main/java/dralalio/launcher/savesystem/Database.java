@@ -5,7 +5,10 @@ import android.content.Context;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
+import app.launcher.DbConnection;
+import app.launcher.IconEntryDao;
 import app.launcher.ItemStore;
+import app.launcher.ShortcutDaoImpl;
 
 /**
  * The launcher's Room database: the stored app items and the activity log. Room builds the
@@ -17,6 +20,15 @@ public abstract class Database extends RoomDatabase {
 
     /** The DAO of the App table. */
     public abstract ItemStore getDatabase();
+
+    /** The DAO of the CustomIcon table. */
+    public abstract DbConnection customIconDao();
+
+    /** Reads the App table's entries for the custom-icon sync. */
+    public abstract IconEntryDao iconEntryDao();
+
+    /** The DAO of the Shortcut table. */
+    public abstract ShortcutDaoImpl shortcutDao();
 
     /** Opens (creating on first use) the database of the given context. */
     public static Database open(Context context) {

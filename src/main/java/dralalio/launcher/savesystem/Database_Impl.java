@@ -6,7 +6,10 @@ import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import app.launcher.DbConnection;
+import app.launcher.IconEntryDao;
 import app.launcher.ItemRepository;
+import app.launcher.ShortcutDaoImpl;
 import app.launcher.ItemStore;
 
 /**
@@ -120,5 +123,20 @@ public final class Database_Impl extends Database {
             }
         }
         return itemRepository;
+    }
+
+    @Override
+    public DbConnection customIconDao() {
+        return new DbConnection(this);
+    }
+
+    @Override
+    public IconEntryDao iconEntryDao() {
+        return new IconEntryDao(this);
+    }
+
+    @Override
+    public ShortcutDaoImpl shortcutDao() {
+        return new ShortcutDaoImpl(this);
     }
 }

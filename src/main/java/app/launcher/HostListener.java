@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** A listener registered with a ListenerHost. */
+public interface HostListener {
+}

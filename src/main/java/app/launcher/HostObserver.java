@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** An observer registered with an ObserverOwner. */
+public interface HostObserver {
+}
