@@ -501,7 +501,7 @@ public final class TaskLambda extends Lambda implements Function1 {
                 DialogHelper.addText(dialogBuilder, context2.getText(2131886985), false, false, 14);
                 DialogHelper.addCard(dialogBuilder, 0, context2.getText(2131886882), context2.getText(2131886881), dialogBuilder.getDrawable(2131230947), null, false, false, 80);
                 DialogHelper.addCard(dialogBuilder, 1, context2.getText(2131886887), context2.getText(2131886886), dialogBuilder.getDrawable(2131230990), null, false, false, 80);
-                dialogBuilder.addContentView(((FeatureHolder) this.first).feature.getTitle(), null, new ClickListener(0, (Listener) this.second));
+                dialogBuilder.addAction(((FeatureHolder) this.first).feature.getTitle(), null, new ClickListener(0, (Listener) this.second));
                 return;
             }
             default: {
@@ -532,9 +532,9 @@ public final class TaskLambda extends Lambda implements Function1 {
                 Context context3 = contentBuilder.context;
                 DialogHelper.addSection(contentBuilder, TextHelper.resolveText(context3, 2131886350, contentBuilder, 2131887061), false, false, 6);
                 DialogOwner dialogOwner;
-                contentBuilder.setContentView(2131558431, new OwnerViewBinder(dialogOwner = (DialogOwner) this.first, 0));
+                contentBuilder.setContentView(2131558431, new PositiveClick(dialogOwner = (DialogOwner) this.first, 0));
                 DialogHelper.addButton(contentBuilder, context3.getText(2131886327), null, false, false, false, new ClickAction(dialogOwner, (Resolver) this.second, null, 0), 14);
-                contentBuilder.setCancelButton(new DismissAction(dialogOwner, null, 1));
+                contentBuilder.setCancelButton(new DismissClick(dialogOwner, null, 1));
                 return;
             }
             case 7: {
