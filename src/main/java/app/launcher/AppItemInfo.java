@@ -9,6 +9,13 @@ public abstract class AppItemInfo extends CoroutineOwner {
     /** Serial number of the item's user profile (UserManager.getSerialNumberForUser). */
     public final long user;
 
+    /**
+     * The key the item is stored under on the home screen (row id and kind) and, for kind 0, what
+     * its icon is drawn from (ItemConverter.createEntry); both stay null for an item not stored.
+     */
+    public FallbackItem source;
+    public Object payload;
+
     protected AppItemInfo(String packageName, long user) {
         super(new ComponentKey(packageName, user));
         this.packageName = packageName;

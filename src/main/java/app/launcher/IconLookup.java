@@ -63,7 +63,7 @@ public final class IconLookup extends SuspendLambda implements Function2<Object,
 				ComponentName componentName = str2 != null ? ComponentName.unflattenFromString(str2) : null;
 				String className = componentName != null ? componentName.getClassName() : null;
 				IconDatabase iconDatabase = iconLookupState.databaseProvider.openDatabase();
-				IconSettings iconSettings = (IconSettings) iconLookupState.settings;
+				StoredIconSettings iconSettings = (StoredIconSettings) iconLookupState.settings;
 				// Stored icons are keyed by the settings version, so icons stored under another
 				// version are not found.
 				long j = iconSettings.version;

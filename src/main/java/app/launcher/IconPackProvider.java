@@ -4,4 +4,7 @@ package app.launcher;
 public interface IconPackProvider {
     /** The active icon pack, or null when none is. */
     Object getActiveIconPack();
+
+    /** The factory that makes launcher icons (IconFactoryImpl). */
+    Object getIconFactory();
 }

@@ -1,7 +1,7 @@
 package app.launcher;
 
 import android.content.ComponentName;
-import app.launcher.azqMLF0dRJ8RqWjLCf3zje;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemConverter {
 
@@ -15,7 +15,7 @@ public final class ItemConverter {
                 item.getPackageName(),
                 item.getClassName()
             );
-            return new AppShortcutInfo(component, item.getUser());
+            return new ActivityKey(component, item.getUser());
         }
 
         return new FallbackItem(item.getId(), 2);
@@ -29,18 +29,18 @@ public final class ItemConverter {
         // classes keep the source as data.
         if (component.type == 0) {
             data = appItem.payload;
-        } else if (!azqMLF0dRJ8RqWjLCf3zje.INEKpvzemCJI4PfA(appItem.app.packageName, "dralalio.launcher")) {
+        } else if (!Intrinsics.areEqual(appItem.packageName, "dralalio.launcher")) {
             // Items of other packages carry their own data
             if (appItem instanceof ActivityItem) {
-                data = ((ActivityItem) appItem).activity;
+                data = ((ActivityItem) appItem).getComponent();
             } else if (appItem instanceof ShortcutItem) {
                 LauncherItem2 item = ((ShortcutItem) appItem).getItem();
                 data = convertItem(item);
-            } else if (appItem instanceof WidgetRequest) {
-                data = ((WidgetRequest) appItem).editable;
+            } else if (appItem instanceof SesameShortcutItem) {
+                data = ((SesameShortcutItem) appItem).editable;
             }
         }
 
-        return new ItemWrapper(appItem.app.packageName, data);
+        return new ItemWrapper(appItem.packageName, data);
     }
 }

@@ -7,6 +7,8 @@ public final class ShortcutRequest {
     public final SesameShortcut editable;
     /** The scope the request's job runs in. */
     public kotlinx.coroutines.CoroutineScope scope;
+    /** Whether the shortcut's icon is made tinted (IconLookup). */
+    public boolean tinted;
 
     public ShortcutRequest(SesameShortcut editable) {
         this.editable = editable;

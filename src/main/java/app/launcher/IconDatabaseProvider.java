@@ -1,0 +1,6 @@
+package app.launcher;
+
+/** Opens the database of stored icons. */
+public interface IconDatabaseProvider {
+    IconDatabase openDatabase();
+}
