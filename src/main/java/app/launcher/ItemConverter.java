@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ItemConverter {
 
     /**
-     * Type 0 becomes an AppShortcutInfo built from package, class and user; every other type
+     * Type 0 becomes an ActivityKey built from package, class and user; every other type
      * becomes a FallbackItem of its id and 2.
      */
     public static Object convertItem(LauncherItem2 item) {

@@ -2,7 +2,7 @@ package app.launcher;
 
 /**
  * A list item reduced to what its icon is drawn from: the app's package and the item's own data
- * (an activity, a shortcut or a widget request; see ItemConverter.createEntry).
+ * (an activity, a shortcut or a Sesame shortcut; see ItemConverter.createEntry).
  */
 public final class ItemWrapper {
     public final String packageName;
