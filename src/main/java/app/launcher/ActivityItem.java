@@ -16,6 +16,8 @@ public final class ActivityItem extends AppItemInfo {
     public final String label;
     public final long flags;
     public final int iconColor;
+    /** What the app's row shows at its end in the voting list; none until set. */
+    public RowDecoration decoration;
 
     public ActivityItem(int id, String packageName, String className, long user, String label, long flags, int iconColor) {
         super(packageName, user);

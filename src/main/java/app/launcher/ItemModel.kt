@@ -7,7 +7,7 @@ class ItemModel(
     val id: Long = 0L,
     val flags: Int = 0,
     val tag: Any? = null,
-) {
+) : RowDecoration {
     /** For Java callers passing Kotlin's default mask; the arguments it marks hold the defaults already. */
     constructor(icon: Int, subtitle: String?, id: Long, flags: Int, tag: Any?, defaults: Int) :
         this(icon, subtitle, id, flags, tag)

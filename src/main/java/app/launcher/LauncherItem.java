@@ -1,5 +1,7 @@
 package app.launcher;
 
+import java.util.List;
+
 /**
  * Base of the launcher's items: the key of the app (package and user profile) an item belongs to.
  */
@@ -8,5 +10,10 @@ public abstract class LauncherItem {
 
     protected LauncherItem(ComponentKey key) {
         this.key = key;
+    }
+
+    /** The items this one holds, for an item that groups others; a plain item holds none (null). */
+    public List<LauncherItem> onRefresh(Registry registry) {
+        return null;
     }
 }

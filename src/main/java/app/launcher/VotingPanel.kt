@@ -11,7 +11,7 @@ class VotingPanel(
     voteRepository: VoteRepository,
     voteSource: ErrorReporter,
     votingCallback: VotingCallback
-) : ScopedFlow(args, NodeKey.ANYCON_VOTING), VoteListener {
+) : ScopedFlow(args, NodeKey.ANYCON_VOTING, null, false, null, 28), VoteListener {
 
     var isVotingEnabled: Boolean = false
     var hasExtraSection: Boolean = false
@@ -46,7 +46,7 @@ class VotingPanel(
          */
         fun LauncherItem.asVotable(): ActivityItem? {
             if (this !is ActivityItem) return null
-            if (AppIconRegistry.buildPrimaryIconMap().containsKey(this.info.id)) {
+            if (AppIconRegistry.buildPrimaryIconMap().containsKey(this.packageName)) {
                 return null
             }
             return this
@@ -100,14 +100,14 @@ class VotingPanel(
             action = ActionTarget(2, this)
         )
 
-        this.allItems = EmptyItems.empty
-        this.availableItems = EmptyItems.empty
-        this.blockedItems = EmptyItems.empty
+        this.allItems = emptyList()
+        this.availableItems = emptyList()
+        this.blockedItems = emptyList()
 
         this.helpRow = HeaderItem(
-            dividerRes = R.drawable.ic_user,
-            titleRes = this.context.getString(R.string.settings_statusbar_notifications_desc),
-            nestedItem = false
+            R.drawable.ic_user,
+            this.context.getString(R.string.settings_statusbar_notifications_desc),
+            false
         )
     }
 
@@ -169,7 +169,7 @@ class VotingPanel(
         val maxVotes = 5
         // The count is read when the adapter is created and does not follow later selection
         // changes.
-        return NodeAdapter(this.context.getString(R.string.settings_wifi_sleep_policy_desc, this.selectedItems.size, maxVotes), false, 1, false, 10)
+        return PageTitle(this.context.getString(R.string.settings_wifi_sleep_policy_desc, this.selectedItems.size, maxVotes), false, 1, false, 10)
     }
 
     override fun onVoteChanged(item: LauncherItem, isSelected: Boolean, mode: ViewMode) {
@@ -208,9 +208,9 @@ class VotingPanel(
                 val row = obj
                 if (row.key == item && row.mode == mode) {
                     val selected = row.selected
-                    // An unselected row always becomes selected; a selected row takes the result
-                    // of splitIntoChunks on its flags.
-                    val splitIntoChunks = if (selected) StringUtils.splitIntoChunks(row.flags, 49) else true
+                    // An unselected row always becomes selected; a selected row stays selected
+                    // only when its view type tag is 49.
+                    val splitIntoChunks = if (selected) ViewType.matches(row.flags, 49) else true
                     row.selected = splitIntoChunks
                     // Rebinds only this one position, with payload 1. The loop keeps going, so
                     // every row matching both key and mode is updated.
