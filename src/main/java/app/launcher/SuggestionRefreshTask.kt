@@ -1,11 +1,11 @@
 package app.launcher
 
 /**
- * Passes the item's change notifier on to [OnboardingFlags.createPromptView].
+ * Passes the item's change notifier on to [PromptViewFactory.createPromptView].
  */
 class SuggestionRefreshTask(
-    val onboardingFlags: OnboardingFlags,
-    val groupId: ItemModel,
+    val onboardingFlags: PromptViewFactory,
+    val groupId: NotifyingItem,
 ) : suspend (Any?) -> Unit {
 
     /**
