@@ -14,4 +14,10 @@ public abstract class ActionCallback {
 
     /** Applies this write to the stored item with the given id. */
     public abstract void apply(int id);
+
+    /** Told of a stored launcher activity's changed label fields (ShortcutUpdateAction). */
+    public abstract void onRecordUpdated(AppRecord record);
+
+    /** Told of a stored shortcut whose label was changed (ShortcutUpdateAction). */
+    public abstract void onShortcutUpdated(DatabaseItem shortcut);
 }

@@ -16,6 +16,8 @@ public final class ActivityItem extends AppItemInfo {
     public final String label;
     public final long flags;
     public final int iconColor;
+    /** The activity's component (what LauncherAppsWrapper.findActivity looks up). */
+    public final ComponentName componentKey;
 
     public ActivityItem(int id, String packageName, String className, long user, String label, long flags, int iconColor) {
         super(packageName, user);
@@ -24,6 +26,7 @@ public final class ActivityItem extends AppItemInfo {
         this.label = label;
         this.flags = flags;
         this.iconColor = iconColor;
+        this.componentKey = new ComponentName(packageName, className);
     }
 
     @Override
@@ -38,12 +41,17 @@ public final class ActivityItem extends AppItemInfo {
     }
 
     public ComponentName getComponent() {
-        return new ComponentName(packageName, className);
+        return componentKey;
     }
 
     /** A launcher-style MAIN intent aimed at the item's component. */
     public Intent launchIntent() {
         return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setComponent(getComponent()).setFlags(LAUNCH_FLAGS);
+    }
+
+    /** An editable copy of the row's id, flags and label. */
+    public AppRecord toRecord() {
+        return new AppRecord(id, flags, label);
     }
 
     @Override

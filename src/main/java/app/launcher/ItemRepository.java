@@ -135,4 +135,52 @@ public final class ItemRepository implements ItemStore, FontRepository {
             db.endTransaction();
         }
     }
+
+    /**
+     * The stored row of an app or shortcut item, read again by its row id (null once the row is
+     * gone); an item of another kind comes back as it is.
+     */
+    public CoroutineOwner findItem(CoroutineOwner item) {
+        if (item instanceof DatabaseItem) {
+            return findShortcut(((DatabaseItem) item).id);
+        }
+        if (item instanceof ActivityItem) {
+            for (ActivityItem stored : getActivities()) {
+                if (stored.id == ((ActivityItem) item).id) {
+                    return stored;
+                }
+            }
+            return null;
+        }
+        return item;
+    }
+
+    /** The stored shortcut with the given row id, or null. */
+    public DatabaseItem findShortcut(int id) {
+        for (DatabaseItem stored : getShortcuts()) {
+            if (stored.id == id) {
+                return stored;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Gives a stored shortcut a label of the user's: flag 0x80 then keeps it when the system's
+     * label changes, which goes to original_label instead. A null label gives the shortcut its
+     * system label back and clears the flag.
+     */
+    public void setLabel(DatabaseItem shortcut, String label) {
+        db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement;
+        if (label == null) {
+            statement = db.compileStatement("UPDATE Shortcut SET label = COALESCE(original_label, label), flags = flags & ~128 WHERE id = ?");
+            statement.bindLong(1, shortcut.id);
+        } else {
+            statement = db.compileStatement("UPDATE Shortcut SET original_label = CASE WHEN flags & 128 = 0 THEN label ELSE original_label END, label = ?, flags = flags | 128 WHERE id = ?");
+            statement.bindString(1, label);
+            statement.bindLong(2, shortcut.id);
+        }
+        statement.executeUpdateDelete();
+    }
 }

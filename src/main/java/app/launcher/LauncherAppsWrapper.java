@@ -1,5 +1,7 @@
 package app.launcher;
 
+import android.content.ComponentName;
+import android.content.Intent;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherApps;
 import android.os.UserHandle;
@@ -27,5 +29,20 @@ public final class LauncherAppsWrapper {
             entries.add(new ActivityEntry(info));
         }
         return entries;
+    }
+
+    /**
+     * The launcher activity of a component, looked up in the user profiles in LauncherApps'
+     * order (the own profile first); null when no profile has it.
+     */
+    public LauncherActivityInfo findActivity(ComponentName component) {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setComponent(component);
+        for (UserHandle user : appsList.getProfiles()) {
+            LauncherActivityInfo info = appsList.resolveActivity(intent, user);
+            if (info != null) {
+                return info;
+            }
+        }
+        return null;
     }
 }

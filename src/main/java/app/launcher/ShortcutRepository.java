@@ -5,4 +5,8 @@ package app.launcher;
  * LauncherServicesFactory) hand to the app-list jobs.
  */
 public final class ShortcutRepository {
+    /** A writer of stored launcher activities' labels (ShortcutUpdateAction). */
+    public ShortcutsWriter writer() {
+        return new ShortcutsWriter(new DefaultLabelProcessor());
+    }
 }

@@ -29,4 +29,9 @@ public final class ShortcutStorage {
         LauncherApps launcherApps = (LauncherApps) context.getSystemService(Context.LAUNCHER_APPS_SERVICE);
         return new ShortcutStorage(new LauncherAppsProvider(new ItemFactory(users)), database, users, new LauncherAppsWrapper(launcherApps));
     }
+
+    /** The App and Shortcut tables' DAO, which also edits stored shortcuts. */
+    public ItemRepository editor() {
+        return (ItemRepository) database.getDatabase();
+    }
 }

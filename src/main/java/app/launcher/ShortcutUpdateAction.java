@@ -12,11 +12,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ShortcutUpdateAction extends DatabaseAction {
     public final CoroutineOwner itemKey;
     public final String label;
-    public final LauncherAppsProvider launcherApps;
+    public final LauncherAppsWrapper launcherApps;
     public final ShortcutRepository dataSource;
     public final ShortcutStorage storage;
 
-    public ShortcutUpdateAction(CoroutineOwner coroutineOwner, String str, CoroutineScope taskScope, FontRepository fontRepository, Database database, LauncherAppsProvider launcherAppsProvider, ShortcutRepository shortcutRepository, ShortcutStorage shortcutStorage) {
+    public ShortcutUpdateAction(CoroutineOwner coroutineOwner, String str, CoroutineScope taskScope, FontRepository fontRepository, Database database, LauncherAppsWrapper launcherAppsProvider, ShortcutRepository shortcutRepository, ShortcutStorage shortcutStorage) {
         super(false, taskScope, fontRepository, database, 21);
         this.itemKey = coroutineOwner;
         this.label = str;
@@ -44,10 +44,10 @@ public final class ShortcutUpdateAction extends DatabaseAction {
                 } else {
                     record.flags |= 32;
                     record.customLabel = str.toString();
-                    IconResolver2 iconResolver2 = (IconResolver2) shortcutsWriter.iconResolver;
+                    DefaultLabelProcessor iconResolver2 = (DefaultLabelProcessor) shortcutsWriter.iconResolver;
                     // The normalized form and the sort key are derived from the same label, so
                     // they stay consistent with customLabel.
-                    record.normalizedLabel = iconResolver2.normalize(str);
+                    record.normalizedLabel = iconResolver2.searchKey(str);
                     record.labelSortKey = iconResolver2.sortKey(str);
                 }
                 actionCallback.onRecordUpdated(record);
@@ -56,9 +56,9 @@ public final class ShortcutUpdateAction extends DatabaseAction {
             if (!(item instanceof DatabaseItem)) {
                 throw new SwitchCaseException(item.toString());
             }
-            DatabaseSource databaseSource = this.database.databaseSource();
+            ItemStore databaseSource = this.database.getDatabase();
             try {
-                ShortcutRecord shortcutRecord = ((DatabaseSourceImpl) databaseSource).findShortcut(item.key.id);
+                DatabaseItem shortcutRecord = ((ItemRepository) databaseSource).findShortcut(((DatabaseItem) item).id);
                 if (shortcutRecord != null) {
                     // label may be null here and is passed through unchanged.
                     this.storage.editor().setLabel(shortcutRecord, this.label);
