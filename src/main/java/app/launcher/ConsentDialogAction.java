@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ConsentDialogAction extends Lambda implements Function1 {
     public final int variant;
-    public final FolderOptionsController controller;
+    public final FolderController controller;
 
-    public ConsentDialogAction(FolderOptionsController controller, int i) {
+    public ConsentDialogAction(FolderController controller, int i) {
         super(1);
         this.variant = i;
         this.controller = controller;
@@ -29,14 +29,14 @@ public final class ConsentDialogAction extends Lambda implements Function1 {
         switch (this.variant) {
             case 0:
                 dialog.setTitle(dialog.context.getText(2131887030));
-                FolderOptionsController.showFolderOptions(this.controller, dialog);
-                DialogHelper.addActionButton(dialog, dialog.context.getText(2131886323), new DialogButtonAction(dialog, 6), 2);
+                FolderController.showFolderOptions(this.controller, dialog);
+                DialogHelper.addActionButton(dialog, dialog.context.getText(2131886323), new DialogCloseAction(dialog, 6), 2);
                 dialog.setCancelButton(dialog.context.getText(2131886302), null);
                 return;
             default:
                 dialog.emphasized = true;
                 dialog.setTitle(dialog.context.getText(2131887173));
-                FolderOptionsController.showFolderOptions(this.controller, dialog);
+                FolderController.showFolderOptions(this.controller, dialog);
                 dialog.setCancelButton(dialog.context.getText(2131886302), null);
                 return;
         }
@@ -54,10 +54,10 @@ public final class ConsentDialogAction extends Lambda implements Function1 {
                 return unit;
             case 1:
                 View view = (View) obj;
-                FolderOptionsController owner = this.controller;
+                FolderController owner = this.controller;
                 PreferenceStore preferenceStore = owner.folderRepository;
                 ConsentDialogAction action = new ConsentDialogAction(owner, 0);
-                ((FetchScope) preferenceStore).showDialog(action);
+                preferenceStore.postAction(action);
                 return unit;
             case 2:
                 MessageDialogBuilder dialog = (MessageDialogBuilder) obj;
@@ -68,10 +68,10 @@ public final class ConsentDialogAction extends Lambda implements Function1 {
                 builder.append((CharSequence) context.getString(2131887029));
                 // The space separates the message text from the clickable link text.
                 builder.append((CharSequence) " ");
-                FolderOptionsController linkOwner = this.controller;
+                FolderController linkOwner = this.controller;
                 // The link uses variant 1, so tapping it opens the variant-0 dialog.
                 ConsentDialogAction linkAction = new ConsentDialogAction(linkOwner, 1);
-                builder.append(context.getText(2131887023), new ClickableTextSpan(linkAction), 0);
+                builder.append(context.getText(2131887023), new ClickableSpanWrapper(linkAction), 0);
                 DialogHelper.setMessage(dialog, builder, true, false, 4);
                 DialogHelper.setPositiveButton(dialog, context.getText(2131887031), null, false, false, false, null, 62);
                 dialog.setCancelButton(null);

@@ -177,6 +177,16 @@ public class DialogBuilder2 {
         DialogHelper.addButton(this, text, detail, false, false, false, listener, 28);
     }
 
+    /** A header row under the sheet's title (FolderController's folder options). */
+    public final void addTitle(CharSequence text) {
+        DialogHelper.addHeader(this, text);
+    }
+
+    /** A keyed row with title, summary and icon, not chosen; a tap goes to the select listener. */
+    public final void addOption(Object key, CharSequence title, CharSequence summary, Object icon) {
+        DialogHelper.addOption(this, key, title, summary, icon, false, 0);
+    }
+
     public final void addSeparator() {
         this.rows.add(new DialogRow(DialogRow.DIVIDER, null, null, null, null, null));
     }

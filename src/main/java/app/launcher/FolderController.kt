@@ -6,20 +6,20 @@ import android.content.Context
 import dralalio.launcher.util.SwitchCaseException
 
 internal class FolderController(
-    private val folderRepository: PreferenceStore,
+    @JvmField val folderRepository: PreferenceStore,
     private val configStore: ConfigStore,
     private val previewHost: PreviewHost,
     private val folderDialogs: ImageLoader,
     private val navigator: Registry,
     private val context: Context,
 ) {
-    suspend fun loadFolders(): NodeKey? {
+    suspend fun loadFolders(): FolderDestination? {
         // Only the first fetched key is used. An empty result yields null.
         return folderRepository.fetch(FetchOptions.LABEL).firstOrNull()
     }
 
     suspend fun confirmPurchase(): Boolean {
-        return (folderRepository.awaitResult(DialogAction(this, 2)) == ResultKind.POSITIVE)
+        return (folderRepository.awaitResult(ConsentDialogAction(this, 2)) == DialogButton.POSITIVE)
     }
 
     /**
@@ -33,14 +33,14 @@ internal class FolderController(
         val dialogResult = loadFolders() ?: return null
 
         // A non-donor who chooses ALL gets the upgrade prompt and no folder.
-        if (dialogResult == NodeKey.ALL && !configStore.contentSettings.isDonor) {
+        if (dialogResult == FolderDestination.ALL && !(configStore as ConfigStoreImpl).settings.enabled) {
             showUpgradePrompt()
             return null
         }
 
         var folderItem = folderDialogs.entry()
         if (folderItem == null) {
-            ToastUtils.show(context, R.string.failed_loading_folder, context, 0)
+            ToastHelper.show(context, R.string.failed_loading_folder, context, 0)
             return null
         }
 
@@ -59,10 +59,11 @@ internal class FolderController(
     }
 
     fun showUpgradePrompt() {
-        folderRepository.postAction(DialogAction(this, 3))
+        folderRepository.postAction(ConsentDialogAction(this, 3))
     }
 
     companion object {
+        @JvmStatic
         fun showFolderOptions(controller: FolderController, dialog: DialogBuilder2) {
             dialog.addTitle(dialog.context.getText(R.string.add_node))
             dialog.addOption(
@@ -77,9 +78,9 @@ internal class FolderController(
                 dialog.context.getText(R.string.folder_grid_description),
                 dialog.getDrawable(R.drawable.ic_folder_grid),
             )
-            if (!controller.configStore.contentSettings.isDonor) {
-                val invite = controller.previewHost.createPreviewInvite(false, FEATURE_PREVIEW)
-                dialog.addAction(invite.title, invite.subtitle, InviteAction(invite, 1))
+            if (!(controller.configStore as ConfigStoreImpl).settings.enabled) {
+                val invite = controller.previewHost.getPreviewPayload(false, FEATURE_PREVIEW)
+                dialog.addAction(invite.title, invite.subtitle, PreviewListener(invite, null, 4))
             }
         }
 
