@@ -46,7 +46,7 @@ internal class FolderController(
 
         // Only the destinations with ordinal 1 and 2 can receive a new folder.
         when (dialogResult.ordinal) {
-            1 -> navigator.favorites.add(folderItem)
+            1 -> (navigator as Registrar).favorites.add(folderItem)
             // The result of moveItem replaces folderItem, so the moved item is the one inserted
             // and returned.
             2 -> folderItem = folderDialogs.moveItem(folderItem, true)
