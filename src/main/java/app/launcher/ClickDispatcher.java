@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import common.AccessDeniedCompanion;
 import dralalio.launcher.R;
 import dralalio.launcher.niagarald.PlanOfferHolder;
 import dralalio.launcher.ui.AccessDeniedActivity;
@@ -65,8 +66,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     code.handled = true;
                     PurchaseState state = (PurchaseState) input.target;
                     state.loaded = true;
-                    Analytics.setEnabled(((SettingsSource) state.host).action, "dralalio.launcher.key.ANALYTICS", true);
-                    ((FeatureFlags) state.flags).setFlag(true);
+                    PreferenceWriter.putBoolean(((ConsentPreferencesHost) state.host).action, "dralalio.launcher.key.ANALYTICS", true);
+                    ((ConsentFlag) state.flags).setFlag(true);
                     // Only Boolean TRUE confirms at once; a false or null price value takes the
                     // loader path instead.
                     if (Equality.areEqual(state.priceView.getValue(), Boolean.TRUE)) {
@@ -114,7 +115,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String version = "1.12.3";
                 String model = DeviceInfo.getModel();
                 String osVersion = DeviceInfo.getOsVersion();
-                Object summary = ((SettingsSource) host.settings).getSummary();
+                Object summary = ((SummarySource) host.settings).getSummary();
                 // The plan offer's id, or "none" when there is no offer or id
                 Object planId = "none";
                 PlanOffer offer = ((PlanOfferHolder) host.planHolder).getPlanOffer();
@@ -146,7 +147,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 priceInfo.owner.helpView.bindPrice(purchaseHelp.priceView);
                 break;
             case 10:
-                ErrorHolder context1 = (ErrorHolder) target;
+                ShareHolder context1 = (ShareHolder) target;
                 PvException exception = (PvException) extra;
                 Context context2 = context1.extra;
                 String string = context2.getString(R.string.sites_activity_feedback_subject_specific_error);
@@ -157,7 +158,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 formatArgs[1] = "1.12.3";
                 formatArgs[2] = DeviceInfo.getModel();
                 formatArgs[3] = DeviceInfo.getOsVersion();
-                formatArgs[4] = ((SettingsSource) context1.settings).getSummary();
+                formatArgs[4] = ((SummarySource) context1.settings).getSummary();
                 // The plan offer's id, or "none" when there is no offer or id
                 Object errorPlanId = "none";
                 PlanOffer errorOffer = ((PlanOfferHolder) context1.planHolder).getPlanOffer();

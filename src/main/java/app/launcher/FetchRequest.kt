@@ -7,4 +7,7 @@ open class FetchRequest {
     /** A change waiting to be applied to the request; cleared when it is dropped. */
     @JvmField
     var pending: Any? = null
+
+    /** The request that follows this one (the next page), or null when there is none. */
+    open fun nextRequest(): FetchRequest? = null
 }

@@ -5,5 +5,6 @@ public final class HelpStatusNone extends HelpStatus {
     public static final HelpStatusNone INSTANCE = new HelpStatusNone();
 
     private HelpStatusNone() {
+        super(0);
     }
 }

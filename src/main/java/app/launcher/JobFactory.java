@@ -7,7 +7,12 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.URLSpan;
 
-/** Help links in dialog texts: appending one to a text and opening one in the browser. */
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Help links in dialog texts: appending one to a text and opening one in the browser; and the
+ * picked key of a list.
+ */
 public final class JobFactory {
     private JobFactory() {
     }
@@ -24,5 +29,10 @@ public final class JobFactory {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
+    }
+
+    /** Publishes a picked row's key to the list's key state. */
+    public static void registerKey(MutableStateFlow<Object> state, String key) {
+        state.setValue(key);
     }
 }

@@ -1,6 +1,7 @@
 package dralalio.launcher.core
 
 import android.content.SharedPreferences
+import app.launcher.AccessDeniedViewModel
 import app.launcher.AdvancedPreferenceScreen
 import app.launcher.ConfigStoreImpl
 import app.launcher.EventLogger
@@ -29,7 +30,8 @@ import org.koin.dsl.module
  * The settings screen's definitions: its pages (IconPackModule: the look, community and advanced
  * pages; the slots of pages not in the build yet are null), what they share (SettingsHost, the
  * flags), the theme, the fonts (their paid settings off: no plan is granted), the icon pack in
- * use, the account's plan (asked of the plan server's stand-in, which refuses every account), the
+ * use, the account's plan (asked of the plan server's stand-in, which refuses every account) and
+ * the access-denied screen's more-info model, the
  * rate prompt and the analytics log its view model reports opened pages to. The pages' helpers
  * that are not in the build yet are null; the pages only keep them.
  */
@@ -41,6 +43,7 @@ fun settingsModule(app: LauncherApplication): Module = module {
     single<RatePrompt> { RatePromptImpl(get(), get(), get()) }
     single { LauncherRestarterImpl(app) }
     single { PlanManager(RefusingPlanServer(), accountId(get())) }
+    factory { AccessDeniedViewModel() }
     single {
         FontManager(null, app, get(), get<LauncherRestarterImpl>(), ConfigStoreImpl(FontSettings(false, false)), get(), null)
     }

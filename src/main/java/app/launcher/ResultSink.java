@@ -1,0 +1,6 @@
+package app.launcher;
+
+/** Where a paged fetch reports that a page is done. */
+public interface ResultSink {
+    void finish();
+}
