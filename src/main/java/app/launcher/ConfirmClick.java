@@ -19,6 +19,10 @@ public final class ConfirmClick extends Lambda implements Function3 {
         this(owner, confirmed, 0);
     }
 
+    public ConfirmClick(Object target, boolean confirmed, Continuation completion, int kind) {
+        this(target, confirmed, kind);
+    }
+
     public ConfirmClick(Object target, Continuation completion, int kind) {
         this(target, false, kind);
     }

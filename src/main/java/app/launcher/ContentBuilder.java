@@ -3,8 +3,13 @@ package app.launcher;
 import android.content.Context;
 import android.graphics.Typeface;
 
-/** The sheet builder that the settings pages and prompts fill; it adds nothing to DialogBuilder2. */
+/**
+ * The sheet builder that the settings pages and prompts fill; customContent marks a prompt that
+ * shows its own content layout.
+ */
 public final class ContentBuilder extends DialogBuilder2 {
+    public boolean customContent;
+
     public ContentBuilder(DialogStyle dialogStyle, Context context, DialogResolver dialogResolver) {
         super(dialogStyle, context, dialogResolver);
     }

@@ -509,6 +509,15 @@ public final class DialogHelper {
         addCheckBox(builder, key, title, summary, icon, listener, checked, enabled, mask);
     }
 
+    /**
+     * A switch row with a title, whether it is on and whether it can be changed, and its listener;
+     * mask is the Kotlin default mask of the two unused arguments.
+     */
+    public static void addToggle(DialogBuilder2 builder, CharSequence title, boolean checked, boolean enabled,
+                                 boolean unusedFlag, Object unusedIcon, Object listener, int mask) {
+        addCheckBox(builder, null, title, null, null, listener, checked, enabled, 0);
+    }
+
     public static void addToggleItem(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
                                      Object icon, Object listener, boolean checked, boolean enabled, int mask) {
         addCheckBox(builder, key, title, summary, icon, listener, checked, enabled, mask);

@@ -84,7 +84,7 @@ public final class LauncherPromptTask extends Lambda implements Function1 {
                             displayName = "";
                         }
                         // Every entry built from this cursor gets the same flag.
-                        AppEntry entry = new AppEntry(id, displayName, lookupKey, this.flag);
+                        ContactEntry entry = new ContactEntry(id, displayName, lookupKey, this.flag);
                         ((List) target).add(entry);
                     }
                 }
@@ -150,7 +150,7 @@ public final class LauncherPromptTask extends Lambda implements Function1 {
                 // When flag is set, the action carries a callback and a cancel button is set.
                 // Otherwise the action has no callback.
                 if (flag) {
-                    DialogHelper.addAction(builder, context.getText(2131886323), null, false, false, false, new ActionCallback(2, null), 30);
+                    DialogHelper.addAction(builder, context.getText(2131886323), null, false, false, false, new ActionButtonCallback(2, null), 30);
                     builder.setCancelButton(null);
                 } else {
                     DialogHelper.addAction(builder, context.getText(2131886327), null, false, false, false, null, 62);
