@@ -15,9 +15,9 @@ public final class ItemClickListener implements View.OnClickListener {
     public final Map extras;
     public final int position;
     public final DialogBuilder2 listener;
-    public final SelectionEvent callback;
+    public final ThemeColorEvent callback;
 
-    public ItemClickListener(SwatchPanel swatchPanel, List list, ThemeSelection swatchOptions, Map map, int i, DialogBuilder2 dialogBuilder2, SelectionEvent selectionEvent) {
+    public ItemClickListener(SwatchPanel swatchPanel, List list, ThemeSelection swatchOptions, Map map, int i, DialogBuilder2 dialogBuilder2, ThemeColorEvent selectionEvent) {
         this.owner = swatchPanel;
         this.items = list;
         this.options = swatchOptions;

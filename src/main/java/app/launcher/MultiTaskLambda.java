@@ -16,6 +16,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.graphics.ColorUtils;
 
 import dralalio.launcher.secretcmd.SecretCommandException;
 import dralalio.launcher.shortcut.AddItemActivity;
@@ -35,6 +36,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -53,7 +55,7 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
    }
 
    // Selects a color swatch, refreshes the old and new swatch icons and applies the color
-   public static final void onSwatchClicked(int themeColor, int color, SelectionEvent event, DialogBuilder2 dialogBuilder,
+   public static final void onSwatchClicked(int themeColor, int color, ThemeColorEvent event, DialogBuilder2 dialogBuilder,
          List swatchViews, Map swatchImages, ThemeSelection selection, CoroutineScope scope) {
       // Every swatch stops taking clicks, not only the tapped one; nothing in this method turns
       // them back on.
@@ -91,8 +93,8 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
 
    // Inflates one swatch view per color option and references them all in the layout's Flow
    public static final void inflateSwatches(Map swatchImages, List swatchViews, int themeColor, ThemeSelection selection,
-         DialogBuilder2 dialogBuilder, SelectionEvent event, ConstraintLayout layout, List swatches,
-         ColorDialogScope scope) {
+         DialogBuilder2 dialogBuilder, ThemeColorEvent event, ConstraintLayout layout, List swatches,
+         SwatchPanel scope) {
       Flow flow = (Flow) layout.findViewById(2131362101);
       int[] ids = new int[swatches.size()];
       int index = 0;
@@ -100,7 +102,7 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
          int nextIndex = index + 1;
          // The index only goes negative after wrapping past Integer.MAX_VALUE.
          if (index < 0) {
-            CollectionsJVM.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
          SwatchItem swatch = (SwatchItem) element;
@@ -195,7 +197,7 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
                      Object next = newIterator.next();
                      int nextIndex = index + 1;
                      if (index < 0) {
-                        CollectionsJVM.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                      }
 
@@ -377,9 +379,9 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
             dlgBuilder.setTitle(context.getText(2131887137));
             dlgBuilder.tag = "themeColor";
             dlgBuilder.expanded = true;
-            SelectionEvent event = (SelectionEvent) data;
-            int currentTheme = ThemeColors.resolveThemeColor(context, ((ThemeProvider) event.state).getPalette());
-            WallpaperColorPalette wallpaperColours = ((ThemeProvider) event.state).getPalette();
+            ThemeColorEvent event = (ThemeColorEvent) data;
+            int currentTheme = ThemeColors.resolveThemeColor(context, ((ThemeProvider) event.state).getWallpaperPalette());
+            WallpaperColorPalette wallpaperColours = ((ThemeProvider) event.state).getWallpaperPalette();
 
             // Wallpaper colors that differ from the current theme color
             ArrayList wallpaperColorOptions = new ArrayList<>();
@@ -400,10 +402,10 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
                wallpaperColorOptions.add(new SwatchItem(tertiaryColor.intValue(), "Wallpaper color 3"));
             }
 
-            if (MaterialYouFlags.enabled) {
-               int colorM1 = MaterialYouColors.getAccent1(context);
-               int colorM3 = MaterialYouPalette.getAccent3(context);
-               int colorM2 = MaterialYouPalette.getAccent2(context);
+            if (BuildFlags.isAtLeastS) {
+               int colorM1 = AccentColors.getAccent1(context);
+               int colorM3 = AccentColors.getAccent3(context);
+               int colorM2 = AccentColors.getAccent2(context);
 
                if (colorM1 != currentTheme) {
                   wallpaperColorOptions.add(new SwatchItem(colorM1, "Material You color 1"));
@@ -444,11 +446,11 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
                HueEntry hueEntry = hueEntries[hueIndex];
                double hue = hueEntry.hue;
                HctColor hueColor = new HctColor(0.6, 0.1, hue);
-               ColorConversions.colorToHsl(hueColor.toArgb(), colorBuffer);
+               ColorUtils.colorToHSL(hueColor.toArgb(), colorBuffer);
                // Fixed saturation and lightness give a pastel color
                colorBuffer[1] = 0.75F;
                colorBuffer[2] = 0.64F;
-               HctColor pastelColor = HctConverter.fromArgb(ColorConversions.hslToColor(colorBuffer));
+               HctColor pastelColor = HctConverter.fromArgb(ColorUtils.HSLToColor(colorBuffer));
                HctColor swatchColor = HctColor.copyWithDefaults(pastelColor, 0.0, 0.0, hue, 3);
                String hueName = hueEntry.name;
                baseColorOptions.add(new SwatchItem(swatchColor.toArgb(), hueName));
@@ -575,7 +577,7 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
 
          case 4 -> {
             builder.setTitle(builder.context.getText(2131887173));
-            builder.showFeaturePreview((FeaturePreview) data, false);
+            builder.showFeaturePreview((PreviewSource) data, false);
             builder.setCancelButton(null);
          }
 

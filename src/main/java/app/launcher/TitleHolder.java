@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** A title handed to a {@link TitleSetter}; nothing reads its parts. */
+public class TitleHolder {
+}
