@@ -13,6 +13,16 @@ public final class DeviceInfo {
     /** Whether the device has a hardware home key. */
     public static final boolean hasHomeButton = KeyCharacterMap.deviceHasKey(KeyEvent.KEYCODE_HOME);
 
+    /** The device's model, as a feedback mail names it. */
+    public static String getModel() {
+        return Build.MODEL;
+    }
+
+    /** The Android version the device runs, as a feedback mail names it. */
+    public static String getOsVersion() {
+        return Build.VERSION.RELEASE;
+    }
+
     private DeviceInfo() {
     }
 }

@@ -36,6 +36,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -130,9 +132,9 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                 if (capturedA != TransitionGeometryKt.EMPTY) {
                     Function1 delegate = ((PendingTask) capturedB).delegate;
                     CoroutineContext contextHolder = ((TaskRunner) (ContextCarrier) capturedC).context;
-                    UndeliveredElementException e1 = Hashing.callUndelivered(delegate, capturedA, null);
+                    UndeliveredElementException e1 = OnUndeliveredElementKt.callUndeliveredElementCatchingException(delegate, capturedA, null);
                     if (e1 != null) {
-                        Hashing.handleUndelivered(contextHolder, e1);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(contextHolder, e1);
                     }
                 }
                 return;
@@ -141,9 +143,9 @@ public final class DialogActionRouter extends Lambda implements Function1 {
             default: {
                 Function1 delegate = (Function1) capturedA;
                 CoroutineContext contextHolder = (CoroutineContext) capturedC;
-                UndeliveredElementException e1 = Hashing.callUndelivered(delegate, capturedB, null);
+                UndeliveredElementException e1 = OnUndeliveredElementKt.callUndeliveredElementCatchingException(delegate, capturedB, null);
                 if (e1 != null) {
-                    Hashing.handleUndelivered(contextHolder, e1);
+                    CoroutineExceptionHandlerKt.handleCoroutineException(contextHolder, e1);
                 }
                 return;
             }
@@ -571,11 +573,11 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                 // model, OS version, UTC timestamp and source summary. The report string resource
                 // must take them in the same order.
                 Object[] os1 = new Object[6];
-                os1[0] = ErrorFormatter.appendExceptionMessage(e, null, 6);
+                os1[0] = ExceptionReporter.appendExceptionMessage(e, null, 6);
                 os1[1] = "1.12.3";
                 BuildInfo.Companion.getClass();
-                os1[2] = Device.model();
-                os1[3] = Device.osVersion();
+                os1[2] = DeviceInfo.getModel();
+                os1[3] = DeviceInfo.getOsVersion();
                 long currentTimeMillis = System.currentTimeMillis();
                 // Locale.US and GMT keep the timestamp the same on every device. The trailing 'Z'
                 // is a literal letter, which is correct only because the zone is GMT.
@@ -799,7 +801,7 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                 try {
                     result = callback.insertRecord(entry);
                 } catch (SQLException e) {
-                    ErrorFormatter.logError(e);
+                    ErrorReporter.logError(e);
                 }
                 return result;
             }

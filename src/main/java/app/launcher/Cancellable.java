@@ -1,0 +1,6 @@
+package app.launcher;
+
+/** Drops one queued item. */
+public interface Cancellable {
+    void cancel(Object item);
+}
