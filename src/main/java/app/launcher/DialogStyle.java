@@ -12,13 +12,14 @@ import kotlin.coroutines.Continuation;
 public final class DialogStyle {
     public final Context context;
     public boolean cancelable = true;
-    /** Whether the sheet draws its own background behind the content. */
-    public boolean backgroundEnabled = true;
     public Dialog dialog;
 
     public DialogStyle(Context context) {
         this.context = context;
     }
+
+    /** Whether the sheet draws its own background behind the content. */
+    public boolean backgroundEnabled = true;
 
     /** Closes the dialog if it is on screen. */
     public final void dismiss() {
