@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The category of a history entry; nothing reads its parts. */
+public class Category {
+}
