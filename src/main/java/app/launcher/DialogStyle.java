@@ -18,6 +18,9 @@ public final class DialogStyle {
         this.context = context;
     }
 
+    /** Whether the sheet draws its own background behind the content. */
+    public boolean backgroundEnabled = true;
+
     /** Closes the dialog if it is on screen. */
     public final void dismiss() {
         if (this.dialog != null) {
