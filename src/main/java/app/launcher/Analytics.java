@@ -8,6 +8,14 @@ public final class Analytics {
     private Analytics() {
     }
 
+    /**
+     * Tags the sheet with the key its clicks are tracked under; the selection action is the one
+     * its option rows report to.
+     */
+    public static void trackClick(DialogBuilder2 builder, SelectionAction action, String key) {
+        builder.tag = key;
+    }
+
     public static void logEvent(EventLogger logger, String event) {
         logger.log(event);
     }

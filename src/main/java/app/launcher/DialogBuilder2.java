@@ -48,6 +48,11 @@ public class DialogBuilder2 {
     public boolean setHasHeader = true;
     public boolean fullScreen;
     public Object tag;
+    /** The sheet's category (the icon pack sheets use "ICON_PACK"). */
+    public String category;
+    /** Whether the title is shown, and whether a subtitle follows it. */
+    public boolean showTitle;
+    public boolean hasSubtitle;
     public int iconResId;
     public boolean iconVisible;
     public int contentViewId;

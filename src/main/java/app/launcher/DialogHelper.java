@@ -285,6 +285,31 @@ public final class DialogHelper {
         ((DialogBuilder2) builder).rows.add(row);
     }
 
+    public static void addActionItem(Object builder, CharSequence text, CharSequence detail, boolean emphasized,
+                                     boolean keepOpen, boolean confirm, Object listener, int mask) {
+        addButton(builder, text, detail, emphasized, keepOpen, confirm, listener, mask);
+    }
+
+    /**
+     * A feature preview row (the onboarding's permission preview): its button with the optional
+     * detail, run by listener, then the footnote text. The image, icon and style are taken as
+     * given; the sheet shows no image.
+     */
+    public static void addFeaturePreview(DialogBuilder2 builder, String image, CharSequence buttonText,
+                                         CharSequence detail, int iconRes, int iconSize, boolean emphasized,
+                                         CharSequence footnote, Object footnoteListener, Object listener,
+                                         PreviewStyle style, int mask) {
+        addButton(builder, buttonText, detail, emphasized, false, false, listener, 0);
+        if (footnote != null) {
+            addText(builder, footnote, false, false, 14);
+        }
+    }
+
+    /** The custom-icon sheet's footer, kept as the sheet's own content. */
+    public static void addFooter(DialogBuilder2 builder, CustomIconFooter footer) {
+        builder.setContent(footer);
+    }
+
     public static void addButton$default(Object builder, CharSequence text, CharSequence detail, boolean emphasized,
                                          boolean keepOpen, boolean confirm, Object listener, int mask) {
         addButton(builder, text, detail, emphasized, keepOpen, confirm, listener, mask);

@@ -13,6 +13,8 @@ public final class DialogStyle {
     public final Context context;
     public boolean cancelable = true;
     public Dialog dialog;
+    /** The fetch that the icon pack entry page was opened for. */
+    public FetchRequest request;
 
     public DialogStyle(Context context) {
         this.context = context;

@@ -10,6 +10,17 @@ public abstract class IconPackRegistry {
     /** The preferences and tracker an import prompt of the registry reads. */
     public android.content.SharedPreferences preferences;
     public Tracker tracker;
+    /**
+     * What the icon pack pages read of the registry: the screen whose lifecycle runs the loader,
+     * the launcher settings, the previews offered instead of a plan-gated option, the key that
+     * option clicks are tracked under and the plan access.
+     */
+    public androidx.lifecycle.LifecycleOwner lifecycleOwner;
+    public LauncherSettings settings;
+    public PreviewSource cancelListener;
+    public PreviewSource preview;
+    public String trackerKey;
+    public ConfigProvider configProvider;
 
     /** Loads the shortcuts of item; items are the ones already shown. Runs off the main thread. */
     public abstract Object loadShortcuts(Object item, Collection<?> items);

@@ -97,7 +97,7 @@ public final class IconPackSettingsPage extends Lambda implements Function1 {
 			Analytics.trackClick(dialogBuilder, selectionAction, registry.trackerKey);
 			DialogHelper.addHeader(dialogBuilder, context.getText(2131886193));
 			Iterable<NldConfig.Material.Shade> shades = NldConfig.Material.Shade.getEntries();
-			MaterialConfig materialConfig = (MaterialConfig) this.previewIcon;
+			MaterialStyle materialConfig = (MaterialStyle) this.previewIcon;
 			ViewMode shadeViewMode = (ViewMode) this.previewDrawable;
 			for (final NldConfig.Material.Shade shade : shades) {
 				// An option is checked when its entry is the same instance as the current config
@@ -125,7 +125,7 @@ public final class IconPackSettingsPage extends Lambda implements Function1 {
 			// The extra click item appears only when the provider state is enabled. Otherwise the
 			// feature preview is shown in its place.
 			if (configProvider.getState().enabled) {
-				DialogHelper.addClickItem(dialogBuilder, context.getText(2131886308), new ClickActionLambda((StyleListener) this.onStyleSelected, 4), 2);
+				DialogHelper.addClickItem(dialogBuilder, context.getText(2131886308), new ClickActionLambda((ScreenController) this.onStyleSelected, 4), 2);
 			} else {
 				dialogBuilder.showFeaturePreview(registry.preview, false);
 			}
@@ -144,7 +144,7 @@ public final class IconPackSettingsPage extends Lambda implements Function1 {
 			Analytics.trackClick(dialogBuilder, selectionAction, registry.trackerKey);
 			DialogHelper.addHeader(dialogBuilder, context.getText(2131886197));
 			Iterable<NldConfig.Outline.FillType> fillTypes = NldConfig.Outline.FillType.getEntries();
-			OutlineConfig outlineConfig = (OutlineConfig) this.previewIcon;
+			OutlineStyle outlineConfig = (OutlineStyle) this.previewIcon;
 			ViewMode fillViewMode = (ViewMode) this.previewDrawable;
 			for (final NldConfig.Outline.FillType fillType : fillTypes) {
 				// Fill type options use ids 6 and 2 so they stay apart from the material groups.
@@ -158,7 +158,7 @@ public final class IconPackSettingsPage extends Lambda implements Function1 {
 			}
 			ConfigProvider configProvider = (ConfigProvider) registry.configProvider;
 			if (configProvider.getState().enabled) {
-				DialogHelper.addClickItem(dialogBuilder, context.getText(2131886308), new ClickActionLambda((StyleListener) this.onStyleSelected, 5), 2);
+				DialogHelper.addClickItem(dialogBuilder, context.getText(2131886308), new ClickActionLambda((ScreenController) this.onStyleSelected, 5), 2);
 			} else {
 				dialogBuilder.showFeaturePreview(registry.preview, false);
 			}

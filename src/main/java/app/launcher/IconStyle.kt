@@ -60,11 +60,11 @@ class MarbleStyle(val palette: NldConfig.Marble.ColorPalette) : IconStyle("marbl
     override fun options(): List<Enum<*>> = listOf(palette)
 }
 
-class MaterialStyle(val shade: NldConfig.Material.Shade, val thickness: NldConfig.Material.Thickness) : IconStyle("material") {
+class MaterialStyle(@JvmField val shade: NldConfig.Material.Shade, @JvmField val thickness: NldConfig.Material.Thickness) : IconStyle("material") {
     override fun options(): List<Enum<*>> = listOf(shade, thickness)
 }
 
-class OutlineStyle(val fillType: NldConfig.Outline.FillType, val thickness: NldConfig.Outline.Thickness) : IconStyle("outline") {
+class OutlineStyle(@JvmField val fillType: NldConfig.Outline.FillType, @JvmField val thickness: NldConfig.Outline.Thickness) : IconStyle("outline") {
     override fun options(): List<Enum<*>> = listOf(fillType, thickness)
 }
 

@@ -5,4 +5,10 @@ public final class LauncherSettings {
     /** The preferences the settings are kept in, and whether this app is the default launcher. */
     public android.content.SharedPreferences prefs;
     public Object defaultLauncherState;
+    /** Developer mode; nothing turns it on. */
+    public DevMode devMode = new DevMode(false);
+
+    public final DevMode getDevMode() {
+        return devMode;
+    }
 }

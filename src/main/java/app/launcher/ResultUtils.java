@@ -7,6 +7,11 @@ public final class ResultUtils {
     private ResultUtils() {
     }
 
+    /** Result.getOrNull: the value, or null for a failure. */
+    public static Object getOrNull(Object value) {
+        return value instanceof Result.Failure ? null : value;
+    }
+
     /** Result's text: a failure prints itself, any other value as Success(value). */
     public static String describe(Object value) {
         return value instanceof Result.Failure ? value.toString() : "Success(" + value + ")";

@@ -189,7 +189,7 @@ public final class SettingsSectionAction extends Lambda implements Function1 {
                 builder.setTitle(builder.context.getText(R.string.choose_icon_pack_header));
                 builder.dismissListener = true;
                 builder.cancelListener = false;
-                builder.subtitle = true;
+                builder.hasSubtitle = true;
                 DialogLifecycle.runWhenStarted(builder, whenStarted, ((IconPackRegistry) this.subject).lifecycleOwner);
                 PaletteScope scope = new PaletteScope(builder, (LauncherState) this.owner, new BoundAction((LauncherState) this.owner, 7, whenStarted));
                 ((Function1) this.message).invoke(scope);
@@ -199,7 +199,7 @@ public final class SettingsSectionAction extends Lambda implements Function1 {
                     DialogHelper.addButton(
                             builder,
                             builder.context.getText(R.string.dev_label),
-                            new ClickActionLambda((DebugCallbacks) this.callbacks, 3),
+                            new ClickActionLambda((ScreenController) this.callbacks, 3),
                             2);
                 } else {
                     builder.showFeaturePreview(((IconPackRegistry) this.subject).cancelListener, false);
@@ -218,7 +218,7 @@ public final class SettingsSectionAction extends Lambda implements Function1 {
                     Drawable drawable = DrawableLoader.load(context, 2131231018);
                     // The span covers only the first appended space, which stands in for the icon.
                     // The second space separates the icon from the header text.
-                    IconSpan span = new IconSpan(drawable, 1.8f, true);
+                    CenteredImageSpan span = new CenteredImageSpan(drawable, 1.8f, true);
                     DialogHelper.addText(
                             builder,
                             new SpannableStringBuilder().append(" ", span, 0).append(" ").append(builder.context.getText(R.string.settings_download_plans_header)),
@@ -344,7 +344,7 @@ public final class SettingsSectionAction extends Lambda implements Function1 {
 
                         // The approve row is added only when the result holds a collection and
                         // that collection is empty. A null from getOrNull skips the row.
-                        Collection groupMembers = (Collection) ResultUtil.getOrNull(this.message);
+                        Collection groupMembers = (Collection) ResultUtils.getOrNull(this.message);
                         if (groupMembers != null && groupMembers.isEmpty()) {
                             // next moves two past the request row while the approve row takes the
                             // slot just after it, so position ends at next in both branches.

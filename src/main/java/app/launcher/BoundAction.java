@@ -1,0 +1,27 @@
+package app.launcher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A click job bound to the launcher's plan state; id picks the job (5: create a custom icon for
+ * the state, 7: the icon pack loader task). No caller shows more than the click closing the sheet.
+ */
+public final class BoundAction extends Lambda implements Function1 {
+    public final LauncherHost host;
+    public final int id;
+    public final Object target;
+
+    public BoundAction(LauncherHost host, int id, Object target) {
+        super(1);
+        this.host = host;
+        this.id = id;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        return Unit.INSTANCE;
+    }
+}
