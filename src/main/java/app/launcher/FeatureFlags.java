@@ -18,6 +18,12 @@ public final class FeatureFlags {
     /** Whether ViewHolderFactory runs ViewPreparer on toggle rows; nothing turns it on. */
     public static boolean PREPARE_VIEWS;
 
+    /** Whether notifications carry a badge (dot) setting: Android 8.0 (API 26) and later. */
+    public static final boolean badgeSupported = android.os.Build.VERSION.SDK_INT >= 26;
+
+    /** Whether a notification's ranking carries the user's sentiment: Android 9 (API 28) and later. */
+    public static final boolean sentimentSupported = android.os.Build.VERSION.SDK_INT >= 28;
+
     public final Map<String, Object> values = new HashMap<>();
     /** Told when the flags change. */
     public final List<RefreshListener> listeners = new ArrayList<>();

@@ -50,14 +50,14 @@ public final class NotificationDebugger implements SettingsItemHandler<Preferenc
         DebugScreenState screen = state;
         NotificationSettings settings =
                 (NotificationSettings) screen.value;
-        ReportContext reportContext = null;
+        NotificationReport reportContext = null;
         settings.getClass();
         NotificationListener.Companion.getClass();
         // Without a listener no report is built; reportContext stays null and a no-access toast is
         // shown instead of the dialog.
         NotificationListener listener = ListenerCompanion.getListener();
         if (listener != null) {
-            reportContext = new ReportContext();
+            reportContext = new NotificationReport();
             reportContext.host = settings.host;
             reportContext.listener = listener;
             // One Ranking instance is reused for every notification; getRanking overwrites it each

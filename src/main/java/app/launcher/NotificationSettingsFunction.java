@@ -52,7 +52,7 @@ public final class NotificationSettingsFunction extends Lambda implements Functi
                 DialogHelper.setHeader(messageDialogBuilder, TextHelper.resolveText(context, R.string.Notification_settings_disableTitle, messageDialogBuilder, R.string.Notification_settings_disableText), false, false, 6);
                 // The enabled flag is read once, when the dialog is built. Button labels stay
                 // fixed if the flag changes while the dialog is open.
-                boolean z = ((NotificationSettingsState) debugScreenState.notificationSettings).enabled;
+                boolean z = ((NotificationSettings) debugScreenState.notificationSettings).enabled;
                 DialogHelper.setPositiveButton(messageDialogBuilder, context.getText(z ? R.string.Notifications_settings_enableDisableConfirmYes : R.string.Notifications_Dot_Confirm_enableYes), null, true, false, false, new ClickAction(debugScreenState, null, 0), 26);
                 DialogHelper.setSecondaryButton(messageDialogBuilder, context.getText(z ? R.string.Notifications_settings_enableDisableConfirmNo : R.string.Notifications_Dot_Confirm_enableNo), new ClickAction(debugScreenState, null, 1), 2);
                 return;
@@ -83,8 +83,8 @@ public final class NotificationSettingsFunction extends Lambda implements Functi
                 messageDialogBuilder.setContentView(R.layout.item_mode_notification, new CoroutineActionLambda(13, debugScreenState));
                 // The labels of both buttons follow the current enabled flag. The same snapshot
                 // goes to EditingModeTask, so it sees the state from when the dialog was built.
-                boolean z2 = ((NotificationSettingsState) debugScreenState.notificationSettings).enabled;
-                messageDialogBuilder.setConfirmButtons(z2, new EditingModeTask(z2, debugScreenState, null), new DismissClick(debugScreenState, null, 2));
+                boolean z2 = ((NotificationSettings) debugScreenState.notificationSettings).enabled;
+                messageDialogBuilder.setConfirmButtons(z2, new EditingModeTask(z2, debugScreenState), new DismissClick(debugScreenState, null, 2));
                 return;
             }
         }

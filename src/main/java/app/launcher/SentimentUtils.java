@@ -15,6 +15,11 @@ public final class SentimentUtils {
         return new Handler(looper);
     }
 
+    /** The user's sentiment towards a notification (-1 negative, 0 neutral, 1 positive). */
+    public static int getSentiment(android.service.notification.NotificationListenerService.Ranking ranking) {
+        return ranking.getUserSentiment();
+    }
+
     /** A parcelable read from a bundle as a Person; null stays null, anything else fails. */
     public static Person fromParcelable(Parcelable parcelable) {
         return (Person) parcelable;

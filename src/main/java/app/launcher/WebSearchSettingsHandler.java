@@ -89,7 +89,7 @@ public final class WebSearchSettingsHandler extends Lambda implements Function1 
                 // The permission prompt appears only when contacts are enabled but READ_CONTACTS
                 // is not granted. If the setting is off or the permission is granted, the normal
                 // text is shown.
-                if (contactsEnabled && !((PermissionChecker) screen.permissionChecker).hasPermission("android.permission.READ_CONTACTS")) {
+                if (contactsEnabled && !((PermissionChecker) screen.permissionChecker).isGranted("android.permission.READ_CONTACTS")) {
                     text2 = context.getText(2131886873);
                 } else {
                     text2 = context.getString(2131886454);

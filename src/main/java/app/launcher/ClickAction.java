@@ -1,0 +1,35 @@
+package app.launcher;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The click jobs of dialog buttons, chosen by kind, with the one or two objects each job was
+ * made for (the notification dialogs' screen state, a voting option, a plan offer ...). The
+ * continuation argument is the unused completion of the Kotlin lambda this stands for. No caller
+ * shows more than the dialog closing after the click.
+ */
+public final class ClickAction extends Lambda implements Function3 {
+    public final Object target;
+    public final Object extra;
+    public final int kind;
+
+    public ClickAction(Object target, Continuation completion, int kind) {
+        this(target, null, completion, kind);
+    }
+
+    public ClickAction(Object target, Object extra, Continuation completion, int kind) {
+        super(3);
+        this.target = target;
+        this.extra = extra;
+        this.kind = kind;
+    }
+
+    /** The dialog's builder, the clicked view and the click's continuation. */
+    @Override
+    public final Object invoke(Object builder, Object view, Object continuation) {
+        return Unit.INSTANCE;
+    }
+}

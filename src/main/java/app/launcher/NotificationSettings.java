@@ -1,0 +1,36 @@
+package app.launcher;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.core.app.NotificationManagerCompat;
+
+/**
+ * The launcher's notification integration as its tips and its debug report see it: the context
+ * it works in, whether it is on, whether this device can show notification dots, and the tip
+ * handler that answers for the notification keys.
+ */
+public final class NotificationSettings implements NotificationHost {
+    public final Context host;
+    public final SharedPreferences preferences;
+    public final boolean enabled;
+    public final boolean dotsSupported;
+    public SettingsItemHandler debugger;
+
+    public NotificationSettings(Context host, SharedPreferences preferences, boolean enabled, boolean dotsSupported) {
+        this.host = host;
+        this.preferences = preferences;
+        this.enabled = enabled;
+        this.dotsSupported = dotsSupported;
+    }
+
+    /** Whether the user has given the launcher notification access (its listener may bind). */
+    public final boolean hasBadge() {
+        return NotificationManagerCompat.getEnabledListenerPackages(host).contains(host.getPackageName());
+    }
+
+    /** Whether notification dots are switched on in the launcher's settings. */
+    public final boolean hasDots() {
+        return preferences.getBoolean("dralalio.launcher.key.NOTIFICATION_DOTS", false);
+    }
+}

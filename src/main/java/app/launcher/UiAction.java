@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** An action of the notification debug screen that NotificationDebugger hands on to its state. */
+public interface UiAction {
+}
