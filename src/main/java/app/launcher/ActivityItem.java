@@ -20,6 +20,8 @@ public final class ActivityItem extends AppItemInfo {
     public RowDecoration decoration;
     /** The activity's component (what LauncherAppsWrapper.findActivity looks up). */
     public final ComponentName componentKey;
+    /** Whether the app came with the system, so it can't be uninstalled; nothing sets it yet. */
+    public boolean system;
 
     public ActivityItem(int id, String packageName, String className, long user, String label, long flags, int iconColor) {
         super(packageName, user);

@@ -24,4 +24,10 @@ public abstract class AppItemInfo extends CoroutineOwner {
 
     /** Whether the item is shown in the app list. */
     public abstract boolean isVisible();
+
+    /** The item's package has an "App info" page. */
+    @Override
+    public boolean hasAppInfo() {
+        return true;
+    }
 }

@@ -69,7 +69,7 @@ public final class CoroutineActionLambda extends Lambda implements Function2 {
                 Intent dest = new Intent("android.intent.action.VIEW").setData(builder.build());
                 // The calendar view is launched before the refresh is started.
                 AnimationKt.startActivitySafely(adapter.context, dest, view);
-                WeatherForecastAdapter.launchRefresh(adapter);
+                WeatherForecastAdapter.refresh(adapter);
                 return unit;
             case 3:
                 handleItemClick((ItemClickEvent) obj, (View) obj2);
@@ -355,14 +355,14 @@ public final class CoroutineActionLambda extends Lambda implements Function2 {
                 break;
             case 23:
                 ConfirmInfo confirmInfo = (ConfirmInfo) obj;
-                CoroutineBuilders.launch(confirmInfo.kind, null, new ConfirmJob(confirmInfo, false, null), 3);
+                CoroutineBuilders.launch(confirmInfo.kind, null, new ConfirmPromptJob(confirmInfo, false, null), 3);
                 break;
             case 25:
-                SesameController sesameController = (SesameController) obj;
+                SesameSettings sesameController = (SesameSettings) obj;
                 // Both states are read at click time. Note the dialog's argument order: enabled
                 // comes before active, which is the reverse of the order they are read.
                 boolean active = sesameController.isActive();
-                boolean enabled = ((ConfigProvider) sesameController.source).currentState().enabled;
+                boolean enabled = ((ConfigProvider) sesameController.source).getState().enabled;
                 SesameHelpDialog instance = new SesameHelpDialog(sesameController, enabled, active, true, null);
                 DialogHelper.post(sesameController.target, instance);
                 break;

@@ -2,6 +2,9 @@ package app.launcher;
 
 import java.util.Comparator;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Base of every item that the launcher lists (apps, shortcuts, widgets). {@link #comparator} is
  * the items' default order: by label, ignoring case.
@@ -18,6 +21,22 @@ public abstract class CoroutineOwner extends LauncherItem {
         super(key);
     }
 
+    /**
+     * The intent that shows the item's usage statistics; nothing in the code builds one, so there
+     * is none and the item actions offer no statistics row.
+     */
+    public final Lazy<Object> usageStatsIntent = LazyKt.lazyOf(null);
+
     /** The name shown for the item. */
     public abstract String getLabel();
+
+    /** A listed item's app is installed (the app list drops removed apps). */
+    public boolean isInstalled() {
+        return true;
+    }
+
+    /** Whether the item belongs to an app whose system "App info" page can be opened. */
+    public boolean hasAppInfo() {
+        return false;
+    }
 }

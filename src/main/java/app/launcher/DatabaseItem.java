@@ -40,6 +40,16 @@ public final class DatabaseItem extends AppItemInfo {
         return true;
     }
 
+    /** Whether the shortcut has an editor of its own; nothing marks one, so the item actions offer theirs. */
+    public boolean isEditable() {
+        return false;
+    }
+
+    /** Whether the shortcut is pinned: every stored shortcut was pinned to the launcher. */
+    public boolean isPinnable() {
+        return true;
+    }
+
     /** The Shortcut table holds shortcuts only: no row is a folder. */
     public boolean isFolder() {
         return false;

@@ -17,7 +17,7 @@ public final class ItemActions {
     public final StateController settings;
     public final AppModel model;
     public final StateHolder2 eventBus;
-    public final SheetController scheduler;
+    public final Scheduler scheduler;
     public final IconLoader iconLoader;
     public final ImageLoader imageLoader;
     public final Storage storage;
@@ -35,9 +35,9 @@ public final class ItemActions {
     public final Registry workspace;
     public final AppState appState;
     public final FolderStore folderStore;
-    public final ScreenPresenter screen;
+    public final ActionScreen screen;
     public final TaskExecutor executor;
-    public final ThemeProvider badgeCounter;
+    public final BadgeCounter badgeCounter;
     public final FolderController folderController;
     public final ErrorReporter dockState;
     public final EventType eventType;
@@ -71,9 +71,9 @@ public final class ItemActions {
             Registry workspace,
             AppState appState,
             FolderStore folderStore,
-            ScreenPresenter screen,
+            ActionScreen screen,
             TaskExecutor executor,
-            ThemeProvider badgeCounter,
+            BadgeCounter badgeCounter,
             FolderController folderController,
             ErrorReporter dockState,
             EventType eventType,
@@ -121,17 +121,17 @@ public final class ItemActions {
         scopeFallback = LazyFactoryKt.lazy(LazyThreadMode.NONE, new LoadCallback(this, 0));
     }
 
-    public final void handleEvent(ClickEvent event) {
+    public final void handleEvent(ItemClickEvent event) {
         // When viewId 11 is clicked while the config is disabled, a preview task is posted to the
         // UI thread and the event never reaches the event bus.
-        if (event.viewId == 11 && !((ConfigProvider) host).config().enabled) {
+        if (event.viewId == 11 && !((ConfigProvider) host).getState().enabled) {
             PreviewHost previewHost = (PreviewHost) app;
             MultiTaskLambda task = new MultiTaskLambda(4, previewHost);
-            UiThread.post(previewHost.uiHandle, task);
+            DialogHelper.showDialog(context, task);
             return;
         }
 
-        ScreenPresenter screen = this.screen;
+        ActionScreen screen = this.screen;
         PreviewSource itemState = screen.itemState;
         ModelHolder modelHolder = screen.modelHolder;
         HostRef hostRef = screen.hostRef;
@@ -218,7 +218,7 @@ public final class ItemActions {
             throw new IllegalArgumentException("Failed requirement.".toString());
         } else {
             ActionBuilder builder = this.builder;
-            Object[] params = new Object[]{item.label};
+            Object[] params = new Object[]{item.getLabel()};
             // The item label is formatted into the title string, so the title is a plain string
             // rather than a resource id.
             return ActionBuilder.create(builder, type, 2131231022, 0, context.getString(2131887025, params), 0, null, null, 1004);
@@ -325,7 +325,7 @@ public final class ItemActions {
         }
 
         boolean mediaEnabled;
-        if (registrar.pinned.contains(item) && ((ConfigProvider) host).config().enabled) {
+        if (registrar.pinned.contains(item) && ((ConfigProvider) host).getState().enabled) {
             mediaEnabled = true;
         } else {
             mediaEnabled = false;

@@ -7,11 +7,13 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.URLSpan;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Help links in dialog texts: appending one to a text and opening one in the browser; and the
- * picked key of a list.
+ * picked key of a list; a new job in a scope.
  */
 public final class JobFactory {
     private JobFactory() {
@@ -29,6 +31,11 @@ public final class JobFactory {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
+    }
+
+    /** A new job, a child of the scope's own job (if it has one). */
+    public static Job create(JobScope scope) {
+        return JobKt.Job(scope.getCoroutineContext().get(Job.Key));
     }
 
     /** Publishes a picked row's key to the list's key state. */

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** The scope a JobFactory job is made in. */
-public interface JobScope {
+public interface JobScope extends CoroutineScope {
 }

@@ -6,6 +6,10 @@ import android.content.res.Configuration;
 
 import app.launcher.BadgeCounter;
 
+import com.google.android.material.color.MaterialColors;
+
+import dralalio.launcher.R;
+
 /**
  * The launcher's theme, kept current with the settings. The background mode (0 follows the
  * system's night mode, 1 light, 2 dark) makes it dark or light; a custom font in hybrid mode
@@ -32,6 +36,13 @@ public final class ThemePreferences implements BadgeCounter, SharedPreferences.O
 
     public final int getBackgroundMode() {
         return preferences.getInt(KEY_BACKGROUND_MODE, 0);
+    }
+
+    /** The theme's colours, read from the context's theme: primary, the colour drawn on it, background. */
+    public final ColorPalette getPalette() {
+        return new ColorPalette(MaterialColors.getColor(context, R.attr.colorPrimary, 0),
+                MaterialColors.getColor(context, R.attr.colorOnPrimary, 0),
+                MaterialColors.getColor(context, android.R.attr.colorBackground, 0));
     }
 
     private void read() {

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** Where the item actions' results go; no member is used yet. */
+public interface ActionSink {
+}

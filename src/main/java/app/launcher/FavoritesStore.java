@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The store of the favourites that the item actions are handed; no member is used yet. */
+public interface FavoritesStore {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The storage the item actions are handed; no member is used yet. */
+public interface Storage {
+}
