@@ -182,6 +182,11 @@ public class DialogBuilder2 {
         DialogHelper.addButton(this, text, detail, false, false, false, listener, 28);
     }
 
+    /** A button row without text of its own. */
+    public final void addAction(Object listener) {
+        addAction(null, null, listener);
+    }
+
     /** A header row under the sheet's title (FolderController's folder options). */
     public final void addTitle(CharSequence text) {
         DialogHelper.addHeader(this, text);

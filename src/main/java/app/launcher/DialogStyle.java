@@ -22,6 +22,10 @@ public final class DialogStyle {
 
     /** Whether the sheet draws its own background behind the content. */
     public boolean backgroundEnabled = true;
+    /** Whether the sheet hides its title row (the calendar permission sheet shows it). */
+    public boolean hideTitle;
+    /** Set by the icon restore sheet (TaskLambda job 8); nothing reads it yet. */
+    public boolean flag;
 
     /** Closes the dialog if it is on screen. */
     public final void dismiss() {

@@ -310,7 +310,7 @@ public final class TaskLambda extends Lambda implements Function1 {
                 return unit;
             }
             case 10:
-                BoundsAnimator.animate((BoundsAnimator) p1, ((IconDrawableLoader) this.first).handler, (Rect) this.second, null, true, 4);
+                BoundsAnimator.animate((BoundsAnimator) p1, ((BoundsAnimationOwner) this.first).handler, (Rect) this.second, null, true, 4);
                 return unit;
             case 11:
                 handleError((Throwable) p1);
@@ -550,25 +550,25 @@ public final class TaskLambda extends Lambda implements Function1 {
                 // second one.
                 int titleRes = (SyncMode) this.first == SyncMode.IA_AUTO_REPLACE_AND_RESTORE ? 2131886999 : 2131886402;
                 contentBuilder.setTitle(contentBuilder.context.getText(titleRes));
-                LottieHost lottieHost = (LottieHost) this.second;
+                IconPackSyncHost lottieHost = (IconPackSyncHost) this.second;
                 String prop = ((PackInfo) lottieHost.dialogFactory).getPackageName();
                 contentBuilder.setCheckBox(true, true, new IconPackAction(lottieHost, prop, null));
                 contentBuilder.tag = "ICON_PACK";
-                contentBuilder.addAction(new NavigateAction(1, null));
+                contentBuilder.addAction(new SheetNavigateAction(1, null));
                 contentBuilder.dialogFactory.flag = true;
                 return;
             }
             case 14: {
                 PackageItem packageItem;
                 contentBuilder.setCheckBox(true, true, new PackageClick(packageItem = (PackageItem) this.first, null));
-                contentBuilder.setTitle(contentBuilder.context.getString(2131886254, packageItem.info.name));
-                ItemInfo info = packageItem.info;
+                contentBuilder.setTitle(contentBuilder.context.getString(2131886254, packageItem.info.getLabel()));
+                AppItemInfo info = packageItem.info;
                 // 524289 is InputType.TYPE_CLASS_TEXT with TYPE_TEXT_FLAG_NO_SUGGESTIONS. Pinned
                 // shortcuts get plain TYPE_CLASS_TEXT.
                 int inputType = !(info instanceof ShortcutItem && ((ShortcutItem) info).isPinned()) ? 524289 : 1;
-                String str3 = packageItem.info.name;
+                String str3 = packageItem.info.getLabel();
                 String str2 = (String) this.second;
-                DialogHelper.addItem(contentBuilder, str3, null, str2, 0, inputType, false, null, new ItemAction(4, str2), new ItemCallback(packageItem, 0, str2), new ItemFallback(1, str2), 218);
+                DialogHelper.addLinkInput(contentBuilder, str3, null, str2, 0, inputType, false, null, new ItemAction(4, str2), new ItemCallback(packageItem, 0, str2), new ItemFallback(1, str2), 218);
                 return;
             }
             case 26:

@@ -28,7 +28,7 @@ public class CommunityPageTest {
         FeatureFlags flags = new FeatureFlags();
         SettingsHost host = new SettingsHost(activity.getApplicationContext(), preferences, flags);
         PlanManager plans = new PlanManager(new RefusingPlanServer(), UUID.randomUUID());
-        CommunityPreferenceScreen page = new CommunityPreferenceScreen(host, null, null, null, new PageRepository(plans));
+        CommunityPreferenceScreen page = new CommunityPreferenceScreen(host, null, null, null, new PageRepository(plans, null));
 
         SettingsScreen screen = page.buildScreen(activity, new ScreenBuilder(null, "root"));
         SettingsPreference invite = screen.children.get(5);

@@ -51,7 +51,7 @@ fun settingsModule(app: LauncherApplication): Module = module {
         val prefs = get<SharedPreferences>()
         val look = LookSettingsFragment(get(), get<FontManager>(), get<LauncherRestarterImpl>(), null, StoredIconPack(app, prefs),
             get<ThemePreferences>(), null, null, null, null, null, null)
-        val community = CommunityPreferenceScreen(get(), null, null, null, PageRepository(get<PlanManager>()))
+        val community = CommunityPreferenceScreen(get(), null, null, null, PageRepository(get<PlanManager>(), get()))
         val advanced = AdvancedPreferenceScreen(get(), null, SettingsStore(prefs), null)
         IconPackModule(look, community, advanced, null, null, null, null, null)
     }

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** A callback registered with a CallbackOwner. */
+public interface HostCallback {
+}

@@ -1,0 +1,26 @@
+package app.launcher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Helper of an item's rename field (kind 4), for the field's starting text.
+ * Nothing in the code shows its steps, so it finishes at once.
+ */
+public final class ItemAction extends Lambda implements Function2 {
+    public final int kind;
+    public final String text;
+
+    public ItemAction(int kind, String text) {
+        super(2);
+        this.kind = kind;
+        this.text = text;
+    }
+
+    /** The dialog's builder, then the entered text. */
+    @Override
+    public final Object invoke(Object builder, Object text) {
+        return Unit.INSTANCE;
+    }
+}

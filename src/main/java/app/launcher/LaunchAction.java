@@ -1,0 +1,28 @@
+package app.launcher;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The job behind the plan dialog's "Manage your plan" link (TaskLambda job 12), for the plan
+ * repository and the dialog it was shown in.
+ * Nothing in the code shows its steps, so it finishes at once.
+ */
+public final class LaunchAction extends Lambda implements Function2 {
+    public final Object target;
+    public final Object extra;
+
+    public LaunchAction(Object target, Object extra, Continuation completion) {
+        super(2);
+        this.target = target;
+        this.extra = extra;
+    }
+
+    /** The coroutine scope, then the continuation. */
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.launcher;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Check listener of an item's options sheet.
+ * Nothing in the code shows its steps, so it finishes at once.
+ */
+public final class PackageClick extends Lambda implements Function2 {
+    public final PackageItem item;
+
+    public PackageClick(PackageItem item, Continuation completion) {
+        super(2);
+        this.item = item;
+    }
+
+    /** The dialog's builder, then the chosen keys. */
+    @Override
+    public final Object invoke(Object builder, Object keys) {
+        return Unit.INSTANCE;
+    }
+}
