@@ -566,6 +566,16 @@ public final class DialogHelper {
         };
     }
 
+    /**
+     * A button showing the link text that runs the listener when tapped. Every caller leaves the
+     * other arguments to their defaults (mask).
+     */
+    public static void addLinkButton(Object builder, Object icon, CharSequence title, CharSequence text, int iconRes,
+                                     int titleRes, boolean emphasized, Object detail, Object tag, Object listener,
+                                     Object longClickListener, int mask) {
+        addButton(builder, text, null, false, false, false, listener, 30);
+    }
+
     /** A text row that runs the listener when tapped. */
     public static void addLink(DialogBuilder2 builder, CharSequence text, Object listener, int mask) {
         addItem(builder, null, text, null, null, listener, false, false, 108);

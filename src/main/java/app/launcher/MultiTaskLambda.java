@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Future;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -136,24 +137,24 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
       switch (type) {
          case 0: {
             ShortcutUpdateState spec = (ShortcutUpdateState) data;
-            ActivityItem item = (ActivityItem) callback.source.get(spec.owner);
-            ItemDetails details = item.getDetails();
+            ActivityItem item = (ActivityItem) callback.dataStore.getItem(spec.owner);
+            AppRecord details = item.toRecord();
             ShortcutWriter builder = spec.writerSource.create();
-            int flags = details.flags;
+            long flags = details.flags;
             // Flag 0x1000 is set when the shortcut is not disabled and cleared when it is; other
             // flag bits are kept.
             details.flags = !spec.disabled
                   ? flags | 0x1000
                   : flags & ~0x1000;
-            details.label = builder.name;
-            callback.submit(details);
+            details.customLabel = builder.name;
+            callback.onRecordUpdated(details);
             return;
          }
          default:
             LoggerRegistry.logger.logError("updatingShortcuts of packages: " + ((PackageUpdate) data).packages);
             for (PackageEntry key : (Set<PackageEntry>) ((PackageUpdate) data).packages) {
                long userId = key.userId;
-               UserHandle handle = ((UserHandleProvider) ((PackageUpdate) data).handles).getHandle(userId);
+               UserHandle handle = ((UserProfiles) ((PackageUpdate) data).handles).getUserHandle(userId);
 
                // Shortcuts already stored for the package; a failing package is skipped
                ArrayList oldShortcuts;
@@ -303,7 +304,7 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
          case 8 -> showDialog((MessageDialogBuilder) value);
 
          case 9 -> {
-            RootNode root = (RootNode) data;
+            ItemRequestTarget root = (ItemRequestTarget) data;
             root.pendingItem = null;
             // The pending item is cleared before acceptItemRequest runs, so that call sees none.
             root.acceptItemRequest((ItemSnapshot) value, ChangeType.REMOVE);
@@ -672,7 +673,7 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
             DialogHelper.postToHandler(((ToggleHolder) data).handler, toggleRunnable);
          }
 
-         default -> ((UsageAnalyticsManager) ((SwitchHolder) data).flag).cancel(false);
+         default -> ((Future) ((SwitchHolder) data).flag).cancel(false);
       }
    }
 }

@@ -11,6 +11,9 @@ import common.PageController;
 import java.util.Collections;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * One settings page: it builds its rows into a screen and keeps them current as settings change.
  * The key names the page's entry in its parent page.
@@ -22,6 +25,8 @@ public abstract class SelectedItem implements SharedPreferences.OnSharedPreferen
     public final Resources resources;
     public final SharedPreferences preferences;
     public final FeatureFlags featureFlags;
+    /** The scope of the page's jobs, on the main thread. */
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
 
     public SelectedItem(SettingsHost host, String key) {
         this.host = host;

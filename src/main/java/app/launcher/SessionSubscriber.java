@@ -12,6 +12,8 @@ import java.util.ArrayList;
 public class SessionSubscriber implements ListenerTarget {
     public final int kind;
     public final ArrayList<ListenerHandle> listeners = new ArrayList<>();
+    /** The session numbers collected so far (MultiTaskLambda case 26). */
+    public final ArrayList<SessionItem> items = new ArrayList<>();
 
     public SessionSubscriber(int kind) {
         this.kind = kind;

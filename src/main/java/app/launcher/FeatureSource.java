@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** Where an {@link ItemLoader} reads its item's features from. */
+public interface FeatureSource {
+}

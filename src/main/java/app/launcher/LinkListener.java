@@ -1,0 +1,19 @@
+package app.launcher;
+
+import kotlin.jvm.functions.Function3;
+
+/** Click jobs of the link buttons (MultiTaskLambda case 16 makes job 2); no job's body is known. */
+public final class LinkListener implements Function3<Object, Object, Object, Object> {
+    public final int caseId;
+    public final LinkTarget target;
+
+    public LinkListener(int caseId, LinkTarget target) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object view, Object continuation) {
+        throw new IllegalStateException("No link job " + caseId);
+    }
+}
