@@ -20,4 +20,10 @@ public abstract class ActionCallback {
 
     /** Told of a stored shortcut whose label was changed (ShortcutUpdateAction). */
     public abstract void onShortcutUpdated(DatabaseItem shortcut);
+
+    /** Told of a stored shortcut row written by a shortcut refresh (MultiTaskLambda case 19). */
+    public abstract void emitUpdate(ShortcutEntry shortcut);
+
+    /** Told of an item whose shortcut a refresh deleted. */
+    public abstract void emitRemove(FallbackItem item);
 }

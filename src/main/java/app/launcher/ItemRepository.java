@@ -145,14 +145,26 @@ public final class ItemRepository implements ItemStore, FontRepository {
             return findShortcut(((DatabaseItem) item).id);
         }
         if (item instanceof ActivityItem) {
-            for (ActivityItem stored : getActivities()) {
-                if (stored.id == ((ActivityItem) item).id) {
-                    return stored;
-                }
-            }
-            return null;
+            return findActivity(((ActivityItem) item).id);
         }
         return item;
+    }
+
+    /**
+     * The stored app row that a row-id key names (MultiTaskLambda case 12), or null once it is
+     * gone; the flag that caller passes (true) changes nothing in this lookup.
+     */
+    public ActivityItem loadItem(FallbackItem key, boolean flag) {
+        return findActivity(key.id);
+    }
+
+    private ActivityItem findActivity(int id) {
+        for (ActivityItem stored : getActivities()) {
+            if (stored.id == id) {
+                return stored;
+            }
+        }
+        return null;
     }
 
     /** The stored shortcut with the given row id, or null. */

@@ -39,8 +39,8 @@ public final class LauncherAppsHelper {
      * The shortcut records of one profile (of one package when given); the trailing int is a
      * Kotlin default mask.
      */
-    public static List<ShortcutRecord> queryShortcuts(LauncherAppsHelper helper, int flags, String packageName,
-                                                      UserHandle user, List<String> ids, int mask) {
+    public static ArrayList<ShortcutRecord> queryShortcuts(LauncherAppsHelper helper, int flags, String packageName,
+                                                           UserHandle user, List<String> ids, int mask) {
         LauncherApps.ShortcutQuery query = new LauncherApps.ShortcutQuery().setQueryFlags(flags);
         if (packageName != null) {
             query.setPackage(packageName);

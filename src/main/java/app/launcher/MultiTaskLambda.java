@@ -174,11 +174,11 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
                }
 
                // Shortcuts the package currently provides
-               LauncherAppsWrapper wrapper = (LauncherAppsWrapper) ((PackageUpdate) data).provider;
-               ArrayList newShortcutsLoaded = LauncherAppsWrapper.loadShortcuts(wrapper, wrapper.launcherApps, key.packageName, handle, null, 24);
+               LauncherAppsHelper wrapper = (LauncherAppsHelper) ((PackageUpdate) data).provider;
+               ArrayList newShortcutsLoaded = LauncherAppsHelper.queryShortcuts(wrapper, wrapper.shortcutQuery, key.packageName, handle, null, 24);
                // This return leaves the whole update, not just this package, so packages later in
                // the set are not processed when nothing loads and support is missing.
-               if (newShortcutsLoaded.isEmpty() && !wrapper.hasSupport()) {
+               if (newShortcutsLoaded.isEmpty() && !wrapper.hasShortcutHostPermission()) {
                   return;
                }
 
@@ -187,7 +187,7 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
 
                // Each stored shortcut scans the whole remaining loaded list.
                for (Object elem : oldShortcuts) {
-                  ShortcutEntry oldShortcut = (ShortcutEntry) elem;
+                  ShortcutVersion oldShortcut = (ShortcutVersion) elem;
                   Iterator newIterator = loadedShortcuts.iterator();
 
                   // Index of the last loaded shortcut with the same id
@@ -202,7 +202,7 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
                         throw null;
                      }
 
-                     ShortcutEntry newShortcutEntity = (ShortcutEntry) next;
+                     ShortcutVersion newShortcutEntity = (ShortcutVersion) next;
                      if (Equality.areEqual(oldShortcut.getShortcutId(), newShortcutEntity.getShortcutId())) {
                         // Rewrites the stored shortcut when it changed or an update is forced
                         if (oldShortcut.getRank() != newShortcutEntity.getRank() || oldShortcut.getVersion() != newShortcutEntity.getVersion() || ((PackageUpdate) data).forceUpdate) {
@@ -212,9 +212,9 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
                               long userIdToQuery = oldShortcut.getUserId();
                               // The stored record is read again by user, package and id. The
                               // emitted record is the newly created one after merging.
-                              ShortcutRecord oldShortcutEntity = ((ShortcutDatabase) ((PackageUpdate) data).source).findShortcut(userIdToQuery, oldPackageName, oldShortcutId);
+                              ShortcutEntry oldShortcutEntity = ((ShortcutDatabase) ((PackageUpdate) data).source).findShortcut(userIdToQuery, oldPackageName, oldShortcutId);
                               if (oldShortcutEntity != null) {
-                                 ShortcutRecord modifiedShortcutEntity = ShortcutFactory.create(((PackageUpdate) data).factory, newShortcutEntity, 8);
+                                 ShortcutEntry modifiedShortcutEntity = ShortcutFactory.create(((PackageUpdate) data).factory, newShortcutEntity, 8);
                                  ((PackageUpdate) data).factory.merge(oldShortcutEntity, modifiedShortcutEntity);
                                  callback.emitUpdate(modifiedShortcutEntity);
                               } else {
@@ -258,9 +258,9 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
                   LoggerRegistry.logger.logErrorFormat("added: %s", loadedShortcuts);
                   // Each new shortcut has its own try, so one failing entry does not stop the
                   // rest.
-                  for (ShortcutEntry newShortcutEntity : (ArrayList<ShortcutEntry>) loadedShortcuts) {
+                  for (ShortcutVersion newShortcutEntity : (ArrayList<ShortcutVersion>) loadedShortcuts) {
                      try {
-                        ShortcutRecord modifyShortcutEntity = ShortcutFactory.create(((PackageUpdate) data).factory, newShortcutEntity, 12);
+                        ShortcutEntry modifyShortcutEntity = ShortcutFactory.create(((PackageUpdate) data).factory, newShortcutEntity, 12);
                         callback.emitUpdate(modifyShortcutEntity);
                      } catch (Exception exceptionCreate) {
                         ErrorReporter.report(exceptionCreate);
@@ -359,8 +359,8 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
          case 19 -> handleShortcutUpdate((ActionCallback) value);
 
          case 20 -> {
-            FetchRequestImpl request = (FetchRequestImpl) ((ChannelFactory) data).request;
-            request.items = FetchRequestImpl.toItems((Iterable) value);
+            ChannelRequest request = (ChannelRequest) ((ChannelFactory) data).request;
+            request.items = ChannelRequest.toItems((Iterable) value);
             if (!request.loaded) {
                request.loaded = true;
             }

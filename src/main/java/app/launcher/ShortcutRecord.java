@@ -3,7 +3,7 @@ package app.launcher;
 import android.content.pm.ShortcutInfo;
 
 /** A shortcut as the system has it, with the serial number of its user. */
-public final class ShortcutRecord {
+public final class ShortcutRecord implements ShortcutVersion {
     public final ShortcutInfo info;
     public final long userSerial;
 
@@ -31,5 +31,26 @@ public final class ShortcutRecord {
 
     public CharSequence getLongLabel() {
         return this.info.getLongLabel();
+    }
+
+    @Override
+    public String getShortcutId() {
+        return getId();
+    }
+
+    @Override
+    public long getUserId() {
+        return this.userSerial;
+    }
+
+    @Override
+    public int getRank() {
+        return this.info.getRank();
+    }
+
+    /** The time the system last changed the shortcut. */
+    @Override
+    public long getVersion() {
+        return this.info.getLastChangedTimestamp();
     }
 }

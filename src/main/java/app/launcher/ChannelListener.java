@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** Told of a channel factory's channels. */
+public interface ChannelListener {
+}

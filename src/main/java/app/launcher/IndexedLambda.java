@@ -1,0 +1,21 @@
+package app.launcher;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/** A merged one-argument lambda (ChannelFactory makes job 2); no job's body is known. */
+public final class IndexedLambda extends Lambda implements Function1 {
+    public final int caseId;
+    public final Object state;
+
+    public IndexedLambda(int caseId, Object state) {
+        super(1);
+        this.caseId = caseId;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        throw new IllegalStateException("No indexed job " + caseId);
+    }
+}
