@@ -204,7 +204,7 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                         ((IconSize) capturedB).size, (Rect) capturedC, true, 16);
                 return;
             default:
-                IconLayoutHelper.bindIcon(helper, ((IconResolver) capturedA).label, ((IconSize) capturedB).size,
+                IconLayoutHelper.bindIcon(helper, ((IconResolver) capturedA).getLabel(), ((IconSize) capturedB).size,
                         (Rect) capturedC, false, 24);
                 return;
         }
@@ -247,7 +247,7 @@ public final class DialogActionRouter extends Lambda implements Function1 {
             case 4: {
                 Context context = builder.context;
                 builder.setTitle(context.getText(2131886209));
-                builder.iconRes = 2131231067;
+                builder.iconResId = 2131231067;
                 builder.cancelable = true;
                 builder.showCheck = true;
                 DialogHelper.addText(builder, context.getText(2131887407), false, false, 14);

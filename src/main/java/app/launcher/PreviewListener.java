@@ -12,8 +12,16 @@ public final class PreviewListener implements Function3<Object, Object, Object, 
     public final Object target;
     public final int caseId;
 
+    /** A second captured value of the job (the weather dialog's jobs 17 and 18, the widget job 2). */
+    public final Object extra;
+
     public PreviewListener(Object target, Continuation continuation, int caseId) {
+        this(target, null, continuation, caseId);
+    }
+
+    public PreviewListener(Object target, Object extra, Continuation continuation, int caseId) {
         this.target = target;
+        this.extra = extra;
         this.caseId = caseId;
     }
 
