@@ -525,7 +525,7 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                 if (s != null) {
                     builder.append(' ');
                     TaggedCallback n = new TaggedCallback(content, 21, s);
-                    ActionSpan span = new ActionSpan(n);
+                    ClickableSpanWrapper span = new ClickableSpanWrapper(n);
                     builder.append(context.getText(2131887192), span, 0);
                 }
                 DialogHelper.addSpannable(content, builder, true, false, 4);

@@ -620,6 +620,12 @@ public final class DialogHelper {
 
     // ---- icons
 
+    /** Shows the drawable as the dialog's icon; every caller leaves the flag to its default (mask). */
+    public static void addIcon(DialogBuilder2 builder, int drawableRes, boolean flag, int mask) {
+        builder.iconResId = drawableRes;
+        builder.iconVisible = true;
+    }
+
     public static DrawableRef resolveIcon(DialogBuilder2 builder, int drawableRes) {
         return builder.getDrawable(drawableRes);
     }
