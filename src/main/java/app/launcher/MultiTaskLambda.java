@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Future;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -136,24 +137,24 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
       switch (type) {
          case 0: {
             ShortcutUpdateState spec = (ShortcutUpdateState) data;
-            ActivityItem item = (ActivityItem) callback.source.get(spec.owner);
-            ItemDetails details = item.getDetails();
+            ActivityItem item = (ActivityItem) callback.dataStore.getItem(spec.owner);
+            AppRecord details = item.toRecord();
             ShortcutWriter builder = spec.writerSource.create();
-            int flags = details.flags;
+            long flags = details.flags;
             // Flag 0x1000 is set when the shortcut is not disabled and cleared when it is; other
             // flag bits are kept.
             details.flags = !spec.disabled
                   ? flags | 0x1000
                   : flags & ~0x1000;
-            details.label = builder.name;
-            callback.submit(details);
+            details.customLabel = builder.name;
+            callback.onRecordUpdated(details);
             return;
          }
          default:
             LoggerRegistry.logger.logError("updatingShortcuts of packages: " + ((PackageUpdate) data).packages);
             for (PackageEntry key : (Set<PackageEntry>) ((PackageUpdate) data).packages) {
                long userId = key.userId;
-               UserHandle handle = ((UserHandleProvider) ((PackageUpdate) data).handles).getHandle(userId);
+               UserHandle handle = ((UserProfiles) ((PackageUpdate) data).handles).getUserHandle(userId);
 
                // Shortcuts already stored for the package; a failing package is skipped
                ArrayList oldShortcuts;
@@ -173,11 +174,11 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
                }
 
                // Shortcuts the package currently provides
-               LauncherAppsWrapper wrapper = (LauncherAppsWrapper) ((PackageUpdate) data).provider;
-               ArrayList newShortcutsLoaded = LauncherAppsWrapper.loadShortcuts(wrapper, wrapper.launcherApps, key.packageName, handle, null, 24);
+               LauncherAppsHelper wrapper = (LauncherAppsHelper) ((PackageUpdate) data).provider;
+               ArrayList newShortcutsLoaded = LauncherAppsHelper.queryShortcuts(wrapper, wrapper.shortcutQuery, key.packageName, handle, null, 24);
                // This return leaves the whole update, not just this package, so packages later in
                // the set are not processed when nothing loads and support is missing.
-               if (newShortcutsLoaded.isEmpty() && !wrapper.hasSupport()) {
+               if (newShortcutsLoaded.isEmpty() && !wrapper.hasShortcutHostPermission()) {
                   return;
                }
 
@@ -186,7 +187,7 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
 
                // Each stored shortcut scans the whole remaining loaded list.
                for (Object elem : oldShortcuts) {
-                  ShortcutEntry oldShortcut = (ShortcutEntry) elem;
+                  ShortcutVersion oldShortcut = (ShortcutVersion) elem;
                   Iterator newIterator = loadedShortcuts.iterator();
 
                   // Index of the last loaded shortcut with the same id
@@ -201,7 +202,7 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
                         throw null;
                      }
 
-                     ShortcutEntry newShortcutEntity = (ShortcutEntry) next;
+                     ShortcutVersion newShortcutEntity = (ShortcutVersion) next;
                      if (Equality.areEqual(oldShortcut.getShortcutId(), newShortcutEntity.getShortcutId())) {
                         // Rewrites the stored shortcut when it changed or an update is forced
                         if (oldShortcut.getRank() != newShortcutEntity.getRank() || oldShortcut.getVersion() != newShortcutEntity.getVersion() || ((PackageUpdate) data).forceUpdate) {
@@ -211,9 +212,9 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
                               long userIdToQuery = oldShortcut.getUserId();
                               // The stored record is read again by user, package and id. The
                               // emitted record is the newly created one after merging.
-                              ShortcutRecord oldShortcutEntity = ((ShortcutDatabase) ((PackageUpdate) data).source).findShortcut(userIdToQuery, oldPackageName, oldShortcutId);
+                              ShortcutEntry oldShortcutEntity = ((ShortcutDatabase) ((PackageUpdate) data).source).findShortcut(userIdToQuery, oldPackageName, oldShortcutId);
                               if (oldShortcutEntity != null) {
-                                 ShortcutRecord modifiedShortcutEntity = ShortcutFactory.create(((PackageUpdate) data).factory, newShortcutEntity, 8);
+                                 ShortcutEntry modifiedShortcutEntity = ShortcutFactory.create(((PackageUpdate) data).factory, newShortcutEntity, 8);
                                  ((PackageUpdate) data).factory.merge(oldShortcutEntity, modifiedShortcutEntity);
                                  callback.emitUpdate(modifiedShortcutEntity);
                               } else {
@@ -257,9 +258,9 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
                   LoggerRegistry.logger.logErrorFormat("added: %s", loadedShortcuts);
                   // Each new shortcut has its own try, so one failing entry does not stop the
                   // rest.
-                  for (ShortcutEntry newShortcutEntity : (ArrayList<ShortcutEntry>) loadedShortcuts) {
+                  for (ShortcutVersion newShortcutEntity : (ArrayList<ShortcutVersion>) loadedShortcuts) {
                      try {
-                        ShortcutRecord modifyShortcutEntity = ShortcutFactory.create(((PackageUpdate) data).factory, newShortcutEntity, 12);
+                        ShortcutEntry modifyShortcutEntity = ShortcutFactory.create(((PackageUpdate) data).factory, newShortcutEntity, 12);
                         callback.emitUpdate(modifyShortcutEntity);
                      } catch (Exception exceptionCreate) {
                         ErrorReporter.report(exceptionCreate);
@@ -303,7 +304,7 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
          case 8 -> showDialog((MessageDialogBuilder) value);
 
          case 9 -> {
-            RootNode root = (RootNode) data;
+            ItemRequestTarget root = (ItemRequestTarget) data;
             root.pendingItem = null;
             // The pending item is cleared before acceptItemRequest runs, so that call sees none.
             root.acceptItemRequest((ItemSnapshot) value, ChangeType.REMOVE);
@@ -358,8 +359,8 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
          case 19 -> handleShortcutUpdate((ActionCallback) value);
 
          case 20 -> {
-            FetchRequestImpl request = (FetchRequestImpl) ((ChannelFactory) data).request;
-            request.items = FetchRequestImpl.toItems((Iterable) value);
+            ChannelRequest request = (ChannelRequest) ((ChannelFactory) data).request;
+            request.items = ChannelRequest.toItems((Iterable) value);
             if (!request.loaded) {
                request.loaded = true;
             }
@@ -672,7 +673,7 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
             DialogHelper.postToHandler(((ToggleHolder) data).handler, toggleRunnable);
          }
 
-         default -> ((UsageAnalyticsManager) ((SwitchHolder) data).flag).cancel(false);
+         default -> ((Future) ((SwitchHolder) data).flag).cancel(false);
       }
    }
 }
