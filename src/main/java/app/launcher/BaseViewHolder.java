@@ -24,4 +24,8 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         this.binder = binder;
         this.popup = popup;
     }
+
+    /** Shows item in this row; rows whose adapter binds them itself keep this empty one. */
+    public void bind(KeyedComparable item) {
+    }
 }

@@ -3,6 +3,7 @@ package app.launcher;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 import android.view.View;
@@ -10,8 +11,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.graphics.ColorUtils;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.google.android.material.card.MaterialCardView;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One holder class serves two row layouts, and the constructor decides which. The WallpaperAdapter
@@ -51,7 +56,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
       this.subtitleView = WallpaperAdapter.createSpanStyle(adapter, context);
    }
 
-   public ListItemViewHolder(SectionAdapter adapter, View itemView) {
+   public ListItemViewHolder(ListPresenter adapter, View itemView) {
       super(itemView);
       this.viewType = 0;
       this.listener = adapter;
@@ -78,11 +83,11 @@ public final class ListItemViewHolder extends BaseViewHolder {
       // The item must match this holder's view type, or the cast below throws ClassCastException.
       switch(this.viewType) {
       case 0:
-         HeaderItem header = (HeaderItem)item;
+         KeyPayload header = (KeyPayload)item;
          String title = header.title;
          this.titleView.setText(title);
          View containerView = (ConstraintLayout)this.container;
-         SectionAdapter sectionAdapter = (SectionAdapter)this.listener;
+         ListPresenter sectionAdapter = (ListPresenter)this.listener;
          containerView.setOnClickListener(new ItemViewClickListener(sectionAdapter, header, this, 3));
          boolean expanded = header.expanded;
          float rotation;
@@ -126,7 +131,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
             subtitleText.setText(subtitle);
          }
 
-         String actionLabel = header.actionLabel;
+         String actionLabel = header.key;
          String actionText = header.actionText;
          boolean hasAction;
          // The action shows only when both label and text are present, though only actionText is
@@ -153,7 +158,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
          // The listener is cleared when there is no action, so a recycled row does not keep a
          // previous header's action.
          if (hasAction) {
-            ((ConstraintLayout)actionContainer).setOnClickListener(new ItemActionClickListener(sectionAdapter, 5, header));
+            ((ConstraintLayout)actionContainer).setOnClickListener(new ClickDispatcher(sectionAdapter, 5, header));
          } else {
             ((ConstraintLayout)actionContainer).setOnClickListener(null);
          }
@@ -161,9 +166,9 @@ public final class ListItemViewHolder extends BaseViewHolder {
       default:
          ImageItem image = (ImageItem)item;
          // The image path is resolved against the fixed base URL.
-         String url = ComplianceFeature.resolveUrl("https://wallpapers.example/", image.imagePath);
-         ImageLoader loader = TextUtils2.getLoader(this.imageView.getContext());
-         ImageRequestBuilder request = new ImageRequestBuilder(this.imageView.getContext());
+         String url = Intrinsics.stringPlus("https://wallpapers.example/", image.imagePath);
+         UrlImageLoader loader = UrlImageLoader.get(this.imageView.getContext());
+         UrlImageRequest request = new UrlImageRequest(this.imageView.getContext());
          request.url = url;
          request.into(this.imageView);
          request.crossFade = Boolean.FALSE;
@@ -171,10 +176,10 @@ public final class ListItemViewHolder extends BaseViewHolder {
          request.placeholder = 2131230859;
          request.error = null;
          String imagePath = image.imagePath;
-         ImageSource source;
+         ImageCacheKey source;
          // A null path leaves the request without an ImageSource.
          if (imagePath != null) {
-            source = new ImageSource(imagePath);
+            source = new ImageCacheKey(imagePath);
          } else {
             source = null;
          }
@@ -188,12 +193,12 @@ public final class ListItemViewHolder extends BaseViewHolder {
          this.titleView.setTextColor(colors.textColor);
          Resources resources = this.itemView.getResources();
          this.titleView.setShadowLayer((float)resources.getInteger(2131427405), 0.0F, (float)resources.getInteger(2131427404), colors.shadowColor);
-         this.actionView.setBackground(ColorUtils.withAlpha(colors.shadowColor, 80));
+         this.actionView.setBackground(new ColorDrawable(ColorUtils.setAlphaComponent(colors.shadowColor, 80)));
          ((MaterialCardView)this.cardView).setRippleColor(ColorStateList.valueOf(colors.rippleColor));
          ((MaterialCardView)this.cardView).setBackgroundTintList(ColorStateList.valueOf(colors.backgroundColor));
          Object defaultTints = IconTints.INSTANCE;
          Drawable drawable = DrawableLoader.load(context, 2131231016);
-         ResourceUtils.setTint(drawable, colors.iconTint);
+         DrawableCompat.setTint(drawable, colors.iconTint);
          ((ImageView)this.detailsContainer).setImageDrawable(drawable);
          ((ImageView)this.detailsContainer).setVisibility(8);
          TextView titleText = this.titleView;
@@ -201,7 +206,7 @@ public final class ListItemViewHolder extends BaseViewHolder {
          SpanStyle span = (SpanStyle)this.subtitleView;
          SpannableStringBuilder builder = new SpannableStringBuilder();
          // The title reads as the span output, a narrow no-break space, then the description.
-         ResourceUtils.appendSpan(builder, span);
+         SpanUtils.appendImage(builder, span);
          // narrow no-break space between the span and the description
          builder.append((char)8239);
          builder.append(description);
