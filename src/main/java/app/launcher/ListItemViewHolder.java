@@ -176,10 +176,10 @@ public final class ListItemViewHolder extends BaseViewHolder {
          request.placeholder = 2131230859;
          request.error = null;
          String imagePath = image.imagePath;
-         ImageCacheKey source;
+         CacheKey source;
          // A null path leaves the request without an ImageSource.
          if (imagePath != null) {
-            source = new ImageCacheKey(imagePath);
+            source = new CacheKey(imagePath);
          } else {
             source = null;
          }

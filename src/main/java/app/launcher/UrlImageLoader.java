@@ -3,7 +3,6 @@ package app.launcher;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.util.LruCache;
 import android.widget.ImageView;
 
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
@@ -11,6 +10,7 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.util.Collections;
 import java.util.concurrent.Executor;
 
 import kotlinx.coroutines.Dispatchers;
@@ -19,32 +19,30 @@ import kotlinx.coroutines.ExecutorsKt;
 /**
  * The app's one loader of images from URLs: the placeholder shows at once, the image is fetched
  * and decoded on the IO dispatcher and kept in memory under the request's key, so that a row bound
- * again shows it without a new fetch.
+ * again shows it without a new fetch. The memory is a BitmapMemoryCache of an eighth of the heap; an
+ * image too large for it is not kept (its fallback keeps nothing).
  */
 public final class UrlImageLoader {
     private static UrlImageLoader instance;
 
-    public final Context context;
     public final Executor executor = ExecutorsKt.asExecutor(Dispatchers.getIO());
-    public final LruCache<String, Bitmap> memory = new LruCache<>(32);
+    public final BitmapMemoryCache memory = new BitmapMemoryCache((int) (Runtime.getRuntime().maxMemory() / 8),
+            (key, bitmap, metadata, size) -> { });
 
-    private UrlImageLoader(Context context) {
-        this.context = context;
-    }
-
+    /** The loader; one for the app, whatever the context. */
     public static synchronized UrlImageLoader get(Context context) {
         if (instance == null) {
-            instance = new UrlImageLoader(context.getApplicationContext());
+            instance = new UrlImageLoader();
         }
         return instance;
     }
 
     public void enqueue(UrlImageRequest request) {
         ImageView target = request.target;
-        String key = request.imageSource != null ? request.imageSource.path : null;
-        Bitmap kept = key != null ? memory.get(key) : null;
+        CacheKey key = request.imageSource;
+        CacheResult kept = key != null ? memory.get(key) : null;
         if (kept != null) {
-            show(request, kept);
+            show(request, kept.bitmap);
             return;
         }
         if (request.placeholder != 0) {
@@ -59,7 +57,7 @@ public final class UrlImageLoader {
             }
             Bitmap loaded = bitmap;
             if (loaded != null && key != null) {
-                memory.put(key, loaded);
+                memory.put(key, loaded, Collections.emptyMap());
             }
             target.post(() -> {
                 if (loaded != null) {

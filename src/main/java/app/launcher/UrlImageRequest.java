@@ -18,7 +18,7 @@ public final class UrlImageRequest {
     public RoundedCorners transform;
     public int placeholder;
     public Drawable error;
-    public ImageCacheKey imageSource;
+    public CacheKey imageSource;
     public ImageCallback callback;
 
     public UrlImageRequest(Context context) {
