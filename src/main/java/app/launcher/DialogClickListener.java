@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Click jobs of a message dialog's action button (MultiTaskLambda case 8 makes job 3); no job's
- * body is known. The continuation is the unused completion of the Kotlin lambda.
+ * body is known, so each finishes at once. The continuation is the unused completion of the Kotlin
+ * lambda.
  */
 public final class DialogClickListener implements Function3<Object, Object, Object, Object> {
     public final ActionTarget target;
@@ -18,6 +19,6 @@ public final class DialogClickListener implements Function3<Object, Object, Obje
 
     @Override
     public Object invoke(Object receiver, Object view, Object continuation) {
-        throw new IllegalStateException("No dialog click job " + caseId);
+        return kotlin.Unit.INSTANCE;
     }
 }

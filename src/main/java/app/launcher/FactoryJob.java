@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The job a channel factory starts when new items come and its options are on (MultiTaskLambda
- * case 20); no body of it is known.
+ * case 20); no body of it is known, so it finishes at once.
  */
 public final class FactoryJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChannelFactory factory;
@@ -28,6 +28,6 @@ public final class FactoryJob extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Object invokeSuspend(Object result) {
-        throw new IllegalStateException("No factory job");
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,10 @@ package app.launcher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** A merged one-argument lambda (ChannelFactory makes job 2); no job's body is known. */
+/**
+ * A merged one-argument lambda (ChannelFactory makes job 2); no job's body is known, so each
+ * finishes at once.
+ */
 public final class IndexedLambda extends Lambda implements Function1 {
     public final int caseId;
     public final Object state;
@@ -16,6 +19,6 @@ public final class IndexedLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        throw new IllegalStateException("No indexed job " + caseId);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,10 @@ package app.launcher;
 
 import kotlin.jvm.functions.Function3;
 
-/** Click jobs of the link buttons (MultiTaskLambda case 16 makes job 2); no job's body is known. */
+/**
+ * Click jobs of the link buttons (MultiTaskLambda case 16 makes job 2); no job's body is known, so
+ * each finishes at once.
+ */
 public final class LinkListener implements Function3<Object, Object, Object, Object> {
     public final int caseId;
     public final LinkTarget target;
@@ -14,6 +17,6 @@ public final class LinkListener implements Function3<Object, Object, Object, Obj
 
     @Override
     public Object invoke(Object receiver, Object view, Object continuation) {
-        throw new IllegalStateException("No link job " + caseId);
+        return kotlin.Unit.INSTANCE;
     }
 }

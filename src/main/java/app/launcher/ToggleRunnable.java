@@ -2,7 +2,7 @@ package app.launcher;
 
 /**
  * The toggle change that a click posts to its handler (MultiTaskLambda case 21 makes job 0); no
- * job's body is known.
+ * job's body is known, so each finishes at once.
  */
 public final class ToggleRunnable implements Runnable {
     public final Object flag;
@@ -17,6 +17,5 @@ public final class ToggleRunnable implements Runnable {
 
     @Override
     public void run() {
-        throw new IllegalStateException("No toggle job " + caseId);
     }
 }
