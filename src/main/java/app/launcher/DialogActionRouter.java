@@ -23,6 +23,7 @@ import dralalio.launcher.ui.PermissionUsageActivity;
 import dralalio.launcher.weather.NoWeatherDataException;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import kotlin.time.DurationUnit;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -315,7 +316,7 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                 }
                 DialogHelper.addButton(builder, context.getText(2131886317), null, 6);
                 builder.setNegativeButton(context.getText(2131886323),
-                        new DismissAction(builder, 2));
+                        new BuilderDismissAction(builder, 2));
                 return;
             }
             case 7: {
@@ -359,7 +360,7 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                         96
                 );
                 builder.setNegativeButton(context.getText(2131886323),
-                        new DismissAction(builder, 5));
+                        new BuilderDismissAction(builder, 5));
                 builder.clearHeader();
                 DialogHelper.addText(builder,
                         context.getString(2131886534,
@@ -427,7 +428,7 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                             Integer.valueOf(entry.count + entry.extra));
                     Resources resources = context2.getResources();
                     int i1 = TimeConversion.BASE;
-                    TimeScale scale = TimeScale.HOURS;
+                    DurationUnit scale = DurationUnit.HOURS;
                     // The elapsed time is converted to hours and cast to int. That one value
                     // selects the plural form and fills the placeholder.
                     int i2 = (int) TimeConversion.convert(entry.time, scale);
@@ -736,7 +737,7 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                 button.setContentDescription(sequence);
                 Prefs y = (Prefs) capturedC;
                 LoadErrorAction errorAction = new LoadErrorAction(button, 9, j);
-                boolean z = button.CZgbCPiF59f();
+                boolean z = button.isOrWillBeShown();
                 // i is 1 exactly when the holder's state value is non-null, and it selects which
                 // button call follows.
                 if (j.state.getValue() != null) {
@@ -746,16 +747,16 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                 // synchronously before the button call.
                 if (z) {
                     if (i != 0) {
-                        button.okJUtOxNUeX9DFLsn9dlwO1QY2pB(new ShowAction(y, j, errorAction), true);
+                        button.hide(new ShowAction(y, j, errorAction));
                     } else {
-                        button.QBdqVfMI5E7gjBMQDZHgsdKIk();
+                        button.hide();
                     }
                 } else {
                     errorAction.run();
                     if (i != 0) {
-                        button.yakw61JobVuwKTZvf(true);
+                        button.show();
                     } else {
-                        button.QBdqVfMI5E7gjBMQDZHgsdKIk();
+                        button.hide();
                     }
                 }
                 return unit;
