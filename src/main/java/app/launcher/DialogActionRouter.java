@@ -236,10 +236,10 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                 // Both items share the same ItemState and AppItem and differ only in the trailing
                 // index, 0 or 1.
                 DialogHelper.addItem(builder, 0, context.getText(2131887000), null,
-                        new ItemClickListener(itemState = (ItemState) capturedB, appItem, null, 0), null, false, false,
+                        new VoteItemClickListener(itemState = (ItemState) capturedB, appItem, null, 0), null, false, false,
                         84);
                 DialogHelper.addItem(builder, 1, context.getText(2131886170),
-                        null, new ItemClickListener(itemState, appItem, null, 1), null, false, false, 84);
+                        null, new VoteItemClickListener(itemState, appItem, null, 1), null, false, false, 84);
                 DialogHelper.addButton(builder, context.getText(2131886306),
                         new ClickActionLambda((VoteState) capturedC, 1), 2);
                 builder.setNegativeButton(context.getText(2131886315), null);
@@ -250,7 +250,7 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                 builder.setTitle(context.getText(2131886209));
                 builder.iconResId = 2131231067;
                 builder.cancelable = true;
-                builder.showCheck = true;
+                builder.iconVisible = true;
                 DialogHelper.addText(builder, context.getText(2131887407), false, false, 14);
                 ActionState actionState;
                 ItemState itemState;
@@ -361,7 +361,7 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                 );
                 builder.setNegativeButton(context.getText(2131886323),
                         new BuilderDismissAction(builder, 5));
-                builder.clearHeader();
+                builder.setHasHeader = false;
                 DialogHelper.addText(builder,
                         context.getString(2131886534,
                                 ButtonStyles.createFallbackFontSet(context, 2131887142, 2131887049,
@@ -442,9 +442,9 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                 // A fresh VoteState is shared by the builder listener and the positive button, so
                 // both read and write the same state.
                 VoteState voteState = new VoteState();
-                builder.dismissOnTap = false;
+                builder.autoDismiss = false;
                 ActionHost host;
-                builder.listener = new CollectionAction(voteState, collection, host = (ActionHost) capturedC, 9);
+                builder.dismissListener = new CollectionAction(voteState, collection, host = (ActionHost) capturedC, 9);
                 builder.showTitle = false;
                 DialogHelper.addButton(builder,
                         context.getText(2131886307),
@@ -452,7 +452,7 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                         2
                 );
                 builder.setNegativeButton(context.getText(2131887347),
-                        new HostCallback(23, host));
+                        new HostButtonCallback(23, host));
                 DialogHelper.addText(builder,
                         context.getText(2131887352),
                         true,

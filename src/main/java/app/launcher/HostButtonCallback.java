@@ -1,0 +1,26 @@
+package app.launcher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A merged button lambda capturing an action host (DialogActionRouter's launch-entry dialog makes
+ * job 23 for its negative button); a second shape beside the HostCallback interface. Nothing shows
+ * a job's body, so a tap finishes at once.
+ */
+public final class HostButtonCallback extends Lambda implements Function1 {
+    public final int kind;
+    public final ActionHost host;
+
+    public HostButtonCallback(int kind, ActionHost host) {
+        super(1);
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public Object invoke(Object dialog) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.launcher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * An app's row click in the launch-entry dialog (DialogActionRouter's default dialog, job 0).
+ * Made like a suspend lambda (a null continuation, then the job's number); nothing shows its
+ * body, so a click finishes at once.
+ */
+public final class PreviewItemListener extends Lambda implements Function1 {
+    public final AppItemInfo appInfo;
+    public final Object completion;
+    public final int kind;
+
+    public PreviewItemListener(AppItemInfo appInfo, Object completion, int kind) {
+        super(1);
+        this.appInfo = appInfo;
+        this.completion = completion;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        return Unit.INSTANCE;
+    }
+}
