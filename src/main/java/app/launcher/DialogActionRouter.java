@@ -434,7 +434,7 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                     int i2 = (int) TimeConversion.convert(entry.time, scale);
                     String string1 = resources.getString(2131886272,
                             resources.getQuantityString(2131755011, i2, Integer.valueOf(i2)));
-                    DialogHelper.addIconItem(builder, appInfo, appInfo.label,
+                    DialogHelper.addIconItem(builder, appInfo, appInfo.getLabel(),
                             context2.getString(2131887348, string, string1),
                             new PreviewItemListener(appInfo, null,
                                     0), false, 112);
