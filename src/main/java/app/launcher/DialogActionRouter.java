@@ -23,6 +23,7 @@ import dralalio.launcher.ui.PermissionUsageActivity;
 import dralalio.launcher.weather.NoWeatherDataException;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import kotlin.time.DurationUnit;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -235,10 +236,10 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                 // Both items share the same ItemState and AppItem and differ only in the trailing
                 // index, 0 or 1.
                 DialogHelper.addItem(builder, 0, context.getText(2131887000), null,
-                        new ItemClickListener(itemState = (ItemState) capturedB, appItem, null, 0), null, false, false,
+                        new VoteItemClickListener(itemState = (ItemState) capturedB, appItem, null, 0), null, false, false,
                         84);
                 DialogHelper.addItem(builder, 1, context.getText(2131886170),
-                        null, new ItemClickListener(itemState, appItem, null, 1), null, false, false, 84);
+                        null, new VoteItemClickListener(itemState, appItem, null, 1), null, false, false, 84);
                 DialogHelper.addButton(builder, context.getText(2131886306),
                         new ClickActionLambda((VoteState) capturedC, 1), 2);
                 builder.setNegativeButton(context.getText(2131886315), null);
@@ -249,7 +250,7 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                 builder.setTitle(context.getText(2131886209));
                 builder.iconResId = 2131231067;
                 builder.cancelable = true;
-                builder.showCheck = true;
+                builder.iconVisible = true;
                 DialogHelper.addText(builder, context.getText(2131887407), false, false, 14);
                 ActionState actionState;
                 ItemState itemState;
@@ -315,7 +316,7 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                 }
                 DialogHelper.addButton(builder, context.getText(2131886317), null, 6);
                 builder.setNegativeButton(context.getText(2131886323),
-                        new DismissAction(builder, 2));
+                        new BuilderDismissAction(builder, 2));
                 return;
             }
             case 7: {
@@ -359,8 +360,8 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                         96
                 );
                 builder.setNegativeButton(context.getText(2131886323),
-                        new DismissAction(builder, 5));
-                builder.clearHeader();
+                        new BuilderDismissAction(builder, 5));
+                builder.setHasHeader = false;
                 DialogHelper.addText(builder,
                         context.getString(2131886534,
                                 ButtonStyles.createFallbackFontSet(context, 2131887142, 2131887049,
@@ -427,13 +428,13 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                             Integer.valueOf(entry.count + entry.extra));
                     Resources resources = context2.getResources();
                     int i1 = TimeConversion.BASE;
-                    TimeScale scale = TimeScale.HOURS;
+                    DurationUnit scale = DurationUnit.HOURS;
                     // The elapsed time is converted to hours and cast to int. That one value
                     // selects the plural form and fills the placeholder.
                     int i2 = (int) TimeConversion.convert(entry.time, scale);
                     String string1 = resources.getString(2131886272,
                             resources.getQuantityString(2131755011, i2, Integer.valueOf(i2)));
-                    DialogHelper.addIconItem(builder, appInfo, appInfo.label,
+                    DialogHelper.addIconItem(builder, appInfo, appInfo.getLabel(),
                             context2.getString(2131887348, string, string1),
                             new PreviewItemListener(appInfo, null,
                                     0), false, 112);
@@ -441,9 +442,9 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                 // A fresh VoteState is shared by the builder listener and the positive button, so
                 // both read and write the same state.
                 VoteState voteState = new VoteState();
-                builder.dismissOnTap = false;
+                builder.autoDismiss = false;
                 ActionHost host;
-                builder.listener = new CollectionAction(voteState, collection, host = (ActionHost) capturedC, 9);
+                builder.dismissListener = new CollectionAction(voteState, collection, host = (ActionHost) capturedC, 9);
                 builder.showTitle = false;
                 DialogHelper.addButton(builder,
                         context.getText(2131886307),
@@ -451,7 +452,7 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                         2
                 );
                 builder.setNegativeButton(context.getText(2131887347),
-                        new HostCallback(23, host));
+                        new HostButtonCallback(23, host));
                 DialogHelper.addText(builder,
                         context.getText(2131887352),
                         true,
@@ -736,7 +737,7 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                 button.setContentDescription(sequence);
                 Prefs y = (Prefs) capturedC;
                 LoadErrorAction errorAction = new LoadErrorAction(button, 9, j);
-                boolean z = button.CZgbCPiF59f();
+                boolean z = button.isOrWillBeShown();
                 // i is 1 exactly when the holder's state value is non-null, and it selects which
                 // button call follows.
                 if (j.state.getValue() != null) {
@@ -746,16 +747,16 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                 // synchronously before the button call.
                 if (z) {
                     if (i != 0) {
-                        button.okJUtOxNUeX9DFLsn9dlwO1QY2pB(new ShowAction(y, j, errorAction), true);
+                        button.hide(new ShowAction(y, j, errorAction));
                     } else {
-                        button.QBdqVfMI5E7gjBMQDZHgsdKIk();
+                        button.hide();
                     }
                 } else {
                     errorAction.run();
                     if (i != 0) {
-                        button.yakw61JobVuwKTZvf(true);
+                        button.show();
                     } else {
-                        button.QBdqVfMI5E7gjBMQDZHgsdKIk();
+                        button.hide();
                     }
                 }
                 return unit;
