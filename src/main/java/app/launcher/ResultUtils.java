@@ -12,6 +12,11 @@ public final class ResultUtils {
         return value instanceof Result.Failure ? null : value;
     }
 
+    /** Result.exceptionOrNull: a failure's exception, or null for a value. */
+    public static Throwable exceptionOrNull(Object value) {
+        return value instanceof Result.Failure ? ((Result.Failure) value).exception : null;
+    }
+
     /** Result's text: a failure prints itself, any other value as Success(value). */
     public static String describe(Object value) {
         return value instanceof Result.Failure ? value.toString() : "Success(" + value + ")";

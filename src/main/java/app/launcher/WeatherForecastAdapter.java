@@ -9,6 +9,8 @@ import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import dralalio.launcher.backend.weather.model.DailyWeatherDataPoint;
 import dralalio.launcher.backend.weather.model.HourlyWeatherDataPoint;
 import dralalio.launcher.backend.weather.model.WeatherCondition;
@@ -24,6 +26,8 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Random;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -49,12 +53,12 @@ public final class WeatherForecastAdapter extends BaseItemAdapter {
   public final ErrorReporter stateProvider;
   public final Clock clock;
   public final PreviewSource extraItems;
-  public final ItemAdapter adapter;
+  public final TimelineAdapter adapter;
   public final Context appContext;
   public final Locale locale;
   public final int accentColor;
 
-  public ClockTime clockTime;
+  public ComparableKey clockTime;
   public long nowMillis;
   public boolean dataLoaded;
 
@@ -82,8 +86,8 @@ public final class WeatherForecastAdapter extends BaseItemAdapter {
     this.locale = Locale.getDefault();
     this.accentColor = IconTints.resolveColor(context, 2131100967);
     this.nowMillis = System.currentTimeMillis();
-    this.clockTime = new ClockTime(nowMillis);
-    this.adapter = new ItemAdapter(context, marker);
+    this.clockTime = new ComparableKey(nowMillis);
+    this.adapter = new TimelineAdapter(context, marker);
     loadData();
   }
 
@@ -97,12 +101,12 @@ public final class WeatherForecastAdapter extends BaseItemAdapter {
   }
 
   @Override
-  public final ItemViewHolder createViewHolder(final View itemView, final int layoutRes) {
+  public final BaseViewHolder createViewHolder(final View itemView, final int layoutRes) {
     return switch (layoutRes) {
       case 2131558496 -> new ExtraHolder(this, itemView);
-      case 2131558434 -> new ActionHolder(this, itemView, 1);
+      case 2131558434 -> new WeatherActionHolder(this, itemView, 1);
       case 2131558432, 2131558433, 2131558436 ->
-          new ActionHolder(this, itemView, 0);
+          new WeatherActionHolder(this, itemView, 0);
       case 2131558435 ->
           new SectionHolder(this, itemView);
       case 2131558437 -> new WeatherHolder(this, itemView);
@@ -117,10 +121,10 @@ public final class WeatherForecastAdapter extends BaseItemAdapter {
   public final void loadData() {
     List<TimelineItem> items;
     nowMillis = System.currentTimeMillis();
-    clockTime = new ClockTime(nowMillis);
+    clockTime = new ComparableKey(nowMillis);
 
     final Object state = viewModel.state;
-    final var weatherData = (WeatherData) ResultValues.nullIfAbsent(state);
+    final var weatherData = (WeatherData) ResultUtils.getOrNull(state);
 
     items = null;
     if (weatherData != null) {
@@ -179,7 +183,7 @@ public final class WeatherForecastAdapter extends BaseItemAdapter {
       // Taken before sorting, so this is the first recent point in source order. With no recent
       // points, currentTime is the cutoff. Hourly points at or before it are skipped so they don't
       // overlap.
-      var timelineItem = (TimelineItem) ListHelpers.firstOrNull(nextItems);
+      var timelineItem = (TimelineItem) CollectionsKt.firstOrNull(nextItems);
       var lastRecentTime = timelineItem != null ? timelineItem.key : weatherData.currentTime;
 
       var metric = ((UnitPreferences) preferences).isMetric();
@@ -242,7 +246,7 @@ public final class WeatherForecastAdapter extends BaseItemAdapter {
       // Recent, hourly and sun entries were appended source by source. The scans below depend on
       // them being in time order after this sort.
       if (nextItems.size() > 1) {
-        ListSorting.sort(nextItems, new ItemComparator(3));
+        CollectionsKt.sortWith(nextItems, new TimelineComparator());
       }
 
       var calendar = Calendar.getInstance();
@@ -321,9 +325,9 @@ public final class WeatherForecastAdapter extends BaseItemAdapter {
     // A header appears only when the timeline has entries. Otherwise an error row appears if the
     // state carries an error.
     if (!itemList.isEmpty()) {
-      items2.add(new HeaderItem(nowMillis));
+      items2.add(new ForecastHeader(nowMillis));
     } else {
-      final var noDataException = (NoWeatherDataException) ResultErrors.errorOf(state);
+      final var noDataException = (NoWeatherDataException) ResultUtils.exceptionOrNull(state);
       if (noDataException != null) {
         final var string = appContext.getString(2131886578);
         items2.add(new ErrorItem(nowMillis, new DialogActionRouter(this, noDataException, string, 1)));
@@ -340,7 +344,7 @@ public final class WeatherForecastAdapter extends BaseItemAdapter {
     if (isCompact) {
       optional = new ButtonItem(
           context,
-          new ClockTime(Long.MAX_VALUE),
+          new ComparableKey(Long.MAX_VALUE),
           2131230970,
           2131886349,
           null,
@@ -355,29 +359,29 @@ public final class WeatherForecastAdapter extends BaseItemAdapter {
     // Only in non-compact mode with unlocked settings. A new Random on each reload means the
     // chosen button can change every time.
     if (!((LauncherState) settings).settingsState().locked && optional == null) {
-      var clock = new ClockTime(Long.MAX_VALUE);
+      var clock = new ComparableKey(Long.MAX_VALUE);
       var action = new ItemClickAction(this, 2);
 
       var num = new Random().nextInt(3);
 
       switch (num) {
         case 0:
-          optional1 = new ButtonItem(context, clock, 2131230990, 2131886346, ((PreviewHost) extraItems).resources.getString(2131887401), 1, 2131558436, action, 48);
+          optional1 = new ButtonItem(context, clock, 2131230990, 2131886346, ((ResourceHost) extraItems).resources.getString(2131887401), 1, 2131558436, action, 48);
           break;
 
         case 1:
-          optional1 = new ButtonItem(context, clock, 2131231049, 2131886348, ((PreviewHost) extraItems).resources.getString(2131887401), 1, 2131558436, action, 48);
+          optional1 = new ButtonItem(context, clock, 2131231049, 2131886348, ((ResourceHost) extraItems).resources.getString(2131887401), 1, 2131558436, action, 48);
           break;
 
         default:
-          optional1 = new ButtonItem(context, clock, 2131230952, 2131886347, ((PreviewHost) extraItems).resources.getString(2131887401), 1, 2131558436, action, 48);
+          optional1 = new ButtonItem(context, clock, 2131230952, 2131886347, ((ResourceHost) extraItems).resources.getString(2131887401), 1, 2131558436, action, 48);
           break;
       }
     }
-    final var action = NullableLists.listOf(new ButtonItem[]{
+    final var action = CollectionsKt.listOfNotNull(new ButtonItem[]{
         optional, optional1, new ButtonItem(
             context,
-            new ClockTime(Long.MAX_VALUE),
+            new ComparableKey(Long.MAX_VALUE),
             2131230971,
             0,
             null,
@@ -398,8 +402,8 @@ public final class WeatherForecastAdapter extends BaseItemAdapter {
    */
   public final SpannableStringBuilder createIconSpan(int iconRes) {
     Drawable drawable = DrawableLoader.load(context, iconRes);
-    UiUtils.setTintList(drawable, ButtonStyles.resolveColor(context, 2130969976, null, 6));
-    int size = UiUtils.roundToInt(TypedValue.applyDimension(2, 18.0F, context.getResources().getDisplayMetrics()));
+    DrawableCompat.setTint(drawable, ButtonStyles.resolveColor(context, 2130969976, null, 6));
+    int size = MathKt.roundToInt(TypedValue.applyDimension(2, 18.0F, context.getResources().getDisplayMetrics()));
     drawable.setBounds(0, 0, size, size);
     ImageSpan imageSpan = new ImageSpan(drawable, 0);
     return new SpannableStringBuilder().append(" ", imageSpan, 0);

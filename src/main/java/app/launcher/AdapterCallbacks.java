@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The weather list's host callbacks, handed to WeatherForecastAdapter. */
+public interface AdapterCallbacks {
+}

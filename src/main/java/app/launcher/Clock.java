@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The clock handed to WeatherForecastAdapter. */
+public interface Clock {
+}
