@@ -62,4 +62,11 @@ public final class AnimationKt {
             cursor.close();
         }
     }
+
+    /** Stops the session's playback through its controller. */
+    public static void cancelPlayback(SessionPlayback playback, SessionPlayback current, android.media.session.MediaController controller) {
+        if (controller != null) {
+            controller.getTransportControls().stop();
+        }
+    }
 }

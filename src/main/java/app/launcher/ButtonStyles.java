@@ -46,4 +46,14 @@ public final class ButtonStyles {
     public static int getCellSize(AppWidgetProviderInfo info, Rect padding) {
         return info.minHeight + padding.top + padding.bottom;
     }
+
+    /** The format resource filled with the texts of the other resources. */
+    public static String createFallbackFontSet(Context context, int formatRes, int firstRes, int secondRes, int thirdRes) {
+        return context.getString(formatRes, context.getText(firstRes), context.getText(secondRes), context.getText(thirdRes));
+    }
+
+    /** The string resource formatted with the texts, as spanned text. */
+    public static android.text.Spanned linkText(Context context, int res, CharSequence... args) {
+        return new android.text.SpannedString(context.getString(res, (Object[]) args));
+    }
 }

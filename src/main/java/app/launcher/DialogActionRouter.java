@@ -201,7 +201,7 @@ public final class DialogActionRouter extends Lambda implements Function1 {
         Object capturedA = this.capturedA;
         switch (stateId) {
             case 5:
-                IconLayoutHelper.bindIcon(helper, ((IconSource) capturedA).label,
+                IconLayoutHelper.bindIcon(helper, ((LabeledIconSource) capturedA).label,
                         ((IconSize) capturedB).size, (Rect) capturedC, true, 16);
                 return;
             default:
@@ -241,7 +241,7 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                 DialogHelper.addItem(builder, 1, context.getText(2131886170),
                         null, new VoteItemClickListener(itemState, appItem, null, 1), null, false, false, 84);
                 DialogHelper.addButton(builder, context.getText(2131886306),
-                        new ClickActionLambda((VoteState) capturedC, 1), 2);
+                        new VoteClickAction((VoteState) capturedC, 1), 2);
                 builder.setNegativeButton(context.getText(2131886315), null);
                 return;
             }
@@ -253,9 +253,9 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                 builder.iconVisible = true;
                 DialogHelper.addText(builder, context.getText(2131887407), false, false, 14);
                 ActionState actionState;
-                ItemState itemState;
+                ScopedItemState itemState;
                 EventDispatcher.launch(builder, new DisposableAction(new RecordAction(
-                        itemState = (ItemState) capturedA, actionState = (ActionState) capturedC, null)),
+                        itemState = (ScopedItemState) capturedA, actionState = (ActionState) capturedC, null)),
                         itemState.scope);
                 // The counts are formatted with the default locale's grouping. For example, 52638
                 // shows as "52,638" under US English and as "52.638" under German, while 101 gets
@@ -448,7 +448,7 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                 builder.showTitle = false;
                 DialogHelper.addButton(builder,
                         context.getText(2131886307),
-                        new ClickActionLambda(voteState, 8),
+                        new VoteClickAction(voteState, 8),
                         2
                 );
                 builder.setNegativeButton(context.getText(2131887347),
@@ -483,8 +483,8 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                 // With no icon only the title and footer are added. The content view, the checked
                 // text and the link are all skipped.
                 if (icon != null) {
-                    PermissionChecker p = (PermissionChecker) capturedB;
-                    PermissionAction permissionAction = new PermissionAction(icon, p, null);
+                    PermissionNote p = (PermissionNote) capturedB;
+                    PermissionAction permissionAction = new PermissionPreviewAction(icon, p, null);
                     CharSequence title = shareInfo.title;
                     content.setContentView(2131558476, new TitleAction(title, permissionAction));
                     Spanned spanned = ButtonStyles.linkText(
@@ -711,7 +711,7 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                 return unit;
             }
             case 12: {
-                HeaderItem header = (HeaderItem) value;
+                CountHeader header = (CountHeader) value;
                 Number number;
                 // A null header clears both the drawable and the content description.
                 if (header != null) {
@@ -719,7 +719,7 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                 } else {
                     number = null;
                 }
-                Holder j = (Holder) capturedA;
+                CoinButtonHolder j = (CoinButtonHolder) capturedA;
                 CoinDrawable s;
                 if (number != null) {
                     Prefs y = (Prefs) capturedC;
@@ -765,7 +765,7 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                 configureDialog((DialogBuilder) value);
                 return unit;
             case 14: {
-                ActionCallback callback = (ActionCallback) value;
+                HistoryCallback callback = (HistoryCallback) value;
                 HistoryRecorder recorder = ((ContextHolder) capturedA).themedContext.getContext();
                 String s = (String) capturedB;
                 Uri uri = (Uri) capturedC;
@@ -788,7 +788,7 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                     packageName = null;
                 }
                 String s2 = packageName == null ? "" : packageName;
-                long l = ((SessionInfo) recorder.session).id;
+                long l = ((HistorySession) recorder.session).id;
                 CategoryResolver resolver = (CategoryResolver) recorder.resolver;
                 Category category = resolver.categoryOf(s);
                 String s3 = resolver.labelOf(s);

@@ -16,4 +16,7 @@ public final class DialogBuilder extends DialogBuilder2 {
             int textRes, CharSequence text, int iconRes, Object icon, Object action, int mask) {
         return new SettingsRow(event, titleRes, title, textRes, text, iconRes, icon, action);
     }
+
+    /** The key the dialog is closed by. */
+    public Object dialogKey;
 }

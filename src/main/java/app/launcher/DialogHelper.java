@@ -759,4 +759,19 @@ public final class DialogHelper {
     public static void postToHandler(Handler handler, Runnable runnable) {
         handler.post(runnable);
     }
+
+    /** Configures the dialog with the job, then shows it. */
+    public static void openDialog(Object dialog, kotlin.jvm.functions.Function1 configure) {
+        configure.invoke(dialog);
+        if (dialog instanceof android.app.Dialog) {
+            ((android.app.Dialog) dialog).show();
+        }
+    }
+
+    /** Closes the host's dialog (key, flag and listener as the caller passes them). */
+    public static void closeDialog(Object host, Object key, boolean animate, Object listener, int mask) {
+        if (host instanceof android.content.DialogInterface) {
+            ((android.content.DialogInterface) host).dismiss();
+        }
+    }
 }

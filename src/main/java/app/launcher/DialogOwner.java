@@ -10,4 +10,7 @@ public final class DialogOwner {
     public DialogOwner(PreviewSource featurePreview) {
         this.featurePreview = featurePreview;
     }
+
+    /** The dialog host the confirm dialog is closed on. */
+    public Object host;
 }

@@ -2,6 +2,7 @@ package app.launcher;
 
 import android.app.Activity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,9 +25,16 @@ public final class LoadErrorAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
+        if (kind == 9) {
+            return Unit.INSTANCE;
+        }
         if (kind != 12) {
             throw new UnsupportedOperationException("LoadErrorAction kind " + kind);
         }
         return captured != null ? ((Function0) captured).invoke() : ((Activity) target).getIntent().getExtras();
+    }
+
+    public void run() {
+        invoke();
     }
 }

@@ -9,4 +9,9 @@ public final class LocationInfo {
     public LocationInfo(Address address) {
         this.address = address;
     }
+
+    /** The label shown when there is no address line; nothing else about the place is known. */
+    public String fallbackLabel() {
+        return "";
+    }
 }

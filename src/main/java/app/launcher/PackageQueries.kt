@@ -9,3 +9,7 @@ import android.content.pm.ResolveInfo
 /** The activities answering the intent; all of them, disabled ones included, when matchAll is set. */
 fun PackageManager.queryActivities(intent: Intent, matchAll: Boolean): List<ResolveInfo> =
     queryIntentActivities(intent, if (matchAll) PackageManager.MATCH_ALL else 0)
+
+/** The call shape with the Kotlin default mask (bit 1: matchAll left at its default, false); [other] is not used here. */
+fun PackageManager.queryActivities(intent: Intent, matchAll: Boolean, other: Boolean, mask: Int): List<ResolveInfo> =
+    queryActivities(intent, if (mask and 2 != 0) false else matchAll)

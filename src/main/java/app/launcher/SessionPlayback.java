@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** A media session's playback, as the cancel callback (DialogActionRouter state 18) is given it. */
+public final class SessionPlayback {
+}

@@ -1,0 +1,22 @@
+package app.launcher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/** The vote dialogs' button job (ClickActionLambda's shape, over a VoteState); nothing shows its body. */
+public final class VoteClickAction extends Lambda implements Function1 {
+    public final VoteState state;
+    public final int id;
+
+    public VoteClickAction(VoteState state, int id) {
+        super(1);
+        this.state = state;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        return Unit.INSTANCE;
+    }
+}
