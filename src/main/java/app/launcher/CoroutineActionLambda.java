@@ -406,7 +406,7 @@ public final class CoroutineActionLambda extends Lambda implements Function2 {
                 }
                 break;
             default:
-                SettingsScreen callback = (SettingsScreen) obj;
+                SettingsPageController callback = (SettingsPageController) obj;
                 // A real engine index is applied by posting SearchEngineUpdate to the owner. -1
                 // skips that update and is written to preferences as-is.
                 if (i != -1) {

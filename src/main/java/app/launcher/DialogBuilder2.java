@@ -52,6 +52,8 @@ public class DialogBuilder2 {
     public String category;
     /** Whether the title is shown, and whether a subtitle follows it. */
     public boolean showTitle;
+    /** Cleared by the web search settings list; nothing shown reads it. */
+    public boolean flag;
     public boolean hasSubtitle;
     public int iconResId;
     public boolean iconVisible;

@@ -285,6 +285,13 @@ public final class DialogHelper {
         ((DialogBuilder2) builder).rows.add(row);
     }
 
+    /** A permission prompt's buttons: one that asks for the permission, one that closes it. */
+    public static void addPermissionButtons(Object builder, Object owner, Object scope, boolean granted,
+                                            boolean keepOpen, Object onRequest, Object onClose, int mask) {
+        addButton(builder, null, null, false, keepOpen, false, onRequest, 30);
+        addNegativeButton(builder, null, onClose, 30);
+    }
+
     public static void addActionItem(Object builder, CharSequence text, CharSequence detail, boolean emphasized,
                                      boolean keepOpen, boolean confirm, Object listener, int mask) {
         addButton(builder, text, detail, emphasized, keepOpen, confirm, listener, mask);

@@ -10,6 +10,8 @@ public final class MessageDialogBuilder {
     public Object tag;
     public Function3 cancelListener;
     public boolean messageHtml;
+    /** Set by the web search contacts prompt; nothing shown reads it. */
+    public boolean flag;
     public boolean hasCustomTitle;
     public Function2 checkListener;
     public CharSequence title;

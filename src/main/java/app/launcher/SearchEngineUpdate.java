@@ -2,10 +2,10 @@ package app.launcher;
 
 /** A new web search engine for a settings screen. */
 public final class SearchEngineUpdate {
-    public final SettingsScreen screen;
+    public final SettingsPageController screen;
     public final int engine;
 
-    public SearchEngineUpdate(SettingsScreen screen, int engine) {
+    public SearchEngineUpdate(SettingsPageController screen, int engine) {
         this.screen = screen;
         this.engine = engine;
     }

@@ -15,10 +15,6 @@ public class SettingsScreen extends ContainerPreference {
     public boolean centerIcons;
     public boolean showHeader = true;
     public boolean showTitle;
-    /** The screen the page shows its dialogs on, while it is shown. */
-    public android.content.Context owner;
-    /** The settings the page's rows read, from attach on. */
-    public android.content.SharedPreferences preferences;
 
     public SettingsScreen(String key, List<SettingsPreference> children) {
         super(key, children);
@@ -31,7 +27,6 @@ public class SettingsScreen extends ContainerPreference {
 
     /** Gives each row the settings it reads and lets it take its stored value. */
     public final void attach(android.content.SharedPreferences preferences) {
-        this.preferences = preferences;
         for (SettingsPreference child : children) {
             child.sharedPreferences = preferences;
             child.onAttached();

@@ -18,9 +18,9 @@ public final class WebSearchSettingsHandler extends Lambda implements Function1 
 
     // Selects which dialog this instance fills in
     public final int kind;
-    public final SettingsScreen settingsScreen;
+    public final SettingsPageController settingsScreen;
 
-    public WebSearchSettingsHandler(SettingsScreen settingsScreen, int kind) {
+    public WebSearchSettingsHandler(SettingsPageController settingsScreen, int kind) {
         super(1);
         this.kind = kind;
         this.settingsScreen = settingsScreen;
@@ -44,7 +44,7 @@ public final class WebSearchSettingsHandler extends Lambda implements Function1 
                 spannableStringBuilder.append('\n');
                 spannableStringBuilder.append(context.getText(2131887013));
                 DialogHelper.addMessage(dialog, spannableStringBuilder, false, false, 6);
-                SettingsScreen screen = this.settingsScreen;
+                SettingsPageController screen = this.settingsScreen;
                 boolean contactsEnabled = screen.contactsSetting.isEnabled();
                 // The contacts state is read once here and handed to the permission callback, so
                 // later changes to the setting are not seen by this dialog.
@@ -64,7 +64,7 @@ public final class WebSearchSettingsHandler extends Lambda implements Function1 
      * engine choices.
      */
     public final void buildDialog(DialogBuilder2 builder) {
-        SettingsScreen screen = this.settingsScreen;
+        SettingsPageController screen = this.settingsScreen;
         switch (this.kind) {
             case 1: {
                 builder.flag = false;

@@ -1,0 +1,23 @@
+package app.launcher;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+/** The click on one search engine row, with that engine's selection key and data. */
+public final class EngineSelectListener extends Lambda implements Function3 {
+    public final Object selectionKey;
+    public final Object selectionData;
+
+    public EngineSelectListener(Object selectionKey, Object selectionData, Continuation completion) {
+        super(3);
+        this.selectionKey = selectionKey;
+        this.selectionData = selectionData;
+    }
+
+    @Override
+    public final Object invoke(Object builder, Object view, Object continuation) {
+        return Unit.INSTANCE;
+    }
+}
