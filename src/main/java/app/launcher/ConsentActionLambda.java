@@ -34,7 +34,7 @@ public final class ConsentActionLambda extends Lambda implements Function1 {
                 settingsDialogBuilder.setTitle(context.getText(2131886281));
                 DialogHelper.addText(settingsDialogBuilder, context.getString(2131886210), false, false, 6);
                 settingsDialogBuilder.preferenceKey = "APP_CATEGORIZATION";
-                DialogHelper.addButton(settingsDialogBuilder, context.getText(2131886319), null, false, false, false, new CategorizationConfirmClick(this.switchState, null, 0), 30);
+                DialogHelper.addButton(settingsDialogBuilder, context.getText(2131886319), null, false, false, false, new ConfirmClick(this.switchState, null, 0), 30);
                 settingsDialogBuilder.show(null);
                 return;
             }
@@ -42,7 +42,7 @@ public final class ConsentActionLambda extends Lambda implements Function1 {
                 settingsDialogBuilder.setTitle(settingsDialogBuilder.context.getText(2131887326));
                 String HELP_URL = "https://help.example/article/109-privacy-policy-summary";
                 settingsDialogBuilder.setFormattedMessage(settingsDialogBuilder.context.getText(2131887327), HELP_URL);
-                SettingsReader settingsReader = (SettingsReader) this.switchState.settingsHolder;
+                AnalyticsConsent settingsReader = this.switchState.settingsHolder;
                 settingsDialogBuilder.addToggle(settingsReader.isEnabled(), null, new ConfirmClick(this.switchState, null, 0));
                 return;
             }
@@ -57,7 +57,7 @@ public final class ConsentActionLambda extends Lambda implements Function1 {
         switch (this.switchId) {
             case 1:
                 if (isChecked) {
-                    PrefsHolder prefsHolder3 = this.switchState.prefsHolder;
+                    CategorizationPrefs prefsHolder3 = this.switchState.prefsHolder;
                     prefsHolder3.setEnabled(true);
                 } else {
                     // Unchecking does not clear the preference here; it queues the id 3
@@ -66,7 +66,7 @@ public final class ConsentActionLambda extends Lambda implements Function1 {
                 }
                 return;
             default:
-                PrefsWriter.setBoolean(((UsageAnalyticsManager) this.switchState.analyticsManager).preferences, "dralalio.launcher.key.ADVANCED_USAGE_ANALYTICS_ENABLED", isChecked);
+                PreferenceWriter.putBoolean(((UsageAnalyticsManager) this.switchState.analyticsManager).preferences, "dralalio.launcher.key.ADVANCED_USAGE_ANALYTICS_ENABLED", isChecked);
                 return;
         }
     }
@@ -80,9 +80,9 @@ public final class ConsentActionLambda extends Lambda implements Function1 {
             case 0: {
                 Context context = dialog.context;
                 dialog.setTitle(context.getText(2131886162));
-                DialogHelper.addPreferenceSwitch(dialog, "dralalio.launcher.key.ANALYTICS", context.getText(2131887326), null, dialog.getDrawable(2131231054), new SwitchToggleListener(this.switchState, 0), ((SettingsReader) this.switchState.settingsHolder).isEnabled(), false, 68);
-                DialogHelper.addPreferenceSwitch(dialog, "dralalio.launcher.key.ADVANCED_USAGE_ANALYTICS_ENABLED", context.getText(2131886533), null, dialog.getDrawable(2131231003), new SwitchToggleListener(this.switchState, 1), ((UsageAnalyticsManager) this.switchState.analyticsManager).isAdvancedAnalyticsEnabled(), false, 68);
-                PrefsHolder prefsHolder = this.switchState.prefsHolder;
+                DialogHelper.addPreferenceSwitch(dialog, "dralalio.launcher.key.ANALYTICS", context.getText(2131887326), null, dialog.getDrawable(2131231054), new SwitchToggleListener(this.switchState, 0), ((AnalyticsConsent) this.switchState.settingsHolder).isEnabled(), false, 68);
+                DialogHelper.addPreferenceSwitch(dialog, "dralalio.launcher.key.ADVANCED_USAGE_ANALYTICS_ENABLED", context.getText(2131886533), null, dialog.getDrawable(2131231003), new SwitchToggleListener(this.switchState, 1), ((UsageAnalyticsManager) this.switchState.analyticsManager).isAdvancedUsageAnalyticsEnabled(), false, 68);
+                CategorizationPrefs prefsHolder = this.switchState.prefsHolder;
                 // An unset categorization permission reads as false, so the switch starts off.
                 DialogHelper.addPreferenceSwitch(dialog, "dralalio.launcher.key.PERMISSION_APP_CATEGORIZATION", context.getText(2131886219), null, dialog.getDrawable(2131230953), new SwitchToggleListener(this.switchState, 2), prefsHolder.preferences.getBoolean("dralalio.launcher.key.PERMISSION_APP_CATEGORIZATION", false), false, 68);
                 return;
@@ -96,9 +96,9 @@ public final class ConsentActionLambda extends Lambda implements Function1 {
                 DialogHelper.addNote(dialog, dialog.context.getString(2131886603, dialog.context.getText(2131886219)));
                 DialogHelper.addItem(dialog, 2, dialog.context.getString(2131886689), dialog.context.getString(2131886221), dialog.getDrawable(2131231020), null, false, false, 80);
                 DialogHelper.addItem(dialog, 3, dialog.context.getString(2131886170), dialog.context.getString(2131886220), dialog.getDrawable(2131230938), null, false, false, 80);
-                dialog.setNeutralButton(dialog.context.getText(2131886323), new ButtonListener(dialog, 0));
+                dialog.setNeutralButton(dialog.context.getText(2131886323), new DialogCloseAction(dialog, 0));
                 dialog.show();
-                PrefsHolder prefsHolder2 = this.switchState.prefsHolder;
+                CategorizationPrefs prefsHolder2 = this.switchState.prefsHolder;
                 // The checkbox starts from the stored permission, false when unset, and its
                 // changes go through id 1, so turning it off asks for confirmation first.
                 dialog.addCheckBox(prefsHolder2.preferences.getBoolean("dralalio.launcher.key.PERMISSION_APP_CATEGORIZATION", false), null, new ConsentActionLambda(this.switchState, 1));
@@ -147,7 +147,7 @@ public final class ConsentActionLambda extends Lambda implements Function1 {
             case 5:
                 // Opting in and dismissing (id 6) pass the same flag value, 2048 (1 << 11), so
                 // either answer sets the same onboarding state.
-                PrefsWriter.setBoolean(((UsageAnalyticsManager) this.switchState.analyticsManager).preferences, "dralalio.launcher.key.ADVANCED_USAGE_ANALYTICS_ENABLED", true);
+                PreferenceWriter.putBoolean(((UsageAnalyticsManager) this.switchState.analyticsManager).preferences, "dralalio.launcher.key.ADVANCED_USAGE_ANALYTICS_ENABLED", true);
                 ((OnboardingFlags) this.switchState.onboardingFlags).setFlag(true, 2048L);
                 return;
             case 6:

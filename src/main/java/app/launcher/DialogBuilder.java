@@ -19,4 +19,11 @@ public final class DialogBuilder extends DialogBuilder2 {
 
     /** The key the dialog is closed by. */
     public Object dialogKey;
+
+    /** The preference the dialog belongs to. */
+    public Object preferenceBuilder;
+
+    public final void addCheckBox(boolean checked, Object key, Object listener) {
+        DialogHelper.addCheckBox(this, key, null, null, null, listener, checked, true, 0);
+    }
 }

@@ -756,6 +756,11 @@ public final class DialogHelper {
         }
     }
 
+    /** Hands a dialog or job to the queue that runs it. */
+    public static void postToQueue(PreferenceStore queue, Object job) {
+        queue.postAction(job);
+    }
+
     public static void postToHandler(Handler handler, Runnable runnable) {
         handler.post(runnable);
     }

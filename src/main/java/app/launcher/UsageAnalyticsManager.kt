@@ -9,12 +9,12 @@ import kotlinx.coroutines.withContext
 import java.util.UUID
 
 class UsageAnalyticsManager(
-    val analytics: EventLogger,
-    val preferences: SharedPreferences,
+    @JvmField val analytics: EventLogger,
+    @JvmField val preferences: SharedPreferences,
     val remoteConfig: FeatureFlags,
     val fetcher: StateFlow<*>,
     val scheduler: ErrorReporter,
-    val taskQueue: PreferenceStore,
+    @JvmField val taskQueue: PreferenceStore,
     val context: Context,
 ) : SharedPreferences.OnSharedPreferenceChangeListener, AnalyticsSettings {
 
