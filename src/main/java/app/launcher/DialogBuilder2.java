@@ -134,6 +134,11 @@ public class DialogBuilder2 {
         setPositiveButton(text, listener);
     }
 
+    /** Nothing shows what the flag changes; the button is added as the two-argument form does. */
+    public final void setNeutralButton(boolean flag, CharSequence text, Object listener) {
+        setNeutralButton(text, listener);
+    }
+
     public final void setNegativeButton(CharSequence text, Object listener) {
         setPositiveButton(text, listener);
     }

@@ -7,4 +7,8 @@ public final class LabeledItem {
     public LabeledItem(String displayName) {
         this.displayName = displayName;
     }
+
+    public String getLabel() {
+        return displayName;
+    }
 }

@@ -202,8 +202,8 @@ public final class VoteDialogAction extends Lambda implements Function1 {
                 }
 
                 // For kind 0, payload must be an AnalyticsConsentController, or this cast throws.
-                AnalyticsConsentController consent = (AnalyticsConsentController) payload;
-                boolean isEnabled = ((UsageAnalyticsManager) consent.analyticsManager).isEnabled();
+                ConsentOwner consent = (ConsentOwner) payload;
+                boolean isEnabled = ((UsageAnalyticsManager) consent.analyticsManager).isAdvancedUsageAnalyticsEnabled();
                 // With analytics off, the dialog offers allow and deny actions. With it on, it
                 // offers the sent-data action and a neutral button.
                 if (!isEnabled) {
@@ -250,7 +250,7 @@ public final class VoteDialogAction extends Lambda implements Function1 {
 
                 // For kind 2, payload must be a LottieHost whose host is a LabeledItem and whose
                 // state is an IconAssistantState.
-                LottieHost lottie = (LottieHost) payload;
+                IconReplacementTarget lottie = (IconReplacementTarget) payload;
                 Object label = ((LabeledItem) lottie.host).getLabel();
                 String msg3 = view3.getString(2131886872, label);
                 DialogHelper.addMessage(dialog, msg3, false, false, 14);
