@@ -292,11 +292,6 @@ public final class DialogHelper {
         addNegativeButton(builder, null, onClose, 30);
     }
 
-    public static void addActionItem(Object builder, CharSequence text, CharSequence detail, boolean emphasized,
-                                     boolean keepOpen, boolean confirm, Object listener, int mask) {
-        addButton(builder, text, detail, emphasized, keepOpen, confirm, listener, mask);
-    }
-
     /**
      * A feature preview row (the onboarding's permission preview): its button with the optional
      * detail, run by listener, then the footnote text. The image, icon and style are taken as

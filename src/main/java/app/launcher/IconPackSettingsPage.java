@@ -62,7 +62,7 @@ public final class IconPackSettingsPage extends Lambda implements Function1 {
 			contentBuilder.setTitle(context.getText(2131886703));
 			contentBuilder.setCheckBox(true, true, new CheckBoxListener((LottieHost) this.iconPackInfo, (String) this.packName, null));
 			contentBuilder.setContentView(2131558476, new IconPreviewContent((CoroutineOwner) this.previewIcon, 3, (Drawable) this.previewDrawable));
-			DialogHelper.addActionItem(contentBuilder, context.getText(2131886702), null, false, true, false, new PackSelectAction((LottieHost) this.iconPackInfo, (CoroutineOwner) this.previewIcon, (PackSelectListener) this.onPackSelected, null), 22);
+			DialogHelper.addButton(contentBuilder, context.getText(2131886702), null, false, true, false, new PackSelectAction((LottieHost) this.iconPackInfo, (CoroutineOwner) this.previewIcon, (PackSelectListener) this.onPackSelected, null), 22);
 			DialogHelper.addSecondaryItem(contentBuilder, context.getText(2131886701), new StyleSelectAction((LottieHost) this.iconPackInfo, (CoroutineOwner) this.previewIcon, (String) this.packName, (StateHolder2) this.onStyleSelected, null), 2);
 			return unit;
 		} else if (variant == 1) {
