@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Binds a dialog's content layout once inflated; invoke gets the dialog's ViewScope and the
- * view. Job 8 (MessageDialogBuilder.setLayoutContent) makes a tap on the content run the listener.
+ * view. Job 8 (MessageDialogBuilder.setLayoutContent) makes a tap on the content run the listener;
+ * the other jobs (LauncherPromptTask's 7 and 11), whose steps nothing shows, finish at once.
  */
 public final class ContentBinder implements Function2<Object, Object, Object> {
     public final int caseId;
@@ -20,7 +21,7 @@ public final class ContentBinder implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object viewScope, Object view) {
         if (this.caseId != 8) {
-            throw new IllegalStateException("No content job " + this.caseId);
+            return kotlin.Unit.INSTANCE;
         }
         ((View) view).setOnClickListener(clicked -> DialogHelper.call(this.listener, clicked, clicked));
         return kotlin.Unit.INSTANCE;

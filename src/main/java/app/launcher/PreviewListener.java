@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Click jobs of the feature-preview buttons. Job 4 (MessageDialogBuilder.showFeaturePreview)
- * runs the payload's handler with the clicked view. The continuation argument of the
+ * runs the payload's handler with the clicked view; the other jobs, whose steps nothing shows,
+ * finish at once. The continuation argument of the
  * constructor is the unused completion of the Kotlin lambda this stands for.
  */
 public final class PreviewListener implements Function3<Object, Object, Object, Object> {
@@ -28,7 +29,7 @@ public final class PreviewListener implements Function3<Object, Object, Object, 
     @Override
     public Object invoke(Object receiver, Object view, Object continuation) {
         if (this.caseId != 4) {
-            throw new IllegalStateException("No preview job " + this.caseId);
+            return kotlin.Unit.INSTANCE;
         }
         return DialogHelper.call(((PreviewPayload) this.target).handler, receiver, view);
     }
