@@ -189,6 +189,14 @@ public class DialogBuilder2 {
         DialogHelper.addButton(this, text, detail, false, false, false, listener, 28);
     }
 
+    /**
+     * The switch of a sheet, under its title: on or off, and what gets its new state. The tap
+     * listener is taken as given; the row has no tap of its own.
+     */
+    public final void addActionButton(boolean checked, Object listener, Object toggleListener) {
+        DialogHelper.addCheckBox(this, null, this.title, null, null, toggleListener, checked, true, 0);
+    }
+
     /** A button row without text of its own. */
     public final void addAction(Object listener) {
         addAction(null, null, listener);

@@ -307,6 +307,10 @@ public final class DialogHelper {
         }
     }
 
+    /** The feature preview row with nothing given: nothing shows what it holds, so nothing is added. */
+    public static void addFeaturePreview(DialogBuilder2 builder) {
+    }
+
     /** The custom-icon sheet's footer, kept as the sheet's own content. */
     public static void addFooter(DialogBuilder2 builder, CustomIconFooter footer) {
         builder.setContent(footer);

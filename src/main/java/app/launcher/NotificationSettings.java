@@ -11,6 +11,8 @@ import androidx.core.app.NotificationManagerCompat;
  * handler that answers for the notification keys.
  */
 public final class NotificationSettings implements NotificationHost {
+    /** Where the notification sheet's summary check box is stored. */
+    public static final String SUMMARY_KEY = "dralalio.launcher.key.NOTIFICATION_SUMMARY";
     public final Context host;
     public final SharedPreferences preferences;
     public final boolean enabled;
@@ -27,6 +29,11 @@ public final class NotificationSettings implements NotificationHost {
     /** Whether the user has given the launcher notification access (its listener may bind). */
     public final boolean hasBadge() {
         return NotificationManagerCompat.getEnabledListenerPackages(host).contains(host.getPackageName());
+    }
+
+    /** Whether notification summaries are switched on in the launcher's settings. */
+    public final boolean isSummaryEnabled() {
+        return preferences.getBoolean(SUMMARY_KEY, false);
     }
 
     /** Whether notification dots are switched on in the launcher's settings. */

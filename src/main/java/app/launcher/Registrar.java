@@ -14,4 +14,6 @@ public class Registrar implements Registry {
     public final List<CoroutineOwner> pinned = new ArrayList<>();
     public final List<CoroutineOwner> suggestions = new ArrayList<>();
     public final List<CoroutineOwner> removedSuggestions = new ArrayList<>();
+    /** The notification group the notification sheet summarises. */
+    public final NotificationGroup item = new NotificationGroup();
 }

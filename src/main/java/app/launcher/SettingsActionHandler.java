@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SettingsActionHandler extends Lambda implements Function1 {
     public final int index;
-    public final SettingsScreen settings;
+    public final BatchingSettings settings;
 
-    public SettingsActionHandler(SettingsScreen settingsScreen, int i) {
+    public SettingsActionHandler(BatchingSettings settingsScreen, int i) {
         super(1);
         this.index = i;
         this.settings = settingsScreen;
@@ -27,25 +27,25 @@ public final class SettingsActionHandler extends Lambda implements Function1 {
     public final void addPreferences(DialogBuilder2 dialogBuilder2) {
         Integer num = 0;
         Integer num2 = 2;
-        SettingsScreen settingsScreen = this.settings;
+        BatchingSettings settingsScreen = this.settings;
         Integer num3 = 1;
         switch (this.index) {
             case 0:
                 Context context = dialogBuilder2.context;
                 dialogBuilder2.setTitle(context.getText(2131887057));
                 boolean isEnabled = ((DialogSettings) settingsScreen.dialogSettings).isEnabled();
-                DialogHelper.addSwitch(dialogBuilder2, DialogType.SWITCH, "KEY_SESAME", context.getText(2131887123), context.getText(2131887124), dialogBuilder2.getDrawable(2131231420), new ToggleListener(settingsScreen, isEnabled), isEnabled, false, true, null, 640);
-                DialogHelper.addPreference(dialogBuilder2, "KEY_KLWP", context.getText(2131886748), context.getText(2131886749), dialogBuilder2.getDrawable(2131231427), Placement.INDEX, false, false, 96);
+                DialogHelper.addSwitch(dialogBuilder2, DialogType.SWITCH, "KEY_SESAME", context.getText(2131887123), context.getText(2131887124), dialogBuilder2.getDrawable(2131231420), new SesameToggleListener(settingsScreen, isEnabled), isEnabled, false, true, null, 640);
+                DialogHelper.addPreference(dialogBuilder2, "KEY_KLWP", context.getText(2131886748), context.getText(2131886749), dialogBuilder2.getDrawable(2131231427), KlwpIntegrationClick.INDEX, false, false, 96);
                 return;
             case 1:
                 // Page 1's dialog cannot be dismissed by cancelling it.
                 dialogBuilder2.cancelable = false;
                 Context context2 = dialogBuilder2.context;
                 dialogBuilder2.setTitle(context2.getText(2131887093));
-                DialogHelper.addCheckBox(dialogBuilder2, "dralalio.launcher.key.SHOW_CALENDAR", context2.getText(2131887130), context2.getText(2131887061), null, new OptionListener(settingsScreen, 2), settingsScreen.preferences.getBoolean("dralalio.launcher.key.SHOW_CALENDAR", true), false, 72);
+                DialogHelper.addCheckBox(dialogBuilder2, "dralalio.launcher.key.SHOW_CALENDAR", context2.getText(2131887130), context2.getText(2131887061), null, new OptionListener(settingsScreen, 2), settingsScreen.prefs.getBoolean("dralalio.launcher.key.SHOW_CALENDAR", true), false, 72);
                 // This box is shown checked only when the stored preference is true and the config
                 // is enabled. If either is false, it starts unchecked.
-                DialogHelper.addCheckBox(dialogBuilder2, "dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", context2.getText(2131887063), null, DialogHelper.loadIcon(dialogBuilder2, 2131230970), new OptionListener(settingsScreen, 3), settingsScreen.preferences.getBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", false) && ((ConfigProvider) settingsScreen.launcherState).getConfig().enabled, true, 4);
+                DialogHelper.addCheckBox(dialogBuilder2, "dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", context2.getText(2131887063), null, DialogHelper.loadIcon(dialogBuilder2, 2131230970), new OptionListener(settingsScreen, 3), settingsScreen.prefs.getBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", false) && ((ConfigProvider) settingsScreen.launcherState).getState().enabled, true, 4);
                 DialogHelper.addPreference(dialogBuilder2, "KEY_CALENDAR_FILTER", context2.getText(2131887062), null, DialogHelper.loadIcon(dialogBuilder2, 2131230977), new SwitchListener(settingsScreen, 3), false, true, 36);
                 return;
             case 3:
@@ -54,11 +54,11 @@ public final class SettingsActionHandler extends Lambda implements Function1 {
                 DialogHelper.addCategory(dialogBuilder2, context3.getText(2131886985), false, false, 14);
                 DialogHelper.addPreference(dialogBuilder2, num, context3.getText(2131886991), context3.getText(2131886992), dialogBuilder2.getDrawable(2131231044), null, false, false, 80);
                 DialogHelper.addPreference(dialogBuilder2, num3, context3.getText(2131886989), context3.getText(2131886990), dialogBuilder2.getDrawable(2131231063), null, false, false, 80);
-                NotificationListener notificationListener = NotificationListenerHolder.getInstance();
+                NotificationListener notificationListener = ListenerCompanion.getListener();
                 // With no listener instance, or with notifications disabled, only the error entry
                 // is shown. Its handler uses index 2, so activating it launches the debugger
                 // report.
-                if (notificationListener == null || !((NotificationSettings) settingsScreen.notificationSettings).isEnabled()) {
+                if (notificationListener == null || !((NotificationSettings) settingsScreen.notificationSettings).enabled) {
                     DialogHelper.showErrorDialog(dialogBuilder2, context3.getText(2131886971), new SettingsActionHandler(settingsScreen, 2), 2);
                 } else {
                     NotificationGroup notificationItem = ((Registrar) settingsScreen.workspace).item;
@@ -69,8 +69,8 @@ public final class SettingsActionHandler extends Lambda implements Function1 {
                     // holds a notification. The action button below receives the same condition.
                     if (notificationListener.notification != null) {
                         DialogHelper.addPreference(dialogBuilder2, num2, context3.getText(2131886980), formatSummary, null, new SummaryClickListener(settingsScreen, 11, dialogBuilder2), false, false, 104);
-                        DialogHelper.addCheckBox(dialogBuilder2, 3, context3.getText(2131886986), context3.getText(2131886987), null, new OptionListener(settingsScreen, 5), settingsScreen.preferences.getBoolean("dralalio.launcher.key.BATCH_SILENT_NOTIFICATIONS", false), false, 72);
-                        DialogHelper.addCheckBox(dialogBuilder2, 4, context3.getText(2131886983), context3.getText(2131886984), null, new OptionListener(settingsScreen, 6), settingsScreen.preferences.getBoolean("dralalio.launcher.key.EXCLUDE_CONVERSATIONS_FROM_BATCH", true), false, 72);
+                        DialogHelper.addCheckBox(dialogBuilder2, 3, context3.getText(2131886986), context3.getText(2131886987), null, new OptionListener(settingsScreen, 5), settingsScreen.prefs.getBoolean("dralalio.launcher.key.BATCH_SILENT_NOTIFICATIONS", false), false, 72);
+                        DialogHelper.addCheckBox(dialogBuilder2, 4, context3.getText(2131886983), context3.getText(2131886984), null, new OptionListener(settingsScreen, 6), settingsScreen.prefs.getBoolean("dralalio.launcher.key.EXCLUDE_CONVERSATIONS_FROM_BATCH", true), false, 72);
                     }
                     dialogBuilder2.addActionButton(notificationListener.notification != null, new ButtonClickAction(settingsScreen, 1), new TaskLambda(settingsScreen, 28, notificationListener));
                 }
@@ -78,9 +78,9 @@ public final class SettingsActionHandler extends Lambda implements Function1 {
             case 4:
                 Context context5 = dialogBuilder2.context;
                 dialogBuilder2.setTitle(context5.getText(2131886993));
-                boolean z2 = ((NotificationSettings) settingsScreen.notificationSettings).defaultEnabled;
+                boolean z2 = ((NotificationSettings) settingsScreen.notificationSettings).hasDots();
                 DialogHelper.addCheckBox(dialogBuilder2, num, context5.getText(2131887108), context5.getText(2131886976), dialogBuilder2.getDrawable(2131231006), new OptionListener(settingsScreen, 7), z2, false, 64);
-                NotificationListener notificationListener2 = NotificationListenerHolder.getInstance();
+                NotificationListener notificationListener2 = ListenerCompanion.getListener();
                 NotificationItem notificationItem2 = notificationListener2 != null ? notificationListener2.notification : null;
                 boolean isSummaryEnabled = ((NotificationSettings) settingsScreen.notificationSettings).isSummaryEnabled();
                 String appName = notificationItem2 != null ? notificationItem2.getAppName() : null;
@@ -108,7 +108,7 @@ public final class SettingsActionHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        SettingsScreen settingsScreen = this.settings;
+        BatchingSettings settingsScreen = this.settings;
         switch (this.index) {
             case 0:
                 addPreferences((DialogBuilder2) obj);
@@ -131,7 +131,7 @@ public final class SettingsActionHandler extends Lambda implements Function1 {
                 addPreferences((DialogBuilder2) obj);
                 return unit;
             default:
-                PromptDialogBuilder builder = (PromptDialogBuilder) obj;
+                MessageDialogBuilder builder = (MessageDialogBuilder) obj;
                 builder.setTitle(builder.context.getText(2131887173));
                 builder.showFeaturePreview(settingsScreen.featureShown, false);
                 builder.setCancelButton(null);

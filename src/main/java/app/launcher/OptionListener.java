@@ -1,0 +1,47 @@
+package app.launcher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A check box of the calendar and notification sheets (SettingsActionHandler): gets (sheet, new
+ * state) and stores it under the key the box is read from, picked by option.
+ */
+public final class OptionListener extends Lambda implements Function2 {
+    public final BatchingSettings page;
+    public final int option;
+
+    public OptionListener(BatchingSettings page, int option) {
+        super(2);
+        this.page = page;
+        this.option = option;
+    }
+
+    @Override
+    public final Object invoke(Object builder, Object checked) {
+        String key;
+        switch (option) {
+            case 2:
+                key = "dralalio.launcher.key.SHOW_CALENDAR";
+                break;
+            case 3:
+                key = "dralalio.launcher.key.CALENDAR_EVENTS_ENABLED";
+                break;
+            case 5:
+                key = "dralalio.launcher.key.BATCH_SILENT_NOTIFICATIONS";
+                break;
+            case 6:
+                key = "dralalio.launcher.key.EXCLUDE_CONVERSATIONS_FROM_BATCH";
+                break;
+            case 7:
+                key = "dralalio.launcher.key.NOTIFICATION_DOTS";
+                break;
+            default:
+                key = NotificationSettings.SUMMARY_KEY;
+                break;
+        }
+        PreferenceWriter.putBoolean(page.prefs, key, (Boolean) checked);
+        return Unit.INSTANCE;
+    }
+}

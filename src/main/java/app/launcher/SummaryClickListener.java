@@ -1,0 +1,27 @@
+package app.launcher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The tap on the notification sheet's grouping summary row (SettingsActionHandler), with the
+ * sheet it sits in. Nothing in the code shows what it opens, so it finishes at once.
+ */
+public final class SummaryClickListener extends Lambda implements Function2 {
+    public final BatchingSettings page;
+    public final int action;
+    public final DialogBuilder2 sheet;
+
+    public SummaryClickListener(BatchingSettings page, int action, DialogBuilder2 sheet) {
+        super(2);
+        this.page = page;
+        this.action = action;
+        this.sheet = sheet;
+    }
+
+    @Override
+    public final Object invoke(Object builder, Object view) {
+        return Unit.INSTANCE;
+    }
+}
