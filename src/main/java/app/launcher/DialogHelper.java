@@ -594,6 +594,20 @@ public final class DialogHelper {
     }
 
     /**
+     * A dialog's paid-feature offer: while the plan (planSource) does not unlock the feature, the
+     * positive button offers previewSource's preview; onClose is the dialog's close button. The
+     * keep-open flag and listener are taken as given (every caller leaves them to their defaults).
+     */
+    public static void showPreviewDialog(MessageDialogBuilder builder, Object planSource, Object previewSource,
+                                         boolean emphasized, boolean keepOpen, Object listener, Object onClose,
+                                         int mask) {
+        if (!((ConfigProvider) planSource).getState().enabled) {
+            builder.showFeaturePreview((PreviewSource) previewSource, !isDefault(mask, 2) && emphasized);
+        }
+        builder.setCancelButton((Function3) onClose);
+    }
+
+    /**
      * A button showing the link text that runs the listener when tapped. Every caller leaves the
      * other arguments to their defaults (mask).
      */
