@@ -15,6 +15,8 @@ public abstract class AppItemInfo extends CoroutineOwner {
      */
     public FallbackItem source;
     public Object payload;
+    /** What the item's row does when clicked; null falls back to its node's action. */
+    public ActionRef defaultAction;
 
     protected AppItemInfo(String packageName, long user) {
         super(new ComponentKey(packageName, user));

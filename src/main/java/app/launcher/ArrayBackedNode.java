@@ -23,11 +23,15 @@ public abstract class ArrayBackedNode {
     public void onResume() {
     }
 
-    /** Items of the node's types were removed, added, updated or moved. */
-    public void onItemsChanged(ItemUpdate update, List removedItems, List addedItems, Collection updatedItems,
-            Collection movedItems, boolean isSimpleUpdate) {
+    /**
+     * A stored item list changed: its badges, its items, the items added and removed, and whether
+     * the change was written silently (not to be echoed to the node that wrote it).
+     */
+    public void onItemsChanged(ItemUpdate source, List<BadgeModel> badges, List<AppItemInfo> items,
+            Collection<AppItemInfo> added, Collection<AppItemInfo> removed, boolean silent) {
     }
 
-    public void onRelationsChanged(Set addedRelations, Set removedRelations, Set currentRelations) {
+    /** App items were added, updated or removed. */
+    public void onRelationsChanged(Set<AppItemInfo> added, Set<AppItemInfo> updated, Set<AppItemInfo> removed) {
     }
 }

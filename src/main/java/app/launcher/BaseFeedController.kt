@@ -23,38 +23,45 @@ abstract class BaseFeedController(
     val showMode: ProAccess = ProAccess.ALWAYS,
     showBadge: Boolean = feedSource.kind != 0,
     val showHeader: Boolean = false,
-    dependencies: FeedDependencies
+    dependencies: ModelHolder
 ) : ScopedFlow(
     NodeArgs(
-        dependencies.activity,
+        dependencies.stateLazy,
+        dependencies.controllerLazy,
         dependencies.context,
-        dependencies.scope,
         dependencies.sharedPreferences,
-        dependencies.launcher,
-        dependencies.iconCache,
-        dependencies.theme,
-        dependencies.navigationHost,
-        dependencies.insets
+        dependencies.dispatcher,
+        dependencies.registry,
+        dependencies.owner,
+        dependencies.tracker,
+        dependencies.constraints
     ),
     NodeKey.EDIT_FEED,
-    listOfNotNull(if (feedSource.kind == 0) feedSource.typeId else null, 9).toSet(),
-    showBadge
+    listOfNotNull(if (feedSource.kind == 0) feedSource.typeId else null, 9).toIntArray(),
+    showBadge,
+    null
 ), SharedPreferences.OnSharedPreferenceChangeListener, VoteListener {
+
+    /** For Java callers passing Kotlin's default mask (MediaAppsItem): the marked arguments take their defaults. */
+    constructor(feedSource: ItemUpdate, marker: Any?, dependencies: ModelHolder, defaults: Int) :
+        this(feedSource, dependencies = dependencies)
 
     companion object
 
     var pendingSnapshot: List<Any>? = null
     var pendingRefresh: Boolean = false
     var itemCount: Int = 0
+    var isClosing: Boolean = false
 
+    val launcher: LauncherApp = dependencies.launcher
     val dataStore: DatastoreManager = dependencies.dataStore
     val userSession: LauncherHost = dependencies.userSession
     val preferences: FeedPreferences = dependencies.preferences
     val navigator: FeedNavigator = dependencies.navigator
     val onItemsChanged: ItemsChangeNotifier = dependencies.onItemsChanged
     val onClick: ClickHandler = dependencies.onClick
-    val appRepository: AppRepository = dependencies.appRepository
-    val folderRepository: ActionFactory = dependencies.folderRepository
+    val appRepository: AppsRepository = dependencies.appRepository
+    val folderRepository: VotingCallback = dependencies.folderRepository
     val folderDialogs: FolderDialogs = dependencies.folderDialogs
     val showUpgradePrompt: UpgradePrompt = dependencies.showUpgradePrompt
     val shortcutRegistry: ShortcutRegistry = dependencies.shortcutRegistry
@@ -67,7 +74,9 @@ abstract class BaseFeedController(
 
     open val pinnedItems: List<Any> = emptyList()
 
-    override val headerItem: HeaderItem = HeaderItem(2131230965, context.getString(2131886307), false)
+    val headerItem: HeaderItem = HeaderItem(2131230965, context.getString(2131886307), false)
+
+    override fun nestedTarget(): HeaderItem = headerItem
 
     val emptyItem = ItemModel(2131230965, context.getString(2131887313))
     val sortItem = ItemModel(2131231048, context.getString(2131886153))
@@ -75,57 +84,57 @@ abstract class BaseFeedController(
     val deleteItem = ItemModel(2131230974, context.getString(2131886367))
     val moreItem = ItemModel(2131231000, context.getString(2131886373))
 
-    val firstAction: MenuAction = folderRepository.createAction(
-        nameRes = 2131887332,
-        iconRes = 2131231051,
-        behaviour = emptyItem,
-        selected = true,
-        onClick = FeedActionListener(this, 5)
+    val firstAction: CheckablePreference = folderRepository.buildRow(
+        title = 2131887332,
+        icon = 2131231051,
+        decoration = emptyItem,
+        requireLogin = true,
+        action = ActionTarget(5, this)
     )
 
-    val secondAction: MenuAction = folderRepository.createAction(
-        nameRes = 2131887276,
-        iconRes = 2131231028,
-        behaviour = emptyItem,
-        selected = true,
-        onClick = FeedActionListener(this, 3)
+    val secondAction: CheckablePreference = folderRepository.buildRow(
+        title = 2131887276,
+        icon = 2131231028,
+        decoration = emptyItem,
+        requireLogin = true,
+        action = ActionTarget(3, this)
     )
 
-    val thirdAction: MenuAction = folderRepository.createAction(
-        nameRes = 2131887047,
-        iconRes = 2131231000,
-        behaviour = addItem,
-        selected = false,
-        onClick = FeedActionListener(this, 1)
+    val thirdAction: CheckablePreference = folderRepository.buildRow(
+        title = 2131887047,
+        icon = 2131231000,
+        decoration = addItem,
+        requireLogin = false,
+        action = ActionTarget(1, this)
     )
 
-    val fourthAction: MenuAction = folderRepository.createAction(
-        nameRes = 2131886255,
-        iconRes = 2131230972,
-        behaviour = moreItem,
-        selected = true,
-        margins = ItemConfig.INDENTED,
-        onClick = FeedActionListener(this, 2)
+    val fourthAction: CheckablePreference = folderRepository.buildRow(
+        title = 2131886255,
+        icon = 2131230972,
+        decoration = moreItem,
+        requireLogin = true,
+        config = ItemConfig.INDENTED,
+        action = ActionTarget(2, this)
     )
 
-    val fifthAction: MenuAction = folderRepository.createAction(
-        nameRes = 2131887031,
-        iconRes = 2131230982,
-        behaviour = addItem,
-        selected = false,
-        onClick = FeedActionListener(this, 0)
+    val fifthAction: CheckablePreference = folderRepository.buildRow(
+        title = 2131887031,
+        icon = 2131230982,
+        decoration = addItem,
+        requireLogin = false,
+        action = ActionTarget(0, this)
     )
 
-    val sixthAction: MenuAction = folderRepository.createAction(
-        nameRes = 2131886683,
-        iconRes = 2131230974,
-        behaviour = addItem,
-        selected = false,
-        onClick = FeedActionListener(this, 4)
+    val sixthAction: CheckablePreference = folderRepository.buildRow(
+        title = 2131886683,
+        icon = 2131230974,
+        decoration = addItem,
+        requireLogin = false,
+        action = ActionTarget(4, this)
     )
 
     init {
-        IdGenerator.instanceCounter.getAndIncrement()
+        IdGenerator.counter.getAndIncrement()
         // A single-choice feed cannot be reordered.
         check(!(singleSelection && reorderable))
     }
@@ -148,17 +157,17 @@ abstract class BaseFeedController(
      * isClosing is set before the commit so that change callbacks arriving from then on are
      * ignored by both onItemsChanged overloads.
      */
-    override fun onStop() {
+    override fun deactivate() {
         isClosing = true
         commitChanges()
-        super.onStop()
+        super.deactivate()
     }
 
-    override fun createAdapterView(): PageTitle {
+    override fun createAdapter(): PageTitle {
         val size = items.size
         val title = context.resources.getQuantityString(2131755023, size, size)
-        // The badge is 1 only when the first pinned entry is a BannerEntry, otherwise none.
-        val badge = if (pinnedItems.firstOrNull() is BannerEntry) 1 else null
+        // The badge is 1 only when the first pinned entry is a section header, otherwise none.
+        val badge = if (pinnedItems.firstOrNull() is SectionHeaderItem) 1 else null
         return PageTitle(title, iconRes = badge)
     }
 
@@ -166,13 +175,13 @@ abstract class BaseFeedController(
      * The working selection is reloaded from the source on every registration. The preference
      * listener registered here is removed in cancelScope.
      */
-    override fun onRegister() {
-        super.onRegister()
+    override fun register() {
+        super.register()
 
         items.clear()
         items.addAll(feedSource)
 
-        sharedPreferences.registerOnSharedPreferenceChangeListener(this)
+        super.preferences.registerOnSharedPreferenceChangeListener(this)
     }
 
     open fun commitChanges() {
@@ -184,7 +193,7 @@ abstract class BaseFeedController(
      * items and pinnedItems are copied before the switch to Dispatchers.Default, so the background
      * build never reads lists the main thread keeps mutating.
      */
-    override suspend fun createValue(): PageContent {
+    override suspend fun createValue(): ValueResult {
         val selected = ArrayList(items)
         val pinned = ArrayList(pinnedItems)
         val iconLoader = (launcher as LauncherApp).iconLoader
@@ -192,20 +201,20 @@ abstract class BaseFeedController(
         val result = withContext(Dispatchers.Default, PageContentLoader(this, iconLoader, selected, pinned))
         val builder = result.first
         itemCount = result.second
-        return PageContent(builder.entries, builder.sections())
+        return ValueResult(builder.rows, builder.list)
     }
 
     /**
      * Only item rows can be moved; header and section rows refuse.
      */
-    override fun onItemMove(from: Int, to: Int): Boolean {
-        val fromEntry = headerItems[from] as? ItemEntry ?: return false
-        val toEntry = headerItems[to] as? ItemEntry ?: return false
+    override fun onRangeChanged(from: Int, to: Int): Boolean {
+        val fromEntry = super.items[from] as? ItemEntry ?: return false
+        val toEntry = super.items[to] as? ItemEntry ?: return false
         return swapItems(from, to, fromEntry, toEntry)
     }
 
     /**
-     * Rows are swapped by adapter position in headerItems and by their own index in items. The two
+     * Rows are swapped by adapter position in the node's rows and by their own index in items. The two
      * lists are not aligned, so both indexes are looked up. Reordering fails when either model is
      * no longer selected.
      */
@@ -219,26 +228,25 @@ abstract class BaseFeedController(
         val toIndex = items.indexOf(toModel)
 
         return if (items.contains(fromModel) && items.contains(toModel)) {
-            Collections.swap(headerItems, from, to)
+            Collections.swap(super.items, from, to)
             Collections.swap(items, fromIndex, toIndex)
             // Adjacent positions (distance 0 or 1) are a true single move, so notifyItemMoved is
             // enough. A longer jump swaps two rows, so the list is resubmitted instead. For
             // example, swapping 2 and 5 changes only those two rows, but notifyItemMoved(2, 5)
             // would shift rows 3 to 5.
             if (abs(from - to) <= 1) {
-                feedAdapter()
-                    .recyclerAdapter
-                    .observable
+                adapterHost()
+                    .adapter
                     .notifyItemMoved(from, to)
             } else {
-                feedAdapter()
-                    .submitList(headerItems, false)
+                adapterHost()
+                    .onRefresh(super.items, false)
             }
 
             // A pending snapshot is dropped after a reorder and the page is rebuilt.
             if (pendingSnapshot != null) {
                 pendingSnapshot = null
-                refresh()
+                scheduleUpdate()
             }
             true
         } else {
@@ -254,7 +262,7 @@ abstract class BaseFeedController(
         item: AppItemInfo,
         title: String? = null,
         index: Int,
-        action: ItemAction? = item.defaultAction,
+        action: ActionRef? = item.defaultAction,
         isEnabled: Boolean = false,
         mode: ViewMode = selectionState,
         selected: Boolean = items.contains(item),
@@ -263,7 +271,7 @@ abstract class BaseFeedController(
             context,
             item,
             title,
-            IdGenerator.itemId(item, index),
+            IdGenerator.idFor(item, index),
             action,
             this@BaseFeedController,
             mode,
@@ -304,14 +312,14 @@ abstract class BaseFeedController(
                     items.removeAll(removed)
                 }
             }
-            refresh()
+            scheduleUpdate()
         } else {
             super.onItemsChanged(source, list, list1, added, removed, silent)
         }
     }
 
     override fun cancelScope() {
-        sharedPreferences.unregisterOnSharedPreferenceChangeListener(this)
+        super.preferences.unregisterOnSharedPreferenceChangeListener(this)
         super.cancelScope()
     }
 
@@ -354,17 +362,17 @@ abstract class BaseFeedController(
             "com.google.android.apps.chromecast.app", "pl.solidexplorer2", "com.ninefolders.hd3", "com.trello",
             "com.textra"
         )
-        result.addAll(allItems.filter { popularPackages.contains(it.componentKey.packageName) })
+        result.addAll(allItems.filter { popularPackages.contains(it.key.packageName) })
         val sorted = ArrayList(result)
-        sorted.sortWith(AppItemInfo.COMPARATOR)
-        return ItemCollections.finish(sorted)
+        sorted.sortWith(AppItemInfo.comparator)
+        return sorted.unmodifiable()
     }
 
     /**
      * Updated models replace equal entries in place so their order is kept. Models not already
      * selected are not added, and the added set is not used.
      */
-    override fun onItemsChanged(added: Set<AppItemInfo>, updated: Set<AppItemInfo>, removed: Set<AppItemInfo>) {
+    override fun onRelationsChanged(added: Set<AppItemInfo>, updated: Set<AppItemInfo>, removed: Set<AppItemInfo>) {
         if (isClosing) return
         if (updated.isNotEmpty()) {
             for (model in updated) {
@@ -378,7 +386,7 @@ abstract class BaseFeedController(
         if (removed.isNotEmpty()) {
             items.removeAll(removed)
         }
-        refresh()
+        scheduleUpdate()
     }
 
     /**
@@ -386,7 +394,7 @@ abstract class BaseFeedController(
      */
     override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, str: String?) {
         if (str == "dralalio.launcher.key.SHOW_WORK_SECTION") {
-            refresh()
+            scheduleUpdate()
         }
     }
 
@@ -415,13 +423,13 @@ abstract class BaseFeedController(
      * IllegalArgumentException when showMode is NEVER. Under ONLY_FOR_PRO_USERS, a non-pro user
      * sees the upgrade prompt and the selection is not applied.
      */
-    override fun onSelected(item: AppItemInfo, checked: Boolean, displayMode: ViewMode) {
+    override fun onVoteChanged(item: LauncherItem, checked: Boolean, displayMode: ViewMode) {
         if (displayMode != this.selectionState) return
         if (item is ShortcutItem) {
             if (checked && item.requiresPro()) {
                 require(showMode != ProAccess.NEVER)
                 if (showMode == ProAccess.ONLY_FOR_PRO_USERS &&
-                    !(userSession as LauncherHostImpl).purchaseState().isPro) {
+                    !(userSession as LauncherState).isEnabled().enabled) {
                     showUpgradePrompt.show()
                     return
                 }
@@ -438,7 +446,7 @@ abstract class BaseFeedController(
                 return
             }
         }
-        onSelectedInternal(item, checked, displayMode)
+        onSelectedInternal(item as AppItemInfo, checked, displayMode)
     }
 
     /**
@@ -447,20 +455,19 @@ abstract class BaseFeedController(
      * 49 is set in its flags.
      */
     fun onSelectedInternal(itemConfig: AppItemInfo, checked: Boolean, displayMode: ViewMode) {
-        val entries = headerItems
+        val entries = super.items
         val size = entries.size
 
         for (position in 0 until size) {
             val entry = entries[position]
-            if (entry is SelectableEntry && (entry as ItemEntry).item == itemConfig) {
+            if (entry is SelectableRow && (entry as ItemEntry).item == itemConfig) {
                 val checkable = entry as CheckableItemEntry
-                if (checkable.displayMode == displayMode) {
-                    checkable.checked = if (checkable.checked)
-                        ItemFlags.isSet(checkable.flags, 49)
+                if (checkable.mode == displayMode) {
+                    checkable.selected = if (checkable.selected)
+                        ViewType.matches(checkable.flags, 49)
                     else true
-                    feedAdapter()
-                        .recyclerAdapter
-                        .observable
+                    adapterHost()
+                        .adapter
                         .notifyItemRangeChanged(position, 1, 1)
                 }
             }
@@ -473,15 +480,15 @@ abstract class BaseFeedController(
             if (singleSelection) items.clear()
             if (!items.contains(itemConfig)) {
                 items.add(itemConfig)
-                refresh()
+                scheduleUpdate()
             }
         } else if (items.remove(itemConfig)) {
-            refresh()
+            scheduleUpdate()
         }
     }
 
-    override fun onFabClick(button: FloatingActionButton) {
-        close()
+    override fun attachButton(button: FloatingActionButton) {
+        deactivate()
     }
 
 }

@@ -18,13 +18,13 @@ public final class MediaAppsItem extends BaseFeedController {
     public final List items2;
 
     public MediaAppsItem(boolean enabled, ModelHolder modelHolder) {
-        super(((Workspace) modelHolder.workspace).context, null, modelHolder, 62);
+        super(((Workspace) modelHolder.workspace).mediaApps, null, modelHolder, 62);
         this.enabled = enabled;
-        this.items2 = Collections.singletonList(new SettingsRowItem(context, R.string.wallpaper_exclusions, R.string.wallpaper_exclusions_subtitle, null, null, 56));
+        this.items2 = Collections.singletonList(new SectionHeaderItem(context, R.string.wallpaper_exclusions, R.string.wallpaper_exclusions_subtitle, null, null, 56));
     }
 
     @Override
-    public final List getSettingsItems() {
+    public final List getPinnedItems() {
         return this.items2;
     }
 
@@ -38,7 +38,7 @@ public final class MediaAppsItem extends BaseFeedController {
     }
 
     @Override
-    public final Object resolveMediaApps(ArrayList arrayList, Continuation continuation) {
+    public final Object suggestedItems(ArrayList arrayList, Continuation continuation) {
         Collection knownPackages = CoroutineBuilders.setOf(new String[]{"au.com.shiftyjelly.pocketcasts",
                 "tv.plex.labs.plexamp", "com.google.android.apps.youtube.music", "com.spotify.music",
                 "com.netease.cloudmusic", "com.google.android.apps.podcasts", "com.apple.android.music",
@@ -87,7 +87,7 @@ public final class MediaAppsItem extends BaseFeedController {
             List shortcuts;
             if (appItemInfo instanceof ActivityItem) {
                 ActivityItem activityItem = (ActivityItem) appItemInfo;
-                shortcuts = CollectionOps.take((Iterable) CollectKt.collect(this.dataStore, activityItem, true, 2), 5);
+                shortcuts = CollectionOps.take((Iterable) getDataStore().shortcutsOf(activityItem, true), 5);
             } else {
                 shortcuts = EmptyItems.items;
             }

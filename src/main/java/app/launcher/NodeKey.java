@@ -4,4 +4,6 @@ package app.launcher;
 public final class NodeKey {
     /** The app-voting panel (VotingPanel). */
     public static final NodeKey ANYCON_VOTING = new NodeKey();
+    /** The page that edits a feed's stored items (BaseFeedController). */
+    public static final NodeKey EDIT_FEED = new NodeKey();
 }

@@ -70,7 +70,7 @@ public abstract class ScopedFlow extends ScopedNode {
         }
     }
 
-    public abstract Object createValue(Continuation continuation);
+    public abstract Object createValue(Continuation<? super ValueResult> continuation);
 
     public boolean getCanRetain() {
         return this.canRetain;
@@ -98,7 +98,7 @@ public abstract class ScopedFlow extends ScopedNode {
     }
 
     @Override
-    public void onItemsChanged(ItemUpdate updateType, List removedItems, List addedItems, Collection updatedItems, Collection movedItems, boolean isSimpleUpdate) {
+    public void onItemsChanged(ItemUpdate updateType, List<BadgeModel> removedItems, List<AppItemInfo> addedItems, Collection<AppItemInfo> updatedItems, Collection<AppItemInfo> movedItems, boolean isSimpleUpdate) {
         // Simple item updates do not trigger a recompute; any other change does.
         if (!isSimpleUpdate) {
             scheduleUpdate();
@@ -106,7 +106,7 @@ public abstract class ScopedFlow extends ScopedNode {
     }
 
     @Override
-    public void onRelationsChanged(Set addedRelations, Set removedRelations, Set currentRelations) {
+    public void onRelationsChanged(Set<AppItemInfo> addedRelations, Set<AppItemInfo> removedRelations, Set<AppItemInfo> currentRelations) {
         scheduleUpdate();
     }
 

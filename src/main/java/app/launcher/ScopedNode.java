@@ -159,7 +159,7 @@ public abstract class ScopedNode extends ArrayBackedNode implements ActionListen
     }
 
     @Override
-    public void onItemsChanged(ItemUpdate diff, List old, List list, Collection collection, Collection collection2, boolean expand) {
+    public void onItemsChanged(ItemUpdate diff, List<BadgeModel> old, List<AppItemInfo> list, Collection<AppItemInfo> collection, Collection<AppItemInfo> collection2, boolean expand) {
     }
 
     public boolean isAttached() {

@@ -10,6 +10,8 @@ public final class ShortcutItem extends AppItemInfo {
     public final String label;
     public final boolean pinned;
     public final boolean proOnly;
+    /** How many of the shortcut's places have it turned on. */
+    public int enabledCount;
 
     public ShortcutItem(LauncherItem2 item, String label, long user, boolean pinned, boolean proOnly) {
         super(item.packageName, user);

@@ -11,6 +11,8 @@ public final class Workspace extends WorkspaceBase {
     public final WorkspaceItems launcherState = new WorkspaceItems();
     /** Items kept with the workspace besides those placed on it. */
     public final List<LauncherItem> extra = new ArrayList<>();
+    /** The media section's stored apps (MediaAppsItem edits them); null until they are loaded. */
+    public ItemUpdate mediaApps;
 
     public Workspace(Context context) {
         this.context = context;

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** Opens the pages a feed page leads to. */
+public interface FeedNavigator {
+}

@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The feed pages' own settings. */
+public interface FeedPreferences {
+}

@@ -1,0 +1,28 @@
+package app.launcher
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Builds a feed page's rows off the main thread: the page's own grouping when it has one, else its
+ * leading rows, its pinned entries, a checkable row for each visible selected item and its trailing
+ * rows. The second value is the number of item rows.
+ */
+class PageContentLoader(
+    val controller: BaseFeedController,
+    val iconLoader: IconLoader,
+    val selected: ArrayList<AppItemInfo>,
+    val pinned: ArrayList<Any>,
+) : suspend (CoroutineScope) -> Pair<ItemListBuilder, Int> {
+    override suspend fun invoke(scope: CoroutineScope): Pair<ItemListBuilder, Int> {
+        controller.groupItems(selected)?.let { return it }
+        val builder = ItemListBuilder()
+        controller.addLeadingItems(builder)
+        pinned.forEach { builder.add(it) }
+        val visible = selected.filter { controller.isItemVisible(it) }
+        with(controller) {
+            visible.forEachIndexed { index, item -> builder.addItem(item, index = index) }
+        }
+        controller.addTrailingItems(builder)
+        return builder to visible.size
+    }
+}
