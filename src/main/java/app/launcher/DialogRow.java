@@ -7,7 +7,7 @@ import android.view.View;
  * One row of a dialog or sheet that DialogHelper adds: a text, a header, a clickable item, a
  * check box or switch, or a button. The listener is a Kotlin function (see DialogHelper.call).
  */
-public final class DialogRow {
+public class DialogRow {
     public static final int TEXT = 0;
     public static final int HEADER = 1;
     public static final int ITEM = 2;

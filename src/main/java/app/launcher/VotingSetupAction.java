@@ -41,7 +41,7 @@ public final class VotingSetupAction extends Lambda implements Function1 {
         this.callback = callback;
     }
 
-    public VotingSetupAction(LottieHost source, int count, ChoiceItem extra,
+    public VotingSetupAction(VotingHost source, int count, ChoiceItem extra,
             Collection<ChoiceItem> content, DialogCallbacks callback,
             ActionHandler option, SelectionState label) {
         super(1);
@@ -139,16 +139,16 @@ public final class VotingSetupAction extends Lambda implements Function1 {
                 builder.cancelable = false;
                 DialogHelper.addNegative(builder,
                         context.getText(2131886308),
-                        new CallbackAction((DialogCallbacks) this.callback, 0), 2);
+                        new DialogCallbackAction((DialogCallbacks) this.callback, 0), 2);
                 return;
             }
             default: {
                 Collection collection = (Collection) this.content;
-                final LottieHost vr = (LottieHost) this.source;
+                final VotingHost vr = (VotingHost) this.source;
 
                 DialogCallbacks callback = (DialogCallbacks) this.callback;
                 // Whatever path closes this dialog, the callback is reached with code 2.
-                builder.negativeText = new CallbackAction(callback, 2);
+                builder.dismissListener = new DialogCallbackAction(callback, 2);
                 Context context2 = builder.context;
                 builder.setMessage(context2.getText(2131886227));
                 // The switch state is read once, before any items are built, so the preview item
@@ -163,7 +163,7 @@ public final class VotingSetupAction extends Lambda implements Function1 {
                     String quantityString = context2.getResources().getQuantityString(2131755022, count,
                             Integer.valueOf(count));
 
-                    DialogHelper.addCheckBox(builder, CountItemKey.INSTANCE, context2.getText(2131886547), quantityString, new IconLoader(2131230969,
+                    DialogHelper.addCheckBox(builder, CountItemKey.INSTANCE, context2.getText(2131886547), quantityString, new ResourceIconLoader(2131230969,
                             vr, null), new HostAction(vr, 4,
                             option), false, false, 96);
                 }
@@ -174,24 +174,24 @@ public final class VotingSetupAction extends Lambda implements Function1 {
                 CharSequence text = context2.getText(2131886170);
                 CharSequence text2 = context2.getText(2131886186);
 
-                ArrayList arrayList = builder.items;
+                ArrayList arrayList = builder.rows;
                 // The header stores the index it takes in `items`, which is the list size just
                 // before it is added.
                 int i4 = arrayList.size();
                 arrayList.add(new SectionHeader(text, text2, i4));
-                ConfigSource tlz = vr.config;
+                VotingPeriod tlz = vr.config;
                 // The progress entry is offered only when the configured value is positive.
-                if (((PeriodImpl) tlz).value() > 0) {
+                if (((PeriodImpl) tlz).durationMillis() > 0) {
 
-                    DialogHelper.addCheckBox(builder, ProgressItemKey.INSTANCE, context2.getText(2131886209), context2.getText(2131887416), new IconLoader(2131231066, vr, null), new HostCallbackAction(callback, vr, selected, 4), false, false, 96);
+                    DialogHelper.addCheckBox(builder, ProgressItemKey.INSTANCE, context2.getText(2131886209), context2.getText(2131887416), new ResourceIconLoader(2131231066, vr, null), new HostCallbackAction(callback, vr, selected, 4), false, false, 96);
                 }
 
                 FeatureFlags featureFlags = (FeatureFlags) ((PeriodImpl) tlz).flags;
-                Boolean bool = featureFlags.getBoolean("anycon_voting_show_results");
+                Boolean bool = featureFlags.getFlag("anycon_voting_show_results");
                 // A missing flag counts as off.
                 if (bool != null && bool.booleanValue()) {
 
-                    DialogHelper.addCheckBox(builder, ResultsItemKey.INSTANCE, context2.getText(2131886209), context2.getText(2131887407), new IconLoader(2131231067,
+                    DialogHelper.addCheckBox(builder, ResultsItemKey.INSTANCE, context2.getText(2131886209), context2.getText(2131887407), new ResourceIconLoader(2131231067,
                             vr, null), new HostToggleAction(callback, vr, 0), false, false, 96);
                 }
                 // Primary choices come before the extra toggle. The rest follow under their own
@@ -208,7 +208,7 @@ public final class VotingSetupAction extends Lambda implements Function1 {
                     VotingSetupAction.addOption(builder, (SelectionState) this.label, vr, item);
 
                 }
-                DialogHelper.addCheckBox(builder, ExtraItemKey.INSTANCE, context2.getText(2131886188), context2.getText(2131886323), new IconLoader(2131230989, vr,
+                DialogHelper.addCheckBox(builder, ExtraItemKey.INSTANCE, context2.getText(2131886188), context2.getText(2131886323), new ResourceIconLoader(2131230989, vr,
                         null), new HostToggleAction(callback, vr, 1), false, false, 96);
                 ArrayList<ChoiceItem> arrayList3 = new ArrayList<>();
                 for (Object obj : collection) {
@@ -229,7 +229,7 @@ public final class VotingSetupAction extends Lambda implements Function1 {
                 builder.show();
                 if (count <= 0) {
                     CharSequence text3 = context2.getText(2131886547);
-                    IconLoader icon = new IconLoader(2131230969, vr, null);
+                    ResourceIconLoader icon = new ResourceIconLoader(2131230969, vr, null);
 
                     DialogHelper.addCheckBox(builder, CountItemKey.INSTANCE,
                             text3, null, icon, new HostCallbackAction(callback, vr,
@@ -237,14 +237,14 @@ public final class VotingSetupAction extends Lambda implements Function1 {
                 }
                 ToggleItemKey displayOption = ToggleItemKey.INSTANCE;
                 CharSequence title = context2.getText(2131886689);
-                IconLoader icon2 = new IconLoader(2131231020, vr, null);
+                ResourceIconLoader icon2 = new ResourceIconLoader(2131231020, vr, null);
 
                 DialogHelper.addItem(builder, displayOption, title, null, icon2,
-                        new SwitchAction(callback, vr, option, 0), isLoading, true, 4);
+                        new HostCallbackAction(callback, vr, option, 0), isLoading, true, 4);
                 // Replaces any check listener set earlier; it receives the same callback, host,
                 // option and selection state.
                 builder.checkListener = new CheckAction(callback, vr, option, (SelectionState) this.label, 2);
-                builder.negativeListener = true;
+                builder.autoDismiss = true;
                 return;
             }
         }
@@ -265,7 +265,7 @@ public final class VotingSetupAction extends Lambda implements Function1 {
                 Context context3 = contentBuilder.context;
                 contentBuilder.setTitle(context3.getText(this.count));
                 DialogHelper.setContent(contentBuilder, (SpannableStringBuilder) this.content, true, false, 4);
-                ViewType viewType = ViewType.STANDARD;
+                DefaultLayoutBinder viewType = DefaultLayoutBinder.INSTANCE;
                 // Prompt types 0 and 1 differ only in button text and launch mode (1 or 0). Types
                 // 2 and 3 add a button without the custom view. Any other ordinal gets no extra
                 // button but still gets the cancel button.
@@ -297,7 +297,7 @@ public final class VotingSetupAction extends Lambda implements Function1 {
                         break;
 
                 }
-                contentBuilder.setCancelButton(new DismissAction((SheetController) this.callback, null, 1));
+                contentBuilder.setCancelButton(new DismissClick((SheetController) this.callback, null, 1));
                 return unit;
             }
         }
@@ -306,7 +306,7 @@ public final class VotingSetupAction extends Lambda implements Function1 {
     /**
      * An option is marked selected when its id equals the owner's `selectedId`.
      */
-    public static final void addOption(DialogBuilder builder, SelectionState owner, final LottieHost asset,
+    public static final void addOption(DialogBuilder builder, SelectionState owner, final VotingHost asset,
             ChoiceItem triplet) {
         boolean isVotedForAny = Equality.areEqual(owner.selectedId, triplet.id);
         DialogHelper.addItem(builder, new ChoiceKey(triplet), triplet.title,

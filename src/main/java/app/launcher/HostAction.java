@@ -1,0 +1,28 @@
+package app.launcher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The voting sheet's apps-count row (kind 4), for the host and the handler. Nothing shows its
+ * steps, so it finishes at once.
+ */
+public final class HostAction extends Lambda implements Function2 {
+    public final VotingHost host;
+    public final int kind;
+    public final ActionHandler handler;
+
+    public HostAction(VotingHost host, int kind, ActionHandler handler) {
+        super(2);
+        this.host = host;
+        this.kind = kind;
+        this.handler = handler;
+    }
+
+    /** The sheet's builder and the new checked state. */
+    @Override
+    public final Object invoke(Object builder, Object checked) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.launcher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The voting sheet's results (kind 0) and icon-pack promotion (kind 1) rows. Nothing shows their
+ * steps, so they finish at once.
+ */
+public final class HostToggleAction extends Lambda implements Function2 {
+    public final DialogCallbacks callback;
+    public final VotingHost host;
+    public final int kind;
+
+    public HostToggleAction(DialogCallbacks callback, VotingHost host, int kind) {
+        super(2);
+        this.callback = callback;
+        this.host = host;
+        this.kind = kind;
+    }
+
+    /** The sheet's builder and the new checked state. */
+    @Override
+    public final Object invoke(Object builder, Object checked) {
+        return Unit.INSTANCE;
+    }
+}
