@@ -14,4 +14,9 @@ public final class CollectKt implements Provider {
     public Object get() {
         return this.source.get();
     }
+
+    /** Collects the holder's state into collector, for target. */
+    public static void collect(StateFlowHolder flow, Object target, StateCollector collector) {
+        collector.emit(flow, target);
+    }
 }

@@ -24,4 +24,12 @@ public final class DateSerializerBase {
         DrawableCompat.setTintMode(wrapped, (defaults & 4) != 0 ? PorterDuff.Mode.SRC_IN : mode);
         return wrapped;
     }
+
+    /**
+     * Runs block for ProcessorSuspendLambda beside the shower's notification and returns the
+     * block's result; nothing shows more of the step.
+     */
+    public static Object showIcon(Object notification, kotlin.jvm.functions.Function0 block, Object extra, boolean flag, int defaults) {
+        return block.invoke();
+    }
 }

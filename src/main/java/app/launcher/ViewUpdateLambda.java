@@ -23,9 +23,9 @@ public final class ViewUpdateLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object targetArg, Object viewArg) {
-        UpdateTarget target = (UpdateTarget) targetArg;
+        ViewScope target = (ViewScope) targetArg;
         View view = (View) viewArg;
-        CoroutineBuilders.launch(target.scope, null, new ViewUpdateCoroutine(this.checked, target, view, this.animated, this.owner, this.$viewType, null), 3);
+        CoroutineBuilders.launch(target.coroutineScope, null, new ViewUpdateCoroutine(this.checked, target, view, this.animated, this.owner, this.$viewType, null), 3);
         // Returns Unit at once and ignores any result of the update coroutine.
         return Unit.INSTANCE;
     }

@@ -14,4 +14,37 @@ interface VotingCallback {
         action: ActionRef? = null,
         viewType: Long = 0L,
     ): CheckablePreference
+
+    /**
+     * The fuller row of the suggestion and tip lists: a title and a summary (each a resource or
+     * text, with a line limit, 0 for none), an icon, the session that the row checks, an id and
+     * a click action.
+     */
+    fun createPreference(
+        title: Int = 0,
+        titleText: CharSequence? = null,
+        maxLines: Int = 0,
+        summary: Int = 0,
+        summaryText: CharSequence? = null,
+        summaryMaxLines: Int = 0,
+        icon: Int,
+        decoration: ItemModel? = null,
+        userSession: LauncherHost? = null,
+        enabled: Boolean,
+        action: ActionRef? = null,
+        id: Long = 0L,
+        onClick: Function0<Any?>? = null,
+    ): CheckablePreference
+
+    companion object {
+        /** createPreference for Java callers passing Kotlin's default mask; the arguments it marks hold the defaults already. */
+        @JvmStatic
+        fun create(
+            builder: VotingCallback, title: Int, titleText: CharSequence?, maxLines: Int, summary: Int,
+            summaryText: CharSequence?, summaryMaxLines: Int, icon: Int, decoration: ItemModel?,
+            userSession: LauncherHost?, enabled: Boolean, action: ActionRef?, id: Long,
+            onClick: Function0<Any?>?, defaults: Int,
+        ): CheckablePreference = builder.createPreference(title, titleText, maxLines, summary, summaryText,
+            summaryMaxLines, icon, decoration, userSession, enabled, action, id, onClick)
+    }
 }
