@@ -11,4 +11,9 @@ public final class ColorAction {
         this.color = color;
         this.shape = shape;
     }
+
+    /** The swatch of a filter row; the row's colour list is not part of what it shows. */
+    public ColorAction(ItemsHolder colors, int color, Object shape) {
+        this(color, shape);
+    }
 }

@@ -10,6 +10,13 @@ import android.graphics.Typeface;
 public final class ContentBuilder extends DialogBuilder2 {
     public boolean customContent;
 
+    /** The sheet's footer; the widget permission sheet clears it. */
+    public Object footer;
+
+    public void setFooter(Object footer) {
+        this.footer = footer;
+    }
+
     public ContentBuilder(DialogStyle dialogStyle, Context context, DialogResolver dialogResolver) {
         super(dialogStyle, context, dialogResolver);
     }

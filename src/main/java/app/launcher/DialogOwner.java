@@ -13,4 +13,7 @@ public final class DialogOwner {
 
     /** The dialog host the confirm dialog is closed on. */
     public Object host;
+
+    /** Gives the colours of the filter sheet's rows (a BuilderHolder). */
+    public Object builderHolder;
 }

@@ -13,14 +13,17 @@ public final class PreviewListener implements Function3<Object, Object, Object, 
     public final Object target;
     public final int caseId;
 
-    /** A second captured value of the job (the weather dialog's jobs 17 and 18, the widget job 2). */
+    /**
+     * A second captured value of the job (the weather dialog's jobs 17 and 18, the widget job 2,
+     * whose third argument is the dialog owner instead of a continuation).
+     */
     public final Object extra;
 
     public PreviewListener(Object target, Continuation continuation, int caseId) {
         this(target, null, continuation, caseId);
     }
 
-    public PreviewListener(Object target, Object extra, Continuation continuation, int caseId) {
+    public PreviewListener(Object target, Object extra, Object continuation, int caseId) {
         this.target = target;
         this.extra = extra;
         this.caseId = caseId;

@@ -26,6 +26,7 @@ import ninja.sesame.lib.bridge.v1.ShortcutAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One callable whose behaviour is picked by resumeLabel. The four Object fields are cast to
@@ -59,10 +60,10 @@ public final class WidgetStateRestorer extends Lambda implements Function1 {
 			int titleRes = request.titleRes;
 			Context context = builder.context;
 			builder.setTitle(context.getText(titleRes));
-			BuilderUtils.addMessage(builder, context.getText(request.messageRes), false, false, 6);
+			DialogHelper.addMessage(builder, context.getText(request.messageRes), false, false, 6);
 			builder.setContentView(2131558464, new TextInputBinder(request.initialValue, request.hint, request.inputType, request.validator));
-			BuilderUtils.addPositiveButton(builder, context.getText(2131886323), null, false, false, false, new ErrorAction(request, (DialogHost) this.target, (Function1) this.items, null, 0), 30);
-			BuilderUtils.addNegativeButton(builder, context.getText(2131886313), new CancelAction((Function1) this.extra, request, null, 2), 2);
+			DialogHelper.addPositiveButton(builder, context.getText(2131886323), null, false, false, false, new ErrorAction(request, (DialogHost) this.target, (Function1) this.items, null, 0), 30);
+			DialogHelper.addNegativeButton(builder, context.getText(2131886313), new CancelAction((Function1) this.extra, request, null, 2), 2);
 			return;
 		}
 		case 2: {
@@ -70,24 +71,24 @@ public final class WidgetStateRestorer extends Lambda implements Function1 {
 			int titleRes = request.titleRes;
 			Context context = builder.context;
 			builder.setTitle(context.getText(titleRes));
-			BuilderUtils.addMessage(builder, context.getText(request.messageRes), false, false, 6);
+			DialogHelper.addMessage(builder, context.getText(request.messageRes), false, false, 6);
 			SelectionState state = SelectionState.from(request.initialValue);
-			DialogHost host = (DialogHost) this.target;
+			SelectionHost host = (SelectionHost) this.target;
 			PreferenceStore store = host.store;
 			String key = request.key;
 			Function1 callback;
 			// The confirm action and the positive button get the same callback instance.
-			ConfirmAction confirmAction = new ConfirmAction(host, callback = (Function1) this.items, request, 1);
-			builder.setContentView(2131558494, new SelectAction(store, state, key, confirmAction, 1));
-			BuilderUtils.addPositiveButton(builder, context.getText(2131886323), null, false, false, false, new ErrorAction(request, host, callback, null, 1), 30);
-			BuilderUtils.addNegativeButton(builder, context.getText(2131886313), new CancelAction((Function1) this.extra, request, null, 3), 2);
+			CheckConfirmAction confirmAction = new CheckConfirmAction(host, callback = (Function1) this.items, request, 1);
+			builder.setContentView(2131558494, new SelectionBinder(store, state, key, confirmAction, 1));
+			DialogHelper.addPositiveButton(builder, context.getText(2131886323), null, false, false, false, new ErrorAction(request, host, callback, null, 1), 30);
+			DialogHelper.addNegativeButton(builder, context.getText(2131886313), new CancelAction((Function1) this.extra, request, null, 3), 2);
 			return;
 		}
 		case 5: {
 			Context context = builder.context;
 			builder.setTitle(context.getText(2131886128));
-			BuilderUtils.addMessage(builder, new StringBuilder().append(context.getString(2131886127, (String) this.target)).append("\n\n").append(context.getText(2131886126)), false, false, 6);
-			BuilderUtils.addPositiveButton(builder, (String) this.payload, null, true, false, false, new ErrorAction((IntentLauncher) this.items, (Intent) this.extra, null), 26);
+			DialogHelper.addMessage(builder, new StringBuilder().append(context.getString(2131886127, (String) this.target)).append("\n\n").append(context.getText(2131886126)), false, false, 6);
+			DialogHelper.addPositiveButton(builder, (String) this.payload, null, true, false, false, new ErrorAction((IntentLauncher) this.items, (Intent) this.extra, null), 26);
 			return;
 		}
 		case 7: {
@@ -104,12 +105,12 @@ public final class WidgetStateRestorer extends Lambda implements Function1 {
 					ServerConnectionException exception = (ServerConnectionException) this.extra;
 					((DefaultErrorHandler) errorHandler).handle(exception, title);
 				} else {
-					BuilderUtils.addMessage(builder, context.getText(2131886165), false, false, 6);
-					BuilderUtils.addPositiveButton(builder, context.getText(2131886327), null, false, false, false, null, 62);
+					DialogHelper.addMessage(builder, context.getText(2131886165), false, false, 6);
+					DialogHelper.addPositiveButton(builder, context.getText(2131886327), null, false, false, false, null, 62);
 				}
 			} else {
-				BuilderUtils.addMessage(builder, context.getText(2131886163), false, false, 6);
-				BuilderUtils.addPositiveButton(builder, context.getText(2131886168), null, false, false, false, new DialogAction(3, null), 30);
+				DialogHelper.addMessage(builder, context.getText(2131886163), false, false, 6);
+				DialogHelper.addPositiveButton(builder, context.getText(2131886168), null, false, false, false, new ActionButtonCallback(3, null), 30);
 				// Only the ordinal-4 dialog clears its footer.
 				builder.setFooter(null);
 			}
@@ -230,23 +231,23 @@ public final class WidgetStateRestorer extends Lambda implements Function1 {
 	public final void configure(EditRequest bem) {
 		switch (this.resumeLabel) {
 		case 0: {
-			bem.setSubtitle(bem.dialogFactory.getText(2131887062));
+			bem.setSubtitle(bem.context.getText(2131887062));
 			bem.dismissListener = true;
 			bem.cancelListener = false;
 			DialogOwner dialogOwner = (DialogOwner) this.payload;
 			ItemsHolder categoryColors = ((BuilderHolder) dialogOwner.builderHolder).get();
-			int iconRes = ColorTints.getColor(bem.dialogFactory, 2131100967);
-			String labelShortcuts = bem.dialogFactory.getString(2131886585);
+			int iconRes = IconTints.resolveColor(bem.context, 2131100967);
+			String labelShortcuts = bem.context.getString(2131886585);
 			Iterable categories = (Iterable) (Collection) this.target;
 			List views = (List) this.items;
 			String previousKey = null;
 
-			for (Entry popupViewEntry : (Iterable<Entry>) categories) {
+			for (CategoryEntry popupViewEntry : (Iterable<CategoryEntry>) categories) {
 				String key = popupViewEntry.key;
 				// A header is emitted only when the key differs from the previous entry's key.
 				// Entries must therefore arrive grouped by key, or the same header repeats.
 				if (!Equality.areEqual(key, previousKey)) {
-					BuilderUtils.addHeader(bem, key);
+					DialogHelper.addHeader(bem, key);
 					previousKey = key;
 				}
 				String label = popupViewEntry.label;
@@ -263,32 +264,32 @@ public final class WidgetStateRestorer extends Lambda implements Function1 {
 				int color;
 				if (filter != null) color = filter.intValue();
 				else color = iconRes;
-				BuilderUtils.addItem(bem, popupViewEntry.title, groupName, null, new ColorAction(categoryColors, color, null), false, 116);
+				DialogHelper.addIconItem(bem, popupViewEntry.title, groupName, null, new ColorAction(categoryColors, color, null), false, 116);
 				for (Object view : views) {
 					bem.showDialog(view);
 				}
 			}
-			NeutralHolder neutralHolder = new NeutralHolder();
-			BuilderUtils.addNeutralButton(bem, bem.dialogFactory.getText(2131886327), new PreviewListener(neutralHolder, bem, dialogOwner, 2), 2);
-			BuilderUtils.enablePreview(bem);
-			bem.checkListener = new ConfirmAction(neutralHolder, dialogOwner, (List) this.extra, 0);
+			Ref.ObjectRef neutralHolder = new Ref.ObjectRef();
+			DialogHelper.setNeutralButton(bem, bem.context.getText(2131886327), new PreviewListener(neutralHolder, bem, dialogOwner, 2), 2);
+			DialogHelper.addFeaturePreview(bem);
+			bem.checkListener = new CheckConfirmAction(neutralHolder, dialogOwner, (List) this.extra, 0);
 			bem.negativeListener = false;
 			break;
 		}
 		default: {
-			Context context = bem.dialogFactory;
+			Context context = bem.context;
 			bem.setSubtitle(context.getText(2131886233));
 			bem.tag = "addToCategory";
-			IdCounter index = (IdCounter) this.payload;
+			Ref.IntRef index = (Ref.IntRef) this.payload;
 			AppInfo fixedTemplate;
 			LauncherItem ows;
 			// Post-increment gives each option the next id from the shared counter and leaves the
 			// counter advanced. For example, starting at 0 with an AppItem and two groups, ids 0
 			// to 4 are used and the counter ends at 5.
-			BuilderUtils.addOption(bem, index.value++, context.getText(2131886371), context.getText(2131886251), BuilderUtils.getIcon(bem, 2131231549), new CategoryAction(fixedTemplate = (AppInfo) this.target, ows = (LauncherItem) this.extra, 0), false, false, 96);
+			DialogHelper.addItem(bem, index.element++, context.getText(2131886371), context.getText(2131886251), DialogHelper.resolveIcon(bem, 2131231549), new CategoryAction(fixedTemplate = (AppInfo) this.target, ows = (LauncherItem) this.extra, 0), false, false, 96);
 			// The second option is offered only for app items.
-			if (ows instanceof AppItem) {
-				BuilderUtils.addOption(bem, index.value++, context.getText(2131886367), context.getText(2131886682), BuilderUtils.getIcon(bem, 2131230974), new CategoryAction(fixedTemplate, ows, 1), false, false, 96);
+			if (ows instanceof ActivityItem) {
+				DialogHelper.addItem(bem, index.element++, context.getText(2131886367), context.getText(2131886682), DialogHelper.resolveIcon(bem, 2131230974), new CategoryAction(fixedTemplate, ows, 1), false, false, 96);
 			}
 			// Pinned shortcuts skip the group options and the last option. Any item that is not a
 			// ShortcutItem always gets them.
@@ -299,11 +300,11 @@ public final class WidgetStateRestorer extends Lambda implements Function1 {
 					Collection groupItems = group.items;
 					// An empty group shows fixed text instead of a joined list of its items.
 					CharSequence description = groupItems.isEmpty() ? context.getText(2131887034) : TextUtils2.join((Iterable) groupItems, 3, null, Separators.separator);
-					BuilderUtils.addOption(bem, index.value++, groupOwner.label, description, BuilderUtils.getIcon(bem, 2131230981), new SelectAction(group, ows, fixedTemplate, groupOwner), false, false, 96);
+					DialogHelper.addItem(bem, index.element++, ((CoroutineOwner) groupOwner).getLabel(), description, DialogHelper.resolveIcon(bem, 2131230981), new GroupSelectAction(group, ows, fixedTemplate, groupOwner), false, false, 96);
 				}
-				BuilderUtils.addOption(bem, index.value++, context.getText(2131887031), null, BuilderUtils.getIcon(bem, 2131230982), new CategoryAction(fixedTemplate, ows, 2), false, false, 100);
+				DialogHelper.addItem(bem, index.element++, context.getText(2131887031), null, DialogHelper.resolveIcon(bem, 2131230982), new CategoryAction(fixedTemplate, ows, 2), false, false, 100);
 			}
-			BuilderUtils.addAction(bem, new CoroutineActionLambda(6, fixedTemplate));
+			DialogHelper.addCallback(bem, new CoroutineActionLambda(6, fixedTemplate));
 			break;
 		}
 		}

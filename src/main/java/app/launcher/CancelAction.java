@@ -1,0 +1,27 @@
+package app.launcher;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Negative buttons of the input (kind 2) and choice (kind 3) sheets, with the caller's cancel
+ * callback and the request; nothing shows their steps, so they finish at once.
+ */
+public final class CancelAction implements Function3<Object, Object, Object, Object> {
+    public final Function1 callback;
+    public final Object request;
+    public final int kind;
+
+    public CancelAction(Function1 callback, Object request, Continuation completion, int kind) {
+        this.callback = callback;
+        this.request = request;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object builder, Object view, Object continuation) {
+        return Unit.INSTANCE;
+    }
+}

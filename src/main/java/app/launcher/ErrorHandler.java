@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** Where a screen's server errors go. */
+public interface ErrorHandler {
+}
