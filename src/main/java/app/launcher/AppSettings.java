@@ -1,5 +1,7 @@
 package app.launcher;
 
-/** The launcher's settings as the community page is handed them; no member is called yet. */
+/** The launcher's settings as the community page and the dock (ItemListAdapter) are handed them. */
 public interface AppSettings {
+    /** Whether the dock shows its items' labels. */
+    boolean getShowLabels();
 }

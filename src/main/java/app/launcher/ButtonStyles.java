@@ -34,6 +34,11 @@ public final class ButtonStyles {
         return value.data;
     }
 
+    /** The colour a theme attribute resolves to in the resolved theme. */
+    public static int colorFor(ThemeSet theme, int attr) {
+        return resolveColor(theme.context, attr, null, 2);
+    }
+
     public static int getDimenPixelSize(Context context, int dimenRes) {
         return context.getResources().getDimensionPixelSize(dimenRes);
     }

@@ -2,6 +2,7 @@ package app.launcher
 
 import android.content.Context
 import android.graphics.Bitmap
+import androidx.core.graphics.drawable.toBitmap
 import dralalio.launcher.R
 import java.util.Random
 
@@ -10,7 +11,7 @@ class IconDrawableLoader(
         config: LoaderConfig
 ) : IconLoadable {
 
-    val bitmapPool = BinderDeathLink(4)
+    val bitmapPool = BitmapPool(4)
 
     val frameBitmap: Bitmap
     val maskBitmap: Bitmap

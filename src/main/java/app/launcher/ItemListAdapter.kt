@@ -2,6 +2,8 @@ package app.launcher
 
 import dralalio.launcher.R
 
+import common.EventBus
+
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -15,23 +17,23 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ItemListAdapter(
     context: BaseActivity,
-    dataSource: LauncherScope,
+    dataSource: CoroutineScope,
     repository: LottieHost,
     themeProvider: ThemeProvider,
-    settings: Settings,
+    settings: AppSettings,
     iconManager: IconManager,
     handler: IconPackManager,
     config: DockState,
     listener: ItemListener,
     converter: ConverterHolder
-) : BaseAdapter<PriorityItem<AppItem>>(
+) : BaseItemAdapter(
     PriorityItem::class.java
 ) {
     @JvmField
     val context: Context
     val dataSource: CoroutineScope
     val repository: LottieHost
-    val settings: Settings
+    val settings: AppSettings
     val iconManager: IconManager
     val handler: IconPackManager
     val config: DockState
@@ -59,11 +61,11 @@ class ItemListAdapter(
         appContext = context
     }
 
-    override fun createViewHolder(view: View, viewType: Int): HolderBase {
+    override fun createViewHolder(view: View, viewType: Int): BaseViewHolder {
         // Any view type other than the two dock layouts throws SwitchCaseException.
         return when (viewType) {
             R.layout.item_dock_app -> AppHolder(this, view)
-            R.layout.item_dock_action -> ActionHolder(this@ItemListAdapter, view)
+            R.layout.item_dock_action -> DockActionHolder(this@ItemListAdapter, view)
             else -> throw SwitchCaseException(viewType)
         }
     }
@@ -71,7 +73,7 @@ class ItemListAdapter(
     /**
      * Returns the activity given at construction.
      */
-    override fun getContext(): Context {
+    override fun getThemedContext(): Context {
         return appContext
     }
 
@@ -88,8 +90,8 @@ class ItemListAdapter(
     ) {
         var handler = handler
         // Fails unless the handler is an IconPack. A null pack name leaves iconPack null.
-        val packName = (handler as IconPack).packName()
-        val iconPack = packName?.let { (handler as IconPack).loadPack(it) }
+        val packName = (handler as IconPackReader).packName()
+        val iconPack = packName?.let { (handler as IconPackReader).loadPack(it) }
         val settings = settings
         val offset = presenter.view.offset
         val entry = ItemConverter.createEntry(owner)

@@ -15,8 +15,8 @@ import java.util.Collections
  * source by id. Null means no icon could be found.
  */
 suspend fun find(
-    shortcut: ShortcutItem,
-    store: StoreHolder,
+    shortcut: ShortcutIconRequest,
+    store: ShortcutIconStore,
     applyMask: Boolean,
     applyBadge: Boolean
 ): BitmapHolder? {
@@ -125,7 +125,7 @@ suspend fun find(
             // fallback.
             if (packageName.length > 0) {
                 val packageManager = store.context.packageManager
-                appIcon = PackageUtils.getPackageInfoOrNull(packageManager, packageName)
+                appIcon = AnimationKt.findPackageInfo(packageManager, packageName)
                     ?.applicationInfo
                     ?.loadIcon(packageManager)
             }

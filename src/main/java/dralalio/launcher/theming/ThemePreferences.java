@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 
 import app.launcher.BadgeCounter;
+import app.launcher.ThemeSet;
 
 import com.google.android.material.color.MaterialColors;
 
@@ -43,6 +44,16 @@ public final class ThemePreferences implements BadgeCounter, SharedPreferences.O
         return new ColorPalette(MaterialColors.getColor(context, R.attr.colorPrimary, 0),
                 MaterialColors.getColor(context, R.attr.colorOnPrimary, 0),
                 MaterialColors.getColor(context, android.R.attr.colorBackground, 0));
+    }
+
+    /** The style of the theme in force: the dark or the light one, as the background mode gives. */
+    public final int getActiveTheme() {
+        return darkTheme ? R.style.Theme_Settings_Dark : R.style.Theme_Settings_Light;
+    }
+
+    /** The given style resolved over this app's context. */
+    public final ThemeSet resolveTheme(int themeRes) {
+        return new ThemeSet(context, themeRes);
     }
 
     private void read() {

@@ -1,0 +1,9 @@
+package app.launcher;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+
+/** Loads the icon an app names by package and resource name; null when it cannot be loaded. */
+public interface ResourceIconLoader {
+    Drawable loadIcon(Intent.ShortcutIconResource resource);
+}
