@@ -4,5 +4,5 @@ package app.launcher;
 public interface IconResources {
     int iconDensity();
 
-    ResourceIconLoader iconLoader();
+    NamedResourceIcons iconLoader();
 }

@@ -4,6 +4,6 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 
 /** Loads the icon an app names by package and resource name; null when it cannot be loaded. */
-public interface ResourceIconLoader {
+public interface NamedResourceIcons {
     Drawable loadIcon(Intent.ShortcutIconResource resource);
 }
