@@ -1,5 +1,6 @@
 package app.launcher;
 
+import android.content.SharedPreferences;
 import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -35,6 +36,11 @@ public class BaseActivity extends AppCompatActivity {
     /** The launcher's theme. */
     public final ThemePreferences getTheming() {
         return (ThemePreferences) Log2.scopeFor(this).get(null, ReflectionHelper.kClass(ThemePreferences.class), null);
+    }
+
+    /** The launcher's settings store. */
+    public final SharedPreferences preferenceStore() {
+        return (SharedPreferences) Log2.scopeFor(this).get(null, ReflectionHelper.kClass(SharedPreferences.class), null);
     }
 
     /** Which screen this activity shows. */

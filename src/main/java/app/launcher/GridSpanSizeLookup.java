@@ -4,20 +4,28 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import core.SpanSource;
 
-/** Spans of a grid's items: a full-row item takes every column, any other takes itemSpan. */
-public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
-    public final SpanSource source;
-    public final GridLayoutManager layout;
-    public final int itemSpan;
+import dralalio.launcher.theming.wallpapers.WallpaperCollectionActivity;
 
-    public GridSpanSizeLookup(SpanSource source, GridLayoutManager layout, int itemSpan) {
+/**
+ * Spans of a grid's items, by variant: a full-row item takes every column, any other one. Variant 0
+ * asks the wallpaper screen's list (source is a WallpaperCollectionActivity), 1 a SpanSource.
+ */
+public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
+    public final Object source;
+    public final GridLayoutManager layout;
+    public final int variant;
+
+    public GridSpanSizeLookup(Object source, GridLayoutManager layout, int variant) {
         this.source = source;
         this.layout = layout;
-        this.itemSpan = itemSpan;
+        this.variant = variant;
     }
 
     @Override
     public int getSpanSize(int position) {
-        return source.isFullRow(position) ? layout.getSpanCount() : itemSpan;
+        boolean fullRow = variant == 0
+                ? ((WallpaperCollectionActivity) source).adapter.isFullRow(position)
+                : ((SpanSource) source).isFullRow(position);
+        return fullRow ? layout.getSpanCount() : 1;
     }
 }

@@ -48,6 +48,14 @@ public abstract class PlatformApi3 {
         format.setContext(p);
     }
 
+    /**
+     * Whether the wallpaper screen shows its primary button again over a theme with light status
+     * bars; what the check tests is not in the first commit, so a light theme passes.
+     */
+    public static boolean hasHdr(boolean lightStatusBar) {
+        return lightStatusBar;
+    }
+
     public static boolean isSetWallpaperAllowed(WallpaperManager wallpaperManager) {
         return wallpaperManager.isSetWallpaperAllowed();
     }

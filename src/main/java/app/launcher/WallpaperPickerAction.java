@@ -55,7 +55,7 @@ public final class WallpaperPickerAction extends Lambda implements Function1 {
 		// The policy is only checked where the platform supports it; elsewhere setting a wallpaper
 		// counts as allowed.
 		boolean allowed = Platform.hasWallpaperPolicy
-				? WallpaperPolicy.isSetWallpaperAllowed(themePreferences.wallpaperManager)
+				? PlatformApi3.isSetWallpaperAllowed(themePreferences.getWallpaperManager())
 				: true;
 		// When disallowed, only a message is shown: no analytics event and no launch.
 		if (!allowed) {
@@ -81,7 +81,7 @@ public final class WallpaperPickerAction extends Lambda implements Function1 {
 		}
 		// 268435456 is FLAG_ACTIVITY_NEW_TASK, needed to start the chooser from a context that may
 		// not be an Activity.
-		BridgeKt.startActivity(themePreferences.context, Intent.createChooser(intent, themePreferences.context.getString(R.string.theming_wallpapers_action_pick)).setFlags(268435456), null);
+		ActivityLauncher.startActivity(themePreferences.context, Intent.createChooser(intent, themePreferences.context.getString(R.string.theming_wallpapers_action_pick)).setFlags(268435456), null);
 	}
 
 	public final void run() {
@@ -98,7 +98,7 @@ public final class WallpaperPickerAction extends Lambda implements Function1 {
 				}
 				return;
 			default:
-				ActivityCompanion companion = WallpaperCollectionActivity.Companion;
+				WallpaperCollectionActivity.Companion companion = WallpaperCollectionActivity.Companion;
 				this.activity.animatePreviewExpand();
 				return;
 		}

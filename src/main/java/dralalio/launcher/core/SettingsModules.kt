@@ -38,7 +38,7 @@ import org.koin.dsl.module
 fun settingsModule(app: LauncherApplication): Module = module {
     single { FeatureFlags() }
     single { SettingsHost(app, get<SharedPreferences>(), get()) }
-    single { ThemePreferences(app, get()) }
+    single { ThemePreferences(app, get(), get()) }
     single<EventLogger> { LogcatEventLogger() }
     single<RatePrompt> { RatePromptImpl(get(), get(), get()) }
     single { LauncherRestarterImpl(app) }

@@ -1,10 +1,12 @@
 package dralalio.launcher.theming;
 
+import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 
 import app.launcher.BadgeCounter;
+import app.launcher.EventLogger;
 
 import com.google.android.material.color.MaterialColors;
 
@@ -21,17 +23,24 @@ public final class ThemePreferences implements BadgeCounter, SharedPreferences.O
 
     public final Context context;
     public final SharedPreferences preferences;
+    /** Where the theme's screens log their usage events. */
+    public final EventLogger analyticsSource;
     public final ThemeState themeState;
     public boolean darkTheme;
     public boolean lightMode;
     public boolean useCustomFont;
 
-    public ThemePreferences(Context context, SharedPreferences preferences) {
+    public ThemePreferences(Context context, SharedPreferences preferences, EventLogger analyticsSource) {
         this.context = context;
         this.preferences = preferences;
+        this.analyticsSource = analyticsSource;
         this.themeState = new ThemeState(this);
         read();
         preferences.registerOnSharedPreferenceChangeListener(this);
+    }
+
+    public final WallpaperManager getWallpaperManager() {
+        return WallpaperManager.getInstance(context);
     }
 
     public final int getBackgroundMode() {

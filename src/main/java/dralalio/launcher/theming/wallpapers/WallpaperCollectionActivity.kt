@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import common.ActionClickListener
-import app.launcher.ActionItem
+import app.launcher.WallpaperActionItem
 import app.launcher.AnimationEasing
 import app.launcher.AnimationInterpolators
 import app.launcher.AnimatorProgressListener
@@ -38,16 +38,16 @@ import app.launcher.LazyInitializer
 import common.LegacyWindowHelper
 import app.launcher.PlatformApi3
 import common.ResultCallback
-import common.ResultRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import app.launcher.RetryAction
 import common.RetryClickAction
 import app.launcher.RoundedOutlineProvider
-import app.launcher.RubberBandConfig
+import app.launcher.SetupMode
 import app.launcher.SheetController
 import common.StartLoadingAction
 import app.launcher.TransitionGeometryKt
 import app.launcher.TransitionListener
-import common.ViewUtils
+import app.launcher.ViewUtils
 import app.launcher.WallpaperAdapter
 import app.launcher.WallpaperCategory
 import app.launcher.WallpaperCategoryHost
@@ -73,7 +73,7 @@ import kotlinx.coroutines.withContext
 class WallpaperCollectionActivity : BaseActivity(),
     WallpaperCategoryHost {
 
-    val wallpaperRepository = WallpaperRepository(themeProvider() as ThemePreferences, preferenceStore())
+    @JvmField val wallpaperRepository = WallpaperRepository(getTheming() as ThemePreferences, preferenceStore())
 
     val wallpaperCategory = WallpaperCategory.NIAGARA_WALLPAPERS
 
@@ -104,10 +104,10 @@ class WallpaperCollectionActivity : BaseActivity(),
 
     var lightStatusBar = false
     var placeholderDrawable: Drawable? = null
-    var transitionHelper: SheetController? = null
+    @JvmField var transitionHelper: SheetController? = null
 
     init {
-        registerHandler(ResultCallback(20, this), ResultRequest())
+        registerHandler(ResultCallback(20, this), ActivityResultContracts.StartActivityForResult())
     }
 
     override val category: WallpaperCategory
@@ -121,13 +121,13 @@ class WallpaperCollectionActivity : BaseActivity(),
         // The theme must be set before setContentView so the layout inflates with it. AppTheme is
         // then layered on top with force = true, so its values win where both define an attribute.
         setTheme(
-            if (((themeProvider() as ThemePreferences).parent.value as ThemePreferences).isDark) R.style.WallpaperCollectionActivityDark
+            if (((getTheming() as ThemePreferences).themeState.value as ThemePreferences).darkTheme) R.style.WallpaperCollectionActivityDark
             else R.style.WallpaperCollectionActivityLight
         )
         theme.applyStyle(R.style.AppTheme, true)
 
         setContentView(R.layout.activity_wallpaper_collection)
-        rootContainer = findViewById(R.id.connector)
+        rootContainer = findViewById<ViewGroup>(R.id.connector)!!
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Api30WindowHelper.setLightStatusBar(window, false)
         } else {
@@ -144,17 +144,17 @@ class WallpaperCollectionActivity : BaseActivity(),
         lightStatusBar = DeviceFlags.supportsLightSystemBars &&
             window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR != 0
 
-        rubberBandLayout = findViewById(R.id.rubber_band_layout)
-        headerTextView = findViewById(R.id.header_text_view)
-        wallpaperList = findViewById(R.id.wallpaper_list_view)
-        loadingAnimation = findViewById(R.id.animation_loading)
-        previewImage = findViewById(R.id.preview_image)
-        primaryFab = findViewById(R.id.button_trigger_download_all)
-        secondaryFab = findViewById(R.id.image_download_button)
+        rubberBandLayout = findViewById<RubberBandLayout>(R.id.rubber_band_layout)!!
+        headerTextView = findViewById<TextView>(R.id.header_text_view)!!
+        wallpaperList = findViewById<RecyclerView>(R.id.wallpaper_list_view)!!
+        loadingAnimation = findViewById<LottieAnimationView>(R.id.animation_loading)!!
+        previewImage = findViewById<ImageView>(R.id.preview_image)!!
+        primaryFab = findViewById<FloatingActionButton>(R.id.button_trigger_download_all)!!
+        secondaryFab = findViewById<FloatingActionButton>(R.id.image_download_button)!!
         val clearText: View? = findViewById(R.id.clear_text)
-        motionLayout = findViewById(R.id.sheet_container)
+        motionLayout = findViewById<MotionLayoutRubberBandChild>(R.id.sheet_container)!!
 
-        ViewUtils.applyRubberBand(motionLayout, RubberBandConfig.DEFAULT)
+        ViewUtils.setup(motionLayout, SetupMode.DEFAULT)
         motionLayout.setRubberBandLayout(rubberBandLayout)
 
         val insetsListener = WallpaperInsetsListener(this)
@@ -183,7 +183,7 @@ class WallpaperCollectionActivity : BaseActivity(),
                     wallpaperList.paddingBottom
                 )
 
-                wallpaperList.GmsVgFzLY26YsMlxpIgWtZh(0)
+                wallpaperList.scrollToPosition(0)
             }
         } else {
             wallpaperList.addOnLayoutChangeListener(LayoutChangeListener(2, wallpaperList, clearText))
@@ -221,7 +221,7 @@ class WallpaperCollectionActivity : BaseActivity(),
         // action entry shows either way.
         val items = buildList {
             add(
-                ActionItem(
+                WallpaperActionItem(
                     WallpaperPickerAction(
                         activity,
                         3
@@ -245,7 +245,7 @@ class WallpaperCollectionActivity : BaseActivity(),
             val wallpaperListItems =
                 manifest.list.map { WallpaperListItem(it, manifest.variant) }
             activity.adapter.loadItems(emptyList(), wallpaperListItems, items)
-            activity.wallpaperList.layoutManager?.H9gSqdJEPo6X4(0)
+            activity.wallpaperList.layoutManager?.scrollToPosition(0)
 
             // Cleared so that a later unreachable failure is allowed to start a new retry job.
             activity.loadJob = null
@@ -302,7 +302,7 @@ class WallpaperCollectionActivity : BaseActivity(),
             .setDuration(300)
             .start()
 
-        loadingAnimation.okJUtOxNUeX9DFLsn9dlwO1QY2pB()
+        loadingAnimation.playAnimation()
     }
 
     /**
@@ -324,8 +324,8 @@ class WallpaperCollectionActivity : BaseActivity(),
     }
 
     fun animatePreviewExpand() {
-        primaryFab.QBdqVfMI5E7gjBMQDZHgsdKIk()
-        secondaryFab.QBdqVfMI5E7gjBMQDZHgsdKIk()
+        primaryFab.hide()
+        secondaryFab.hide()
 
         // The secondary back callback is switched off while the preview expands.
         secondaryBackCallback.isEnabled = false
@@ -385,10 +385,10 @@ class WallpaperCollectionActivity : BaseActivity(),
         systemBarsController.impl.setState(false)
         systemBarsController.impl.setFlag(false)
 
-        val theme = themeProvider() as ThemePreferences
+        val theme = getTheming() as ThemePreferences
 
-        if (!DeviceFlags.checkFabContrast || PlatformApi3.hasHdr(theme.lightStatusBar)) {
-            primaryFab.yakw61JobVuwKTZvf(true)
+        if (!DeviceFlags.checkFabContrast || PlatformApi3.hasHdr(theme.lightMode)) {
+            primaryFab.show()
         }
 
         if (sameCategory) {
@@ -396,7 +396,7 @@ class WallpaperCollectionActivity : BaseActivity(),
             playLoadingAnimation(-1)
         }
 
-        secondaryFab.yakw61JobVuwKTZvf(true)
+        secondaryFab.show()
     }
 
     companion object

@@ -1,0 +1,77 @@
+package dralalio.launcher.theming.wallpapers;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import dralalio.launcher.R;
+import dralalio.launcher.settings.SettingsActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * The look page's wallpaper row opens the wallpaper collection; with its server out of reach the
+ * list shows the error row and the row that opens the system's wallpaper choice (which this
+ * Robolectric cannot run: its WallpaperManager shadow needs a newer android-all).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WallpaperCollectionActivityTest {
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        return list;
+    }
+
+    private static void clickRow(RecyclerView list, CharSequence title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(android.R.id.title);
+            if (text != null && title.toString().equals(text.getText().toString())) {
+                list.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    @Test
+    public void lookPageOpensTheCollectionWhichOffersTheSystemPickerWhenItsServerIsOutOfReach() throws Exception {
+        // nothing listens on port 1: the connection is refused at once
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString(ManifestLoadAction.KEY_SERVER, "http://127.0.0.1:1/").commit();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ViewGroup container = settings.getContainerView();
+        clickRow(laidOut((RecyclerView) container.getChildAt(0)), settings.getText(R.string.menu_theme_title));
+        clickRow(laidOut((RecyclerView) container.getChildAt(0)), settings.getText(R.string.action_choose_wallpaper));
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WallpaperCollectionActivity.class.getName(), started.getComponent().getClassName());
+
+        WallpaperCollectionActivity activity = Robolectric.buildActivity(WallpaperCollectionActivity.class, started).setup().get();
+        for (int i = 0; i < 200 && activity.adapter.getItemCount() < 2; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        RecyclerView list = laidOut(activity.wallpaperList);
+        assertEquals(2, list.getChildCount());
+        assertEquals(activity.getString(R.string.error_check_connection), ((TextView) list.getChildAt(0)).getText().toString());
+        // error and action rows take the whole width of the two-column grid
+        assertEquals(2, ((GridLayoutManager) list.getLayoutManager()).getSpanSizeLookup().getSpanSize(1));
+
+        assertEquals(activity.getString(R.string.theming_wallpapers_action_pick), ((TextView) list.getChildAt(1)).getText().toString());
+    }
+}
