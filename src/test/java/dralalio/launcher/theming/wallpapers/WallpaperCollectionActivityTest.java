@@ -3,10 +3,12 @@ package dralalio.launcher.theming.wallpapers;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.graphics.Insets;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -25,9 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * The look page's wallpaper row opens the wallpaper collection; with its server out of reach the
- * list shows the error row and the row that opens the system's wallpaper choice (which this
- * Robolectric cannot run: its WallpaperManager shadow needs a newer android-all).
+ * The look page's wallpaper row opens the wallpaper collection, which keeps its header and list
+ * clear of the system bars; with its server out of reach the list shows the error row and the row
+ * that opens the system's wallpaper choice (which this Robolectric cannot run: its WallpaperManager
+ * shadow needs a newer android-all).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperCollectionActivityTest {
@@ -62,6 +65,12 @@ public class WallpaperCollectionActivityTest {
         assertEquals(WallpaperCollectionActivity.class.getName(), started.getComponent().getClassName());
 
         WallpaperCollectionActivity activity = Robolectric.buildActivity(WallpaperCollectionActivity.class, started).setup().get();
+        // the system bars' insets move the header down and the list's end and button up
+        activity.rootContainer.dispatchApplyWindowInsets(new WindowInsets.Builder()
+                .setInsets(WindowInsets.Type.systemBars(), Insets.of(0, 24, 0, 48)).build());
+        assertEquals(activity.dimenPixels(R.dimen.activity_vertical_margin_2) + 24,
+                ((ViewGroup.MarginLayoutParams) activity.headerTextView.getLayoutParams()).topMargin);
+        assertEquals(activity.dimenPixels(R.dimen.recyclerview_margin) + 48, activity.wallpaperList.getPaddingBottom());
         for (int i = 0; i < 200 && activity.adapter.getItemCount() < 2; i++) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
