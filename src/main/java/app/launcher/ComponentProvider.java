@@ -15,7 +15,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import dralalio.launcher.backend.weather.model.DailyTemperatures;
 import dralalio.launcher.backend.weather.model.DailyWeatherDataPoint;
@@ -91,7 +93,7 @@ public final class ComponentProvider extends Lambda implements Function0 {
                 return result;
             }
             default: {
-                String value = ((StringSource) ((ValueHolder) receiver).source).read();
+                String value = ((StringSource) ((StoredTextHolder) receiver).source).read();
                 Boolean result;
                 // Missing text and text that fails to parse both give false; only a MatchingEntry
                 // gives true.
@@ -117,7 +119,7 @@ public final class ComponentProvider extends Lambda implements Function0 {
                 OwnerHolder ownerHolder = (OwnerHolder) receiver;
                 // The fixed key makes repeated calls for the same owner return the same view model
                 // instance.
-                return (SavedStateHandlesVM) new ViewModelProvider(ownerHolder, new SavedStateHandlesVMFactory()).get(SavedStateHandlesVM.class, "androidx.lifecycle.internal.SavedStateHandlesVM");
+                return (SavedStateHandlesVM) new ViewModelProvider(ownerHolder, new SavedStateHandlesVMFactory()).get("androidx.lifecycle.internal.SavedStateHandlesVM", SavedStateHandlesVM.class);
             case 2:
                 StringHolder stringHolder = (StringHolder) receiver;
                 return ((KeyHolder) stringHolder.key).getValue(stringHolder.getText());
@@ -146,14 +148,14 @@ public final class ComponentProvider extends Lambda implements Function0 {
                 ActivityItem activityItem = (ActivityItem) receiver;
                 int launchFlags = ActivityItem.LAUNCH_FLAGS;
                 // Builds a launcher-style MAIN intent aimed at the item's component.
-                return new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER").setComponent(activityItem.packageInfo.component).setFlags(270532608);
+                return new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER").setComponent(activityItem.getComponent()).setFlags(270532608);
             case 6:
                 DailyTemperatures temperatures = ((DailyWeatherDataPoint) receiver).temperatures;
                 // Returns a new object and leaves the source temperatures unconverted. Arguments
                 // follow the morning, day, evening, night, min, max order.
                 return new DailyTemperatures(TemperatureConverter.convert(temperatures.morningTemp), TemperatureConverter.convert(temperatures.dayTemp), TemperatureConverter.convert(temperatures.eveningTemp), TemperatureConverter.convert(temperatures.nightTemp), TemperatureConverter.convert(temperatures.minTemp), TemperatureConverter.convert(temperatures.maxTemp));
             case 7:
-                return ViewUtils.getResourceValue(((FooterViewHolder) receiver).showHeader, 2131558438);
+                return ViewUtils.findView(((FooterRowSource) receiver).parent, 2131558438);
             case 8:
             case 9:
             case 12:
@@ -185,13 +187,13 @@ public final class ComponentProvider extends Lambda implements Function0 {
                 }
                 return drawable;
             case 17:
-                return (ConnectivityManager) ((ContextHolder) receiver).context.getSystemService("connectivity");
+                return (ConnectivityManager) ((NetworkContext) receiver).context.getSystemService("connectivity");
             case 19:
                 return ((LoadersContainer) receiver).forecastLoader.load();
             case 21:
                 return (AlarmManager) ((AlarmHelper) receiver).context.getSystemService("alarm");
             case 22:
-                MessagingPerson messagingPerson = null;
+                SenderPerson messagingPerson = null;
                 // Returns null when neither a person nor a self display name is present.
                 if (BuildInfo.supportsPlatformPerson) {
                     Bundle extras = (Bundle) receiver;
@@ -199,19 +201,19 @@ public final class ComponentProvider extends Lambda implements Function0 {
                     // read under the messagingUser key.
                     Person person = PlatformPersons.toPerson(BuildInfo.supportsTypedParcelables ? (Parcelable) BundleParcels.readParcelable(extras, Person.class) : extras.getParcelable("android.messagingUser"));
                     if (person != null) {
-                        messagingPerson = PersonConverter.fromPlatform(person);
+                        messagingPerson = PersonConverter.convert(person);
                     }
                 } else {
                     // older platforms only carry the user's display name
                     CharSequence selfName = ((Bundle) receiver).getCharSequence("android.selfDisplayName");
                     if (selfName != null) {
-                        messagingPerson = new MessagingPerson();
+                        messagingPerson = new SenderPerson();
                         messagingPerson.name = selfName;
                         messagingPerson.icon = null;
                         messagingPerson.uri = null;
                         messagingPerson.key = null;
-                        messagingPerson.bot = false;
-                        messagingPerson.important = false;
+                        messagingPerson.isBot = false;
+                        messagingPerson.isImportant = false;
                     }
                 }
                 return messagingPerson;
@@ -224,23 +226,23 @@ public final class ComponentProvider extends Lambda implements Function0 {
                 return new CachedSource(new ContextSource(context));
             case 25:
                 Context hostContext = ((ComponentHost) receiver).context;
-                AppComponent component;
+                ServiceComponent component;
                 // lazily builds the shared component once
-                synchronized (ComponentRegistry.class) {
-                    if (ComponentRegistry.component == null) {
+                synchronized (ServiceComponent.class) {
+                    if (ServiceComponent.component == null) {
                         ComponentBuilder builder = new ComponentBuilder(21, 0);
                         // The first caller's context builds the module; later callers get the same
                         // component whatever context they pass.
                         Context applicationContext = hostContext.getApplicationContext();
                         builder.module = new ContextModule(applicationContext != null ? applicationContext : hostContext);
-                        ComponentRegistry.component = builder.build();
+                        ServiceComponent.component = builder.build();
                     }
-                    component = ComponentRegistry.component;
+                    component = ServiceComponent.component;
                 }
                 return (ProvidedService) ((LazyProvider) component.provider).get();
             case 27:
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) ((ViewHolder) receiver).itemView.findViewById(R.id.lottie_view);
-                LottieUtils.attach(lottieAnimationView);
+                AnimationViews.configure(lottieAnimationView);
                 return lottieAnimationView;
             case 28:
                 String text = ((TextHolder) receiver).text;
@@ -259,7 +261,7 @@ public final class ComponentProvider extends Lambda implements Function0 {
                 return filtered.toString();
             default:
                 CardHolder cardHolder = (CardHolder) receiver;
-                return VotingCallback.showDialog(cardHolder.context, 2131886452, null, 0, 2131886873, null, 0, 2131231064, null, null, true, null, 0L, new VotingAction(8, cardHolder), 3510);
+                return VotingCallback.create(cardHolder.context, 2131886452, null, 0, 2131886873, null, 0, 2131231064, null, null, true, null, 0L, new VotingAction(8, cardHolder), 3510);
         }
     }
 
@@ -268,7 +270,7 @@ public final class ComponentProvider extends Lambda implements Function0 {
         Object obj = this.target;
         switch (i) {
             case 8:
-                Prefs.putBoolean((SharedPreferences) obj, "dralalio.launcher.key.ANYCON_VOTING_RESULTS_TIP_HIDE_ALWAYS", false);
+                PreferenceWriter.putBoolean((SharedPreferences) obj, "dralalio.launcher.key.ANYCON_VOTING_RESULTS_TIP_HIDE_ALWAYS", false);
                 return;
             case 9:
                 // Does nothing while an update is already pending, so repeated calls don't
@@ -279,12 +281,12 @@ public final class ComponentProvider extends Lambda implements Function0 {
                 }
                 return;
             case 12:
-                ((OnboardingFlags) ((LottieHost) obj).settingsHolder).setFlag(true, 32768L);
+                ((OnboardingFlags) ((OnboardingHost) obj).settingsHolder).setFlag(true, 32768L);
                 return;
             case 13:
                 ScopeHolder scopeHolder = (WorkerScopeHolder) obj;
                 ScopedWorker scopedWorker = (ScopedWorker) scopeHolder.owner;
-                BuildersKt.launch$default(scopedWorker.job, null, null, new WorkerAction(scopedWorker, null, null), 3, null);
+                CoroutineBuilders.launch(scopedWorker.job, null, new WorkerAction(scopedWorker, null, null), 3);
                 // The owner link is cleared only after the worker action is launched; the holder
                 // is disposed last.
                 scopedWorker.owner = null;
@@ -295,7 +297,7 @@ public final class ComponentProvider extends Lambda implements Function0 {
                 if (scopeJob == null) {
                     scopeJob = null;
                 }
-                BuildersKt.launch$default(scopeJob, null, null, new FeedAction((BaseFeedController) obj, null), 3, null);
+                CoroutineBuilders.launch(scopeJob, null, new FeedAction((BaseFeedController) obj, null), 3);
                 return;
             case 23:
                 BatchedNotificationsActivity batchedNotificationsActivity = (BatchedNotificationsActivity) obj;
@@ -308,7 +310,7 @@ public final class ComponentProvider extends Lambda implements Function0 {
             default:
                 // Tears down the list: hides the view, drops the listener, then detaches the
                 // adapter and clears pooled views so they can be released.
-                ScopedNode scopedNode = (ScopedNode) obj;
+                ListPanel scopedNode = (ListPanel) obj;
                 scopedNode.ready.setVisibility(4);
                 scopedNode.items.setListener(null);
                 RecyclerView recyclerView = scopedNode.recycler;

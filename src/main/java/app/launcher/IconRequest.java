@@ -1,13 +1,11 @@
 package app.launcher;
 
-import android.content.pm.PackageManager;
-
-/** A request for the icon of an installed package, asked of that package manager. */
+/** A request for the icon of an installed package, asked of that package's icon loader. */
 public final class IconRequest {
-    public final PackageManager packageManager;
+    public final PackageIconLoader packageManager;
     public final String packageName;
 
-    public IconRequest(PackageManager packageManager, String packageName) {
+    public IconRequest(PackageIconLoader packageManager, String packageName) {
         this.packageManager = packageManager;
         this.packageName = packageName;
     }

@@ -35,4 +35,9 @@ public abstract class ViewUtils {
    public static View findView(ViewGroup parent, int layoutId) {
       return LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
    }
+
+   /** The value of a text worked out on first use (ComponentProvider's job 14). */
+   public static Object resolve(kotlin.Lazy text) {
+      return text.getValue();
+   }
 }

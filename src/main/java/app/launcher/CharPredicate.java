@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** A test on one character. */
+public interface CharPredicate {
+}

@@ -1,0 +1,6 @@
+package app.launcher;
+
+/** Loads the weather forecast. */
+public interface ForecastLoader {
+    Object load();
+}

@@ -1,0 +1,11 @@
+package app.launcher;
+
+/** Converts a temperature in Celsius to Fahrenheit, as HourlyWeatherDataPoint does. */
+public final class TemperatureConverter {
+    private TemperatureConverter() {
+    }
+
+    public static float convert(float celsius) {
+        return celsius * 9F / 5F + 32F;
+    }
+}
