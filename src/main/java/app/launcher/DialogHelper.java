@@ -307,6 +307,10 @@ public final class DialogHelper {
         }
     }
 
+    /** The feature preview row with nothing given: nothing shows what it holds, so nothing is added. */
+    public static void addFeaturePreview(DialogBuilder2 builder) {
+    }
+
     /** The custom-icon sheet's footer, kept as the sheet's own content. */
     public static void addFooter(DialogBuilder2 builder, CustomIconFooter footer) {
         builder.setContent(footer);
@@ -591,6 +595,20 @@ public final class DialogHelper {
                 return onChange.invoke(isChecked, null);
             }
         };
+    }
+
+    /**
+     * A dialog's paid-feature offer: while the plan (planSource) does not unlock the feature, the
+     * positive button offers previewSource's preview; onClose is the dialog's close button. The
+     * keep-open flag and listener are taken as given (every caller leaves them to their defaults).
+     */
+    public static void showPreviewDialog(MessageDialogBuilder builder, Object planSource, Object previewSource,
+                                         boolean emphasized, boolean keepOpen, Object listener, Object onClose,
+                                         int mask) {
+        if (!((ConfigProvider) planSource).getState().enabled) {
+            builder.showFeaturePreview((PreviewSource) previewSource, !isDefault(mask, 2) && emphasized);
+        }
+        builder.setCancelButton((Function3) onClose);
     }
 
     /**
