@@ -40,4 +40,9 @@ public abstract class ViewUtils {
    public static void setup(dralalio.launcher.ui.MotionLayoutRubberBandChild child, SetupMode mode) {
       child.setupMode = mode;
    }
+
+   /** The value of a text worked out on first use (ComponentProvider's job 14). */
+   public static Object resolve(kotlin.Lazy text) {
+      return text.getValue();
+   }
 }
