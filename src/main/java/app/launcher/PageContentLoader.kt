@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class PageContentLoader(
     val controller: BaseFeedController,
-    val iconLoader: IconLoader,
+    iconLoader: IconLoader,
     val selected: ArrayList<AppItemInfo>,
     val pinned: ArrayList<Any>,
 ) : suspend (CoroutineScope) -> Pair<ItemListBuilder, Int> {
