@@ -24,8 +24,8 @@ class AssistantSuggestionsBuilder(
      * Ids are taken once per builder from the shared atomic counter, so these rows keep the same
      * ids on every reload.
      */
-    val headerId = IdGenerator.nextId.getAndIncrement()
-    val actionId = IdGenerator.nextId.getAndIncrement()
+    val headerId = IdGenerator.counter.getAndIncrement()
+    val actionId = IdGenerator.counter.getAndIncrement()
 
     // Shown when there are no apps to bulk edit
     val headerItem: CheckablePreference = votingCallback.createPreference(
@@ -35,7 +35,7 @@ class AssistantSuggestionsBuilder(
         enabled = true
     )
 
-    override suspend fun loadItems(): ResultPair {
+    override suspend fun createValue(): ValueResult {
         // Both lists become sets, so an app listed twice shows up once.
         val editableApps = repository.loadEditableApps().toSet()
         val suggestedApps = repository.loadSuggestedApps(true).toSet()
@@ -44,14 +44,14 @@ class AssistantSuggestionsBuilder(
             SectionKind.APPS_SUGGESTED_FOR_EDITING -> suggestedApps
         }
         // Sorted by label; the later minus calls keep this order.
-        val suggestions = shownApps.sortedWith(compareBy(AppLabelComparator) { it.label })
+        val suggestions = shownApps.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.label })
 
         // With nothing to show, the method returns here, before auto-applied ids are read.
         if (suggestions.isEmpty()) {
             val emptyKind = sectionKind
             val builder = ItemListBuilder()
-            builder.add(PaddingItem(insets.topInset))
-            builder.addHeader(ScreenHeader(context, 2131886157))
+            builder.add(CountItem((owner as OwnerNode).count))
+            builder.add(SectionHeaderItem(context, 2131886157))
             when (emptyKind) {
                 SectionKind.APPS_FOR_BULK_EDITING -> builder.add(headerItem)
                 SectionKind.APPS_SUGGESTED_FOR_EDITING -> {
@@ -59,8 +59,8 @@ class AssistantSuggestionsBuilder(
                     builder.add(emptyItem)
                 }
             }
-            val items = builder.build()
-            return ResultPair(builder.headers, items)
+            val items = builder.rows
+            return ValueResult(items, builder.list)
         }
 
         // The preference counts as true when unset; a disabled repository skips the lookup and
@@ -79,8 +79,8 @@ class AssistantSuggestionsBuilder(
         val sectionCount = suggestedApps.size
         val autoAppliedCount = autoApplied.size
 
-        builder.add(PaddingItem(insets.topInset))
-        builder.addHeader(ScreenHeader(context, 2131886547, 2131886706))
+        builder.add(CountItem((owner as OwnerNode).count))
+        builder.add(SectionHeaderItem(context, 2131886547, 2131886706))
         builder.add(createSectionItem(sectionKind, sectionCount))
 
         // Only the bulk-edit section gets this row, and only when at least one app was
@@ -119,8 +119,8 @@ class AssistantSuggestionsBuilder(
             builder.add(showHiddenItem)
         }
 
-        val items = builder.build()
-        return ResultPair(builder.headers, items)
+        val items = builder.rows
+        return ValueResult(items, builder.list)
     }
 
     // Row summing up the current section; the app count only shows when bulk editing

@@ -1,5 +1,8 @@
 package app.launcher;
 
-/** The store of hidden apps that the features page keeps; no member of it is used. */
+import java.util.Collection;
+
+/** The store of hidden apps that the features page keeps and the icon assistant page leaves out. */
 public interface HiddenAppsRepository {
+    Collection<AssistantApp> getHiddenApps();
 }

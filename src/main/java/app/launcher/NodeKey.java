@@ -6,4 +6,6 @@ public final class NodeKey {
     public static final NodeKey ANYCON_VOTING = new NodeKey();
     /** The page that edits a feed's stored items (BaseFeedController). */
     public static final NodeKey EDIT_FEED = new NodeKey();
+    /** The icon assistant's app list page (AssistantSuggestionsBuilder). */
+    public static final NodeKey ICON_ASSISTANT = new NodeKey();
 }

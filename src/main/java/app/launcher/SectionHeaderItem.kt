@@ -6,8 +6,8 @@ import android.content.Context
 class SectionHeaderItem(
     val context: Context,
     val nameRes: Int,
-    val descRes: Int,
-    val dispatcher: Any?,
-    val decoration: RowDecoration?,
-    val startIndex: Int,
+    val descRes: Int = 0,
+    val dispatcher: Any? = null,
+    val decoration: RowDecoration? = null,
+    val startIndex: Int = 0,
 )

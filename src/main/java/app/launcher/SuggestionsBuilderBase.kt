@@ -1,0 +1,47 @@
+package app.launcher
+
+import dralalio.launcher.R
+
+/**
+ * Base of the icon assistant's app list page (AssistantSuggestionsBuilder): the section it shows,
+ * whether hidden apps are listed (the hidden-apps row turns that on), and the checkable rows it
+ * builds for apps. The hidden apps and the session its rows check are set by the page's creator.
+ */
+abstract class SuggestionsBuilderBase(
+    val host: LottieHost,
+    val themeProvider: ThemeProvider,
+    val settings: SettingsProvider,
+    val votingCallback: VotingCallback,
+    val eventLogger: EventLogger,
+    nodeArgs: NodeArgs,
+) : ScopedFlow(nodeArgs, NodeKey.ICON_ASSISTANT, IntArray(0), false, null), VoteListener {
+    var sectionKind: SectionKind = SectionKind.APPS_FOR_BULK_EDITING
+    var showHidden: Boolean = false
+    lateinit var hiddenAppsSource: HiddenAppsRepository
+    var userSession: LauncherHost? = null
+
+    /** Hidden apps are listed unchecked. */
+    val hiddenItemState: Boolean = false
+    val viewMode = ViewMode(false)
+
+    val showHiddenItem: CheckablePreference = votingCallback.createPreference(
+        title = R.string.hidden_apps,
+        icon = R.drawable.ic_hidden_apps,
+        enabled = true,
+        onClick = {
+            showHidden = true
+            scheduleUpdate()
+        }
+    )
+
+    /** An app's checkable row, with the icon (a drawable resource) at its end when one is given. */
+    fun createItemFor(app: AssistantApp, checked: Boolean, icon: Int?): ItemRow =
+        ItemRow(context, app.item, null, IdGenerator.idFor(app.item, 0), icon?.let { ItemModel(icon = it) }, this,
+            viewMode, checked, false)
+
+    /** A section's summary row was tapped (0 bulk editing, 1 suggested apps); nothing shows what follows. */
+    open fun onSectionAction(section: Int) {}
+
+    /** Nothing shows what a checked app row changes on this page. */
+    override fun onVoteChanged(item: LauncherItem, isSelected: Boolean, mode: ViewMode) {}
+}
