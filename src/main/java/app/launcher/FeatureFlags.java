@@ -37,6 +37,11 @@ public final class FeatureFlags {
         return (Boolean) values.get(name);
     }
 
+    /** The flag as a number; null when it was never set. */
+    public final Integer getInt(String name) {
+        return (Integer) values.get(name);
+    }
+
     /** The flag as remotely configured text; null when it was never set. */
     public final ConfigValue getValue(String name) {
         Object value = values.get(name);

@@ -7,6 +7,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
 import android.view.View
 import android.view.animation.AnimationUtils
+import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.view.doOnLayout
 import androidx.recyclerview.widget.RecyclerView
 import dralalio.launcher.purchase.ui.PurchaseProActivity
@@ -27,15 +28,15 @@ class PurchaseScreen(
     dependencies: PurchaseDependencies,
     val analytics: EventLogger,
 ) : ScreenController(activity, 2131558619), PurchaseStateListener {
-    val rubberBandLayout: RubberBandLayout = contentView.findViewById(2131362361)
-    val recyclerView: RecyclerView = contentView.findViewById(2131362334)
+    val rubberBandLayout: RubberBandLayout = contentView.findViewById(2131362361)!!
+    val recyclerView: RecyclerView = contentView.findViewById(2131362334)!!
     val itemAnimator = PurchaseItemAnimator(recyclerView.context)
     val loader = ThumbnailLoader().apply {
         this.loaded = previewMode
         this.context = activity
         this.holder = dependencies.holder
-        this.appsSource = dependencies.appsSource
-        this.settings = dependencies.settings
+        this.mapKey = dependencies.appsSource
+        this.listener = dependencies.settings
         this.owner = dependencies.owner
     }
     val adapter: PurchaseAdapter = PurchaseAdapter(activity, mainSupervisor)
@@ -50,12 +51,12 @@ class PurchaseScreen(
         // loader.loaded mirrors previewMode, so the related app item appears only outside preview
         // mode.
         val relatedApps = when (!loader.loaded) {
-            true -> (loader.appsSource as RelatedAppsSource).relatedApp?.let { RelatedAppItem(activity, it) }
+            true -> (loader.mapKey as RelatedAppsSource).relatedApp?.let { RelatedAppItem(activity, it) }
             false -> null
         }
 
         // Comparing with true treats a missing key (null) as false.
-        val featuredQuotations = when ((config.remoteConfig as RemoteConfig).getBoolean("purchase_screen_show_quotations") == true) {
+        val featuredQuotations = when ((config.remoteConfig as FeatureFlags).getFlag("purchase_screen_show_quotations") == true) {
             true -> {
                 QuotationsItem(
                     activity,
@@ -85,7 +86,7 @@ class PurchaseScreen(
         val questions = if (showFaq()) {
             (loader.context as Context).run {
                 listOf(
-                    SectionHeader(PurchaseSection.FAQ, 0, getString(2131887164)),
+                    ProductSectionHeader(ProductSection.FAQ, 0, getString(2131887164)),
                     FaqItem(
                         1,
                         getString(2131887172),
@@ -116,22 +117,22 @@ class PurchaseScreen(
 
         items.addAll((loader.context as Context).run {
             listOfNotNull(
-                SectionHeader(PurchaseSection.LEARN_MORE, 0, getString(2131886323)),
+                ProductSectionHeader(ProductSection.LEARN_MORE, 0, getString(2131886323)),
                 LinkItem(
                     1,
                     getString(2131887207),
-                    PurchaseAction(loader, 0)
+                    PurchaseLinkAction(loader, 0)
                 ),
                 LinkItem(
                     2,
                     getString(2131887208),
-                    PurchaseAction(loader, 1)
+                    PurchaseLinkAction(loader, 1)
                 ),
-                when (((loader.holder as PurchaseConfig).remoteConfig as RemoteConfig).getBoolean("purchase_screen_show_help_in_sheet") == false) {
+                when (((loader.holder as PurchaseConfig).remoteConfig as FeatureFlags).getFlag("purchase_screen_show_help_in_sheet") == false) {
                     true -> LinkItem(
                         3,
                         getString(2131886305),
-                        PurchaseAction(loader, 2)
+                        PurchaseLinkAction(loader, 2)
                     )
 
                     false -> null
@@ -154,7 +155,7 @@ class PurchaseScreen(
                 // The original bottom padding is kept so setBottomInset can add insets to it
                 // instead of stacking them. Until this first layout it is 0.
                 savedPaddingBottom = paddingBottom
-                val topPadding = contentView.findViewById<View>(2131362492).height
+                val topPadding = contentView.findViewById<View>(2131362492)!!.height
                 val topPaddingHalf = topPadding / 2
                 // The list is clipped only from half the top view's height downward, so items
                 // scrolling up vanish halfway behind that view; the bottom edge is Int.MAX_VALUE
@@ -165,16 +166,16 @@ class PurchaseScreen(
                 // below it. doOnLayout runs this once, so the padding is not added again on later
                 // layouts.
                 setPadding(paddingLeft, paddingTop + topPadding, paddingRight, paddingBottom)
-                GmsVgFzLY26YsMlxpIgWtZh(0)
+                scrollToPosition(0)
             }
         }
 
-        val backButton = contentView.findViewById<MotionLayoutRubberBandChild>(2131362233)
+        val backButton = contentView.findViewById<MotionLayoutRubberBandChild>(2131362233)!!
         ViewUtils.setup(backButton, SetupMode.DEFAULT)
         backButton.setRubberBandLayout(rubberBandLayout)
     }
 
-    override fun showLocalizedPrice(state: PurchaseState?) {
+    override fun showLocalizedPrice(state: ProductsState?) {
         // Preview mode never shows the localized price item, whatever the state.
         if (previewMode) {
             return
@@ -197,7 +198,7 @@ class PurchaseScreen(
             val context = loader.context as Context
             fairPricesSummary.append(context.getString(2131887210, discount))
             fairPricesSummary.append('\n')
-            TextLinks.appendLink(context, fairPricesSummary, "https://help.launcher.example/article/139-price-localization")
+            JobFactory.appendLink(context, fairPricesSummary, "https://help.launcher.example/article/139-price-localization")
             // Locale.ENGLISH keeps letters like 'i' mapping to 'I'. Under a Turkish default locale
             // it would become a dotted capital, which has no regional indicator.
             val countryCode = localizedPrice.countryCode.uppercase(Locale.ENGLISH)
@@ -207,8 +208,8 @@ class PurchaseScreen(
                     appendCodePoint(countryCode[i].code + 127397)
                 }
             }
-            val style = ItemColors(-16777216, 0)
-            val accessory = TextIcon(countryFlag, style, null, false)
+            val style = ColorPair(-16777216, 0)
+            val accessory = TextDrawableOptions(countryFlag, style, null, false, 12)
             // Int.MAX_VALUE keeps this item's index apart from the small indices (0 to 5) used by
             // the other benefit items.
             headline = BenefitItem(context, Int.MAX_VALUE, accessory, 2131887211, 0, fairPricesSummary)
@@ -231,9 +232,9 @@ class PurchaseScreen(
 
         val animator = rubberBandLayout.animate()
             .alpha(0f)
-            .setInterpolator(Interpolators.EXIT)
+            .setInterpolator(AnimationInterpolators.fadeOut)
             .setDuration(250L)
-        Animators.awaitEnd(animator)
+        animator.awaitAnimation()
         container.removeView(contentView)
 
         mainSupervisor.cancel(null)
@@ -243,7 +244,7 @@ class PurchaseScreen(
         val view: View = rubberBandLayout
         view.alpha = 0f
         recyclerView.alpha = 0f
-        ViewAnimations.animateIn(view)
+        view.animateIn()
         delay(400L)
         // show suspends until AnimationEndListener resumes the continuation at the end of the
         // list's layout animation. The list only starts animating 400 ms after the root begins its
@@ -265,7 +266,7 @@ class PurchaseScreen(
     }
 
     private fun reviewItems(activity: PurchaseProActivity, config: PurchaseConfig): List<Any> {
-        val reviewsLook = (config.remoteConfig as RemoteConfig).getInt("purchase_screen_reviews_look")
+        val reviewsLook = (config.remoteConfig as FeatureFlags).getInt("purchase_screen_reviews_look")
         // A missing key or a value of 0 drops the whole reviews section, including the header and
         // the footer.
         when (reviewsLook != null) {
@@ -277,8 +278,8 @@ class PurchaseScreen(
         }
 
         // A five-colour palette covers the five featured reviews, at indices 0 to 4.
-        val themes = ColorPalette(5)
-        val reviewsHeader = SectionHeader(PurchaseSection.REVIEWS, 0, activity.getString(2131887216))
+        val themes = ImageRequestBuilder(5)
+        val reviewsHeader = ProductSectionHeader(ProductSection.REVIEWS, 0, activity.getString(2131887216))
 
         val featuredReviews = listOf(
             Review(activity.getString(2131887281), activity.getString(2131887287), activity.resources.getInteger(2131427395)),
@@ -289,13 +290,13 @@ class PurchaseScreen(
         )
 
         return buildList<Any> {
-            val textColor = themes.colorsAt(activity, 0).foreground
+            val textColor = themes.build(activity, 0).foreground
             val rating = config.ratingCount
             val ratingItem = if (config.showRating && rating != null) {
                 val formattedRating = NumberFormat.getNumberInstance().format(rating)
                 activity.getString(2131887003)
-                val star = Drawables.load(loader.context as Context, 2131231638)
-                Tints.tint(star, textColor)
+                val star = DrawableLoader.load(loader.context as Context, 2131231638)
+                DrawableCompat.setTint(star, textColor)
                 RatingItem(formattedRating, textColor, star)
             } else {
                 null
@@ -306,19 +307,19 @@ class PurchaseScreen(
 
             // Values other than 1 and 2 give just the header (or rating) and the footer. The
             // footer index then stays at 1.
-            val look = (config.remoteConfig as RemoteConfig).getInt("purchase_screen_reviews_look") ?: 0
+            val look = (config.remoteConfig as FeatureFlags).getInt("purchase_screen_reviews_look") ?: 0
             // Index 0 belongs to the header or rating item, so reviews start at 1. With five
             // reviews the footer gets index 6.
             var reviewIndex = 1
             when (look) {
                 1 -> featuredReviews.forEachIndexed { index, review ->
-                    val itemColors = themes.colorsAt(activity, index)
-                    val avatar = loader.createAvatar(review.author, itemColors)
+                    val itemColors = themes.build(activity, index)
+                    val avatar = loader.loadIcon(review.author, itemColors)
                     val starColor = itemColors.foreground
-                    val star = Drawables.load(loader.context as Context, 2131231638)
-                    Tints.tint(star, starColor)
-                    val starHalf = Drawables.load(loader.context as Context, 2131231639)
-                    Tints.tint(starHalf, starColor)
+                    val star = DrawableLoader.load(loader.context as Context, 2131231638)
+                    DrawableCompat.setTint(star, starColor)
+                    val starHalf = DrawableLoader.load(loader.context as Context, 2131231639)
+                    DrawableCompat.setTint(starHalf, starColor)
                     add(
                         RatedReviewItem(
                             reviewIndex,
@@ -335,7 +336,7 @@ class PurchaseScreen(
                 }
 
                 2 -> featuredReviews.forEachIndexed { index, review ->
-                    val avatar = loader.createAvatar(review.author, themes.colorsAt(activity, index))
+                    val avatar = loader.loadIcon(review.author, themes.build(activity, index))
                     add(
                         ReviewItem(
                             reviewIndex,
@@ -351,7 +352,7 @@ class PurchaseScreen(
 
             val reviewsFooter = SpannableStringBuilder()
             reviewsFooter.append(activity.getString(2131887215), StyleSpan(Typeface.ITALIC), 0)
-            add(ReviewsFooterItem(reviewIndex, reviewsFooter, PurchaseAction(loader, 3)))
+            add(ReviewsFooterItem(reviewIndex, reviewsFooter, PurchaseLinkAction(loader, 3)))
         }
     }
 
@@ -367,31 +368,31 @@ class PurchaseScreen(
     }
 
     private fun showSatisfaction(config: PurchaseConfig): Boolean =
-        (config.remoteConfig as RemoteConfig).getBoolean("purchase_screen_show_satisfaction_guarantee") == true
+        (config.remoteConfig as FeatureFlags).getFlag("purchase_screen_show_satisfaction_guarantee") == true
 
     private fun showFaq(): Boolean =
-        ((loader.holder as PurchaseConfig).remoteConfig as RemoteConfig).getBoolean("purchase_screen_show_faq") == true
+        ((loader.holder as PurchaseConfig).remoteConfig as FeatureFlags).getFlag("purchase_screen_show_faq") == true
 
     private fun getBulletPoints(activity: PurchaseProActivity, config: PurchaseConfig): List<Any> {
         // A missing key falls back to look 0. Any value outside 0 to 2 throws SwitchCaseException.
-        val bulletPointsLook = (config.remoteConfig as RemoteConfig).getInt("purchase_screen_bullet_point_look") ?: 0
+        val bulletPointsLook = (config.remoteConfig as FeatureFlags).getInt("purchase_screen_bullet_point_look") ?: 0
         return when (bulletPointsLook) {
             0 -> {
                 listOf(
                     BulletPoint(0, activity.getString(2131887198), BulletKind.BENEFIT),
                     BulletPoint(1, activity.getString(2131887045), BulletKind.BENEFIT),
                     BulletPoint(2, activity.getString(2131887205), BulletKind.BENEFIT),
-                    SectionHeader(PurchaseSection.BENEFITS, 3, activity.getString(2131887220)),
+                    ProductSectionHeader(ProductSection.BENEFITS, 3, activity.getString(2131887220)),
                     BulletPoint(4, activity.getString(2131887219), BulletKind.WIP),
                 )
             }
             1 -> {
-                val colors = ColorPalette(5)
+                val colors = ImageRequestBuilder(5)
                 listOfNotNull(
                     BenefitItem(
                         activity,
                         0,
-                        DrawableIcon(Drawables.load(activity, 2131230952), colors.colorsAt(activity, 0), 0f, null),
+                        FadeDrawable(DrawableLoader.load(activity, 2131230952), colors.build(activity, 0), 0f, null, 12),
                         2131887198,
                         0,
                         null
@@ -399,7 +400,7 @@ class PurchaseScreen(
                     BenefitItem(
                         activity,
                         1,
-                        DrawableIcon(Drawables.load(activity, 2131231069), colors.colorsAt(activity, 1), 0f, null),
+                        FadeDrawable(DrawableLoader.load(activity, 2131231069), colors.build(activity, 1), 0f, null, 12),
                         2131887045,
                         0,
                         null
@@ -407,16 +408,16 @@ class PurchaseScreen(
                     BenefitItem(
                         activity,
                         2,
-                        DrawableIcon(Drawables.load(activity, 2131230988), colors.colorsAt(activity, 2), 0f, null),
+                        FadeDrawable(DrawableLoader.load(activity, 2131230988), colors.build(activity, 2), 0f, null, 12),
                         2131887205,
                         0,
                         null
                     ),
-                    SectionHeader(PurchaseSection.BENEFITS, 3, activity.getString(2131887220)),
+                    ProductSectionHeader(ProductSection.BENEFITS, 3, activity.getString(2131887220)),
                     BenefitItem(
                         activity,
                         4,
-                        DrawableIcon(Drawables.load(activity, 2131231003), colors.colorsAt(activity, 3), 0f, null),
+                        FadeDrawable(DrawableLoader.load(activity, 2131231003), colors.build(activity, 3), 0f, null, 12),
                         2131887219,
                         0,
                         null
@@ -427,7 +428,7 @@ class PurchaseScreen(
                         true -> BenefitItem(
                             activity,
                             5,
-                            DrawableIcon(Drawables.load(activity, 2131231043), colors.colorsAt(activity, 4), 0f, null),
+                            FadeDrawable(DrawableLoader.load(activity, 2131231043), colors.build(activity, 4), 0f, null, 12),
                             2131887223,
                             2131887222,
                             null
@@ -437,12 +438,12 @@ class PurchaseScreen(
                 )
             }
             2 -> {
-                val colors = ColorPalette(5)
+                val colors = ImageRequestBuilder(5)
                 listOfNotNull(
                     BenefitItem(
                         activity,
                         0,
-                        DrawableIcon(Drawables.load(activity, 2131230952), colors.colorsAt(activity, 0), 0f, null),
+                        FadeDrawable(DrawableLoader.load(activity, 2131230952), colors.build(activity, 0), 0f, null, 12),
                         2131887204,
                         2131887203,
                         null
@@ -450,7 +451,7 @@ class PurchaseScreen(
                     BenefitItem(
                         activity,
                         1,
-                        DrawableIcon(Drawables.load(activity, 2131230950), colors.colorsAt(activity, 1), 0f, null),
+                        FadeDrawable(DrawableLoader.load(activity, 2131230950), colors.build(activity, 1), 0f, null, 12),
                         2131887200,
                         2131887199,
                         null
@@ -458,7 +459,7 @@ class PurchaseScreen(
                     BenefitItem(
                         activity,
                         2,
-                        DrawableIcon(Drawables.load(activity, 2131231022), colors.colorsAt(activity, 2), 0f, null),
+                        FadeDrawable(DrawableLoader.load(activity, 2131231022), colors.build(activity, 2), 0f, null, 12),
                         2131887202,
                         2131887201,
                         null
@@ -466,7 +467,7 @@ class PurchaseScreen(
                     BenefitItem(
                         activity,
                         3,
-                        DrawableIcon(Drawables.load(activity, 2131230988), colors.colorsAt(activity, 3), 0f, null),
+                        FadeDrawable(DrawableLoader.load(activity, 2131230988), colors.build(activity, 3), 0f, null, 12),
                         2131887205,
                         2131887206,
                         null
@@ -479,7 +480,7 @@ class PurchaseScreen(
                             BenefitItem(
                                 activity,
                                 4,
-                                DrawableIcon(Drawables.load(activity, 2131231043), colors.colorsAt(activity, 4), 0f, null),
+                                FadeDrawable(DrawableLoader.load(activity, 2131231043), colors.build(activity, 4), 0f, null, 12),
                                 2131887223,
                                 2131887222,
                                 null
@@ -489,7 +490,7 @@ class PurchaseScreen(
                 )
             }
             else -> throw SwitchCaseException(
-                (config.remoteConfig as RemoteConfig).getInt("purchase_screen_bullet_point_look") ?: 0
+                (config.remoteConfig as FeatureFlags).getInt("purchase_screen_bullet_point_look") ?: 0
             )
         }
     }

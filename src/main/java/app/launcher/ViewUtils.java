@@ -35,4 +35,9 @@ public abstract class ViewUtils {
    public static View findView(ViewGroup parent, int layoutId) {
       return LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
    }
+
+   /** Sets how a rubber band child follows its layout (see MotionLayoutRubberBandChild.setupMode). */
+   public static void setup(dralalio.launcher.ui.MotionLayoutRubberBandChild child, SetupMode mode) {
+      child.setupMode = mode;
+   }
 }
