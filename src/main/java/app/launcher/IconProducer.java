@@ -12,7 +12,8 @@ import java.util.Random;
 
 /**
  * Draws one icon of an IconDrawableLoader into a pooled bitmap: the drawable cut to the loader's
- * mask, with the loader's frame over it.
+ * mask, with the loader's frame over it. The random source and the icon state are kept; nothing
+ * shows what they change.
  */
 public final class IconProducer {
     public final Random random;

@@ -89,7 +89,7 @@ class ItemListAdapter(
         callback: LoadCallback
     ) {
         var handler = handler
-        // Fails unless the handler is an IconPack. A null pack name leaves iconPack null.
+        // Fails unless the handler is an IconPackReader. A null pack name leaves iconPack null.
         val packName = (handler as IconPackReader).packName()
         val iconPack = packName?.let { (handler as IconPackReader).loadPack(it) }
         val settings = settings
