@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Reads the wallpaper collection's manifest (manifest.json) from the wallpaper server, whose address
- * the setting KEY_SERVER holds. A server that cannot be reached at all (no address, no route, no
+ * the setting KEY_SERVER holds (a web address, or a file: folder on this machine). A server that cannot be reached at all (no address, no route, no
  * answer) is a ServerUnreachableException; any other failed read or an unreadable manifest is a
  * ServerConnectionException.
  */

@@ -1,6 +1,7 @@
 package dralalio.launcher.theming.wallpapers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Insets;
@@ -17,7 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import dralalio.launcher.R;
 import dralalio.launcher.settings.SettingsActivity;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +34,7 @@ import org.robolectric.Shadows;
  * The look page's wallpaper row opens the wallpaper collection, which keeps its header and list
  * clear of the system bars; with its server out of reach the list shows the error row and the row
  * that opens the system's wallpaper choice (which this Robolectric cannot run: its WallpaperManager
- * shadow needs a newer android-all).
+ * shadow needs a newer android-all). A reachable server's manifest lists its wallpapers in the grid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperCollectionActivityTest {
@@ -50,6 +54,29 @@ public class WallpaperCollectionActivityTest {
             }
         }
         throw new AssertionError("no row " + title);
+    }
+
+    @Test
+    public void collectionListsTheWallpapersOfTheServersManifest() throws Exception {
+        // the setting may name a folder on this machine as the wallpaper server
+        File server = Files.createTempDirectory("wallpapers").toFile();
+        Files.write(new File(server, "manifest.json").toPath(), ("{\"variant\":\"hd\",\"list\":["
+                + "{\"imagePath\":\"dunes.jpg\",\"description\":\"Dunes\"},"
+                + "{\"imagePath\":\"fjord.jpg\",\"description\":\"Fjord\"}]}").getBytes("UTF-8"));
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString(ManifestLoadAction.KEY_SERVER, server.toURI().toString()).commit();
+        WallpaperCollectionActivity activity = Robolectric.buildActivity(WallpaperCollectionActivity.class).setup().get();
+        for (int i = 0; i < 200 && activity.adapter.getItemCount() < 3; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals(Arrays.asList("dunes.jpg", "fjord.jpg"), activity.adapter.items);
+        RecyclerView list = laidOut(activity.wallpaperList);
+        assertEquals(3, list.getChildCount());
+        // two wallpapers side by side, then the picker row across the grid
+        assertTrue(((TextView) list.getChildAt(1).findViewById(R.id.wallpaper_title)).getText().toString().endsWith("Fjord"));
+        assertEquals(list.getChildAt(0).getTop(), list.getChildAt(1).getTop());
+        assertEquals(activity.getString(R.string.theming_wallpapers_action_pick), ((TextView) list.getChildAt(2)).getText().toString());
     }
 
     @Test
