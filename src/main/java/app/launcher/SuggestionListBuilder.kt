@@ -5,25 +5,25 @@ package app.launcher
  * editing, depending on [mode].
  */
 class SuggestionListBuilder(
-    host: ListHost,
-    appSource: AppSource,
+    host: LottieHost,
+    appSource: ItemStore,
     appListConfig: AppListConfig,
-    navigator: ListNavigator,
-    settings: ListSettings,
-    rowFactory: RowFactory,
-    iconLoader: IconLoader,
-    callbacks: ListCallbacks,
-) : BaseAppListBuilder(host, settings, navigator, rowFactory, iconLoader, callbacks) {
+    navigator: SettingsProvider,
+    settings: ThemeProvider,
+    rowFactory: VotingCallback,
+    iconLoader: EventLogger,
+    callbacks: NodeArgs,
+) : SuggestionsBuilderBase(host, settings, navigator, rowFactory, iconLoader, callbacks) {
     val appRepository: AppRepository = AppRepository(appSource, appListConfig.packageFilter)
-    val noAppsRow: ListRow = rowFactory.createRow(
-        titleRes = 2131886156,
-        style = 3,
-        iconRes = 2131230954,
+    val noAppsRow: CheckablePreference = rowFactory.createPreference(
+        title = 2131886156,
+        maxLines = 3,
+        icon = 2131230954,
         enabled = true,
     )
-    val noSuggestionsRow: ListRow = rowFactory.createRow(
-        title = context.resources.getQuantityString(2131755026, 0, 0),
-        iconRes = 2131230954,
+    val noSuggestionsRow: CheckablePreference = rowFactory.createPreference(
+        titleText = context.resources.getQuantityString(2131755026, 0, 0),
+        icon = 2131230954,
         enabled = true,
     )
     val bulkEditRowId: Long
@@ -39,27 +39,27 @@ class SuggestionListBuilder(
         editRowId = counter.getAndIncrement()
     }
 
-    fun createEditRow(mode: AppListMode, count: Int): ListRow {
-        val listener = rowListener
+    fun createEditRow(mode: SectionKind, count: Int): CheckablePreference {
+        val listener = userSession
         return when (mode) {
-            AppListMode.APPS_FOR_BULK_EDITING -> {
+            SectionKind.APPS_FOR_BULK_EDITING -> {
                 // With a zero count the row keeps the same id but gets a different icon and no
                 // click action.
                 if (count != 0) {
-                    rowFactory.createRow(
-                        title = context.resources.getQuantityString(2131755027, count, count),
-                        subtitleRes = 2131886340,
-                        iconRes = 2131231026,
-                        listener = listener,
+                    votingCallback.createPreference(
+                        titleText = context.resources.getQuantityString(2131755027, count, count),
+                        summary = 2131886340,
+                        icon = 2131231026,
+                        userSession = listener,
                         enabled = true,
                         id = editRowId,
-                        onClick = EditRowClickAction(this, 0),
+                        onClick = { onSectionAction(0) },
                     )
                 } else {
-                    rowFactory.createRow(
-                        title = context.resources.getQuantityString(2131755027, 0, 0),
-                        iconRes = 2131230954,
-                        listener = listener,
+                    votingCallback.createPreference(
+                        titleText = context.resources.getQuantityString(2131755027, 0, 0),
+                        icon = 2131230954,
+                        userSession = listener,
                         enabled = true,
                         id = editRowId,
                     )
@@ -67,91 +67,91 @@ class SuggestionListBuilder(
             }
 
             // The count is not used in this mode.
-            AppListMode.APPS_SUGGESTED_FOR_EDITING -> rowFactory.createRow(
-                titleRes = 2131886158,
-                subtitleRes = 2131886340,
-                iconRes = 2131231061,
-                listener = listener,
+            SectionKind.APPS_SUGGESTED_FOR_EDITING -> votingCallback.createPreference(
+                title = 2131886158,
+                summary = 2131886340,
+                icon = 2131231061,
+                userSession = listener,
                 enabled = true,
                 id = editRowId,
-                onClick = EditRowClickAction(this, 1),
+                onClick = { onSectionAction(1) },
             )
         }
     }
 
-    override suspend fun buildContent(): ListContent {
+    override suspend fun createValue(): ValueResult {
         // Editable apps become a set, dropping duplicates, while suggested apps stay a list, so
         // their duplicates reach the sort.
         val editableApps = appRepository.loadEditableApps().toSet()
-        val suggestedApps: List<AppEntry> = appRepository.loadSuggestedApps()
-        val markedKeys = appRepository.loadMarkedApps().map { it.key }.toSet()
-        val candidates: Collection<AppEntry> = when (mode) {
-            AppListMode.APPS_FOR_BULK_EDITING -> editableApps
-            AppListMode.APPS_SUGGESTED_FOR_EDITING -> suggestedApps
+        val suggestedApps: List<AssistantApp> = appRepository.loadSuggestedApps()
+        val markedKeys = appRepository.loadMarkedApps().map { it.id }.toSet()
+        val candidates: Collection<AssistantApp> = when (sectionKind) {
+            SectionKind.APPS_FOR_BULK_EDITING -> editableApps
+            SectionKind.APPS_SUGGESTED_FOR_EDITING -> suggestedApps
         }
-        val sortedApps = candidates.sortedWith(AppComparator(0, AppSortKey))
-        val metrics = layoutMetrics
+        val sortedApps = candidates.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.label })
+        val metrics = owner
         // With no candidates, only the spacer, the header and placeholder rows are built, and
         // hidden apps are not considered.
         if (sortedApps.isEmpty()) {
-            val listMode = mode
-            val builder = RowListBuilder()
-            builder.add(SpacerRow((metrics as DefaultLayoutMetrics).topPadding))
-            builder.addHeader(SectionHeader(context, 2131886157))
+            val listMode = sectionKind
+            val builder = ItemListBuilder()
+            builder.add(CountItem((metrics as OwnerNode).count))
+            builder.add(SectionHeaderItem(context, 2131886157))
             when (listMode) {
-                AppListMode.APPS_FOR_BULK_EDITING -> builder.add(noAppsRow)
-                AppListMode.APPS_SUGGESTED_FOR_EDITING -> {
-                    builder.add(createEditRow(AppListMode.APPS_SUGGESTED_FOR_EDITING, 0))
+                SectionKind.APPS_FOR_BULK_EDITING -> builder.add(noAppsRow)
+                SectionKind.APPS_SUGGESTED_FOR_EDITING -> {
+                    builder.add(createEditRow(SectionKind.APPS_SUGGESTED_FOR_EDITING, 0))
                     builder.add(noSuggestionsRow)
                 }
             }
-            val rows = builder.build()
-            return ListContent(builder.headers, rows)
+            val rows = builder.rows
+            return ValueResult(rows, builder.list)
         }
 
-        val builder = RowListBuilder()
-        val listMode = mode
+        val builder = ItemListBuilder()
+        val listMode = sectionKind
         // The edit row's count is the number of suggested apps in both modes.
         val count = suggestedApps.size
-        builder.add(SpacerRow((metrics as DefaultLayoutMetrics).topPadding))
+        builder.add(CountItem((metrics as OwnerNode).count))
         val subtitleRes = when (listMode) {
-            AppListMode.APPS_FOR_BULK_EDITING -> 2131886544
-            AppListMode.APPS_SUGGESTED_FOR_EDITING -> 2131886543
+            SectionKind.APPS_FOR_BULK_EDITING -> 2131886544
+            SectionKind.APPS_SUGGESTED_FOR_EDITING -> 2131886543
         }
-        builder.addHeader(SectionHeader(context, 2131886547, subtitleRes))
+        builder.add(SectionHeaderItem(context, 2131886547, subtitleRes))
         builder.add(createEditRow(listMode, count))
-        if (listMode == AppListMode.APPS_FOR_BULK_EDITING) {
+        if (listMode == SectionKind.APPS_FOR_BULK_EDITING) {
             builder.add(
-                rowFactory.createRow(
-                    titleRes = 2131886546,
-                    subtitleRes = 2131886545,
-                    iconRes = 2131230953,
-                    listener = rowListener,
+                votingCallback.createPreference(
+                    title = 2131886546,
+                    summary = 2131886545,
+                    icon = 2131230953,
+                    userSession = userSession,
                     enabled = true,
                     id = bulkEditRowId,
                 )
             )
         }
-        val showHidden = showHiddenApps
-        val hiddenApps = (hiddenAppsStore as HiddenAppsState).hiddenApps.toSet()
+        val showHidden = this.showHidden
+        val hiddenApps = hiddenAppsSource.hiddenApps.toSet()
         // Removing the hidden apps keeps the sorted order, and so does the hidden list below.
         val visibleApps = sortedApps.minus(hiddenApps)
         for (app in visibleApps) {
             // Only marked apps get the extra icon.
-            builder.add(createAppRow(app, app.subtitle, if (markedKeys.contains(app.key)) 2131230953 else null))
+            builder.add(createItemFor(app, app.checked, if (markedKeys.contains(app.id)) 2131230953 else null))
         }
         if (showHidden) {
             // Hidden apps are listed after the visible ones
             for (app in sortedApps.minus(visibleApps.toSet())) {
-                val icon = if (markedKeys.contains(app.key)) 2131230953 else null
-                builder.add(createAppRow(app, hiddenAppSubtitle, icon))
+                val icon = if (markedKeys.contains(app.id)) 2131230953 else null
+                builder.add(createItemFor(app, hiddenItemState, icon))
             }
         } else if (visibleApps.size < sortedApps.size) {
             // This row appears only while hidden apps are not shown and at least one candidate was
             // hidden.
-            builder.add(showHiddenAppsRow)
+            builder.add(showHiddenItem)
         }
-        val rows = builder.build()
-        return ListContent(builder.headers, rows)
+        val rows = builder.rows
+        return ValueResult(rows, builder.list)
     }
 }
