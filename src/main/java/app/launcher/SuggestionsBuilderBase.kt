@@ -3,7 +3,7 @@ package app.launcher
 import dralalio.launcher.R
 
 /**
- * Base of the icon assistant's app list page (AssistantSuggestionsBuilder): the section it shows,
+ * Base of the icon assistant's app list pages (AssistantSuggestionsBuilder, SuggestionListBuilder): the section shown,
  * whether hidden apps are listed (the hidden-apps row turns that on), and the checkable rows it
  * builds for apps. The hidden apps and the session its rows check are set by the page's creator.
  */
