@@ -1,10 +1,13 @@
 package dralalio.launcher.theming;
 
+import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 
 import app.launcher.BadgeCounter;
+import app.launcher.EventLogger;
+import app.launcher.ThemeSet;
 
 import com.google.android.material.color.MaterialColors;
 
@@ -21,17 +24,24 @@ public final class ThemePreferences implements BadgeCounter, SharedPreferences.O
 
     public final Context context;
     public final SharedPreferences preferences;
+    /** Where the theme's screens log their usage events. */
+    public final EventLogger analyticsSource;
     public final ThemeState themeState;
     public boolean darkTheme;
     public boolean lightMode;
     public boolean useCustomFont;
 
-    public ThemePreferences(Context context, SharedPreferences preferences) {
+    public ThemePreferences(Context context, SharedPreferences preferences, EventLogger analyticsSource) {
         this.context = context;
         this.preferences = preferences;
+        this.analyticsSource = analyticsSource;
         this.themeState = new ThemeState(this);
         read();
         preferences.registerOnSharedPreferenceChangeListener(this);
+    }
+
+    public final WallpaperManager getWallpaperManager() {
+        return WallpaperManager.getInstance(context);
     }
 
     public final int getBackgroundMode() {
@@ -43,6 +53,16 @@ public final class ThemePreferences implements BadgeCounter, SharedPreferences.O
         return new ColorPalette(MaterialColors.getColor(context, R.attr.colorPrimary, 0),
                 MaterialColors.getColor(context, R.attr.colorOnPrimary, 0),
                 MaterialColors.getColor(context, android.R.attr.colorBackground, 0));
+    }
+
+    /** The style of the theme in force: the dark or the light one, as the background mode gives. */
+    public final int getActiveTheme() {
+        return darkTheme ? R.style.Theme_Settings_Dark : R.style.Theme_Settings_Light;
+    }
+
+    /** The given style resolved over this app's context. */
+    public final ThemeSet resolveTheme(int themeRes) {
+        return new ThemeSet(context, themeRes);
     }
 
     private void read() {
