@@ -1,6 +1,6 @@
 package app.launcher;
 
-/** Converts a temperature in Celsius to Fahrenheit, as HourlyWeatherDataPoint does. */
+/** Converts a temperature in Celsius to Fahrenheit (the weather data points' imperial temperatures). */
 public final class TemperatureConverter {
     private TemperatureConverter() {
     }

@@ -1,5 +1,6 @@
 package dralalio.launcher.backend.weather.model;
 
+import app.launcher.TemperatureConverter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -17,7 +18,7 @@ public final class HourlyWeatherDataPoint {
         this.temperature = temperature;
         this.precipitation = precipitation;
         this.condition = condition;
-        this.temperatureImperial = LazyKt.lazy(() -> temperature * 9F / 5F + 32F);
+        this.temperatureImperial = LazyKt.lazy(() -> TemperatureConverter.convert(temperature));
     }
 
     public WeatherCondition getCondition() {
