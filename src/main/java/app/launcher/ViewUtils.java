@@ -36,6 +36,11 @@ public abstract class ViewUtils {
       return LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
    }
 
+   /** Sets how a rubber band child follows its layout (see MotionLayoutRubberBandChild.setupMode). */
+   public static void setup(dralalio.launcher.ui.MotionLayoutRubberBandChild child, SetupMode mode) {
+      child.setupMode = mode;
+   }
+
    /** The value of a text worked out on first use (ComponentProvider's job 14). */
    public static Object resolve(kotlin.Lazy text) {
       return text.getValue();
