@@ -6,7 +6,7 @@ import dralalio.launcher.niagarald.PlanOfferHolder;
  * The account's plan state: the features a plan gates are enabled only while the plan server has
  * granted the account a plan.
  */
-public final class LauncherState implements LauncherHost, ConfigStore {
+public final class LauncherState implements LauncherHost, ConfigStore, ConfigProvider {
     public final PlanOfferHolder planHolder;
 
     public LauncherState(PlanOfferHolder planHolder) {
@@ -15,6 +15,11 @@ public final class LauncherState implements LauncherHost, ConfigStore {
 
     public final PlanAccess isEnabled() {
         return new PlanAccess(planHolder.getPlanOffer() != null);
+    }
+
+    @Override
+    public final PlanAccess getState() {
+        return isEnabled();
     }
 
     /** The plan-gated settings stay locked until the plan server has granted a plan. */

@@ -27,6 +27,8 @@ public abstract class SelectedItem implements SharedPreferences.OnSharedPreferen
     public final FeatureFlags featureFlags;
     /** The scope of the page's jobs, on the main thread. */
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
+    /** The screen the page shows on while it is shown: the rows' sheets and dialogs open there. */
+    public BaseActivity activity;
 
     public SelectedItem(SettingsHost host, String key) {
         this.host = host;

@@ -27,6 +27,7 @@ public final class SettingsPageView {
         this.page = page;
         this.host = host;
         BaseActivity activity = (BaseActivity) host;
+        page.activity = activity;
         this.screen = page.buildScreen(activity, new ScreenBuilder(null, page.key));
         screen.attach(page.preferences);
         List children = page.getChildren();

@@ -6,6 +6,12 @@ import app.launcher.AdvancedPreferenceScreen
 import app.launcher.ConfigStoreImpl
 import app.launcher.EventLogger
 import app.launcher.FeatureFlags
+import app.launcher.FeaturesPreferenceScreen
+import app.launcher.DeviceInfo
+import app.launcher.LayoutConfig
+import app.launcher.LockScreenState
+import app.launcher.MorningModeChecker
+import app.launcher.Registrar
 import app.launcher.FontManager
 import app.launcher.FontSettings
 import app.launcher.IconPackModule
@@ -27,8 +33,9 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
- * The settings screen's definitions: its pages (IconPackModule: the look, community and advanced
- * pages; the slots of pages not in the build yet are null), what they share (SettingsHost, the
+ * The settings screen's definitions: its pages (IconPackModule: the look, community, advanced and
+ * features pages, morning mode offered where notification channels exist, as its reminder needs
+ * one; the slots of pages not in the build yet are null), what they share (SettingsHost, the
  * flags), the theme, the fonts (their paid settings off: no plan is granted), the icon pack in
  * use, the account's plan (asked of the plan server's stand-in, which refuses every account) and
  * the access-denied screen's more-info model, the
@@ -53,7 +60,9 @@ fun settingsModule(app: LauncherApplication): Module = module {
             get<ThemePreferences>(), null, null, null, null, null, null)
         val community = CommunityPreferenceScreen(get(), null, null, null, PageRepository(get<PlanManager>(), get()))
         val advanced = AdvancedPreferenceScreen(get(), null, SettingsStore(prefs), null)
-        IconPackModule(look, community, advanced, null, null, null, null, null)
+        val features = FeaturesPreferenceScreen(get(), LayoutConfig(false), SettingsStore(prefs), null, null, LockScreenState(),
+            get<LauncherRestarterImpl>(), null, Registrar(), null, null, null, null, MorningModeChecker { DeviceInfo.supportsNotifications }, null)
+        IconPackModule(look, community, advanced, features, null, null, null, null)
     }
 }
 

@@ -30,11 +30,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The home screen's menu key opens the settings; the look page's toggle hides the home screen's
- * scrollbar; back walks from a page to the first page, then closes.
+ * The home screen's menu key opens the settings; the features page's rows open their sheets; the
+ * look page's toggle hides the home screen's scrollbar; back walks from a page to the first page, then closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
@@ -56,6 +57,54 @@ public class SettingsActivityTest {
         throw new AssertionError("no row " + title);
     }
 
+    /** Whether a view of the shown tree, or one below it, reads text. */
+    private static boolean shows(View view, CharSequence text) {
+        if (view instanceof TextView && text.toString().equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The settings as the home screen's menu key opens them. */
+    private static SettingsActivity openSettings(HomeActivity home) {
+        assertTrue(home.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU)));
+        Intent started = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(SettingsActivity.class, started).setup().get();
+    }
+
+    /** Opens the page of the first page's row with that title and returns its shown list. */
+    static RecyclerView openPage(SettingsActivity settings, int title) {
+        rowTitled(shownPage(settings.getContainerView()), settings.getText(title)).performClick();
+        return shownPage(settings.getContainerView());
+    }
+
+    /** Taps the page's row with that title and tells whether the sheet it opened shows the text. */
+    private static boolean sheetShows(SettingsActivity settings, int row, int text) {
+        rowTitled(shownPage(settings.getContainerView()), settings.getText(row)).performClick();
+        ShadowLooper.idleMainLooper();
+        return shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), settings.getText(text));
+    }
+
+    @Test
+    public void featuresPageRowsOpenTheSheetsOfTheirTitles() {
+        SettingsActivity settings = openSettings(Robolectric.buildActivity(HomeActivity.class).setup().get());
+        openPage(settings, R.string.features);
+        // at a glance: the widget list with its calendar and clock rows
+        assertTrue(sheetShows(settings, R.string.at_a_glance, R.string.calendar));
+        assertTrue(sheetShows(settings, R.string.app_integrations, R.string.sesame_integration));
+        assertTrue(sheetShows(settings, R.string.search, R.string.search));
+        assertTrue(sheetShows(settings, R.string.notification_dots, R.string.notification_dots_enable_title));
+        assertTrue(sheetShows(settings, R.string.pop_ups, R.string.pop_ups));
+    }
+
     @Test
     public void menuKeyOpensSettingsWhoseLookPageHidesTheHomeScrollbar() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -67,7 +116,7 @@ public class SettingsActivityTest {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, started).setup().get();
         ViewGroup container = settings.getContainerView();
         RecyclerView first = shownPage(container);
-        assertEquals(3, first.getChildCount());
+        assertEquals(4, first.getChildCount());
         rowTitled(first, settings.getText(R.string.menu_theme_title)).performClick();
         RecyclerView look = shownPage(container);
         rowTitled(look, settings.getText(R.string.title_hide_scrollbar_in_home)).performClick();
@@ -77,7 +126,7 @@ public class SettingsActivityTest {
         // back on a page returns to the first page; back there closes the screen
         settings.onBackPressed();
         assertFalse(settings.isFinishing());
-        assertEquals(3, shownPage(container).getChildCount());
+        assertEquals(4, shownPage(container).getChildCount());
         settings.onBackPressed();
         assertTrue(settings.isFinishing());
     }
