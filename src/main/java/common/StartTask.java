@@ -1,5 +1,10 @@
 package common;
 
+import app.launcher.FeatureFlags;
+import app.launcher.GlobalKoin;
+import app.launcher.ReflectionHelper;
+import app.launcher.RemoteConfigFile;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 import dralalio.launcher.settings.SettingsActivity;
 
 /**
- * Launched each time the settings screen starts. What it did is not in the code; here it does
- * nothing beyond completing.
+ * Launched each time the settings screen starts: fetches the remote flags again and activates
+ * them, so the page refreshed next and the rows a flag gates follow the current configuration.
  */
 public final class StartTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsActivity activity;
@@ -33,6 +38,7 @@ public final class StartTask extends SuspendLambda implements Function2<Object, 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        RemoteConfigFile.fetchAndActivate((FeatureFlags) GlobalKoin.koin().scopes.root.get(null, ReflectionHelper.kClass(FeatureFlags.class), null));
         return Unit.INSTANCE;
     }
 }

@@ -52,11 +52,11 @@ public final class FeaturesPreferenceScreen extends SelectedItem {
             return;
         }
         switch (key.hashCode()) {
-            case -1060200917:
+            case -1640167473:
                 if (key.equals("dralalio.launcher.key.HOME_SEARCH")) {
                 }
                 break;
-            case 487142913:
+            case 29545637:
                 // notificationDotsPref stays null when buildScreen shows the notification entry
                 // instead of the toggle, so the null check is required.
                 if (key.equals("dralalio.launcher.key.NOTIFICATION_DOTS") && (togglePreference = this.notificationDotsPref) != null) {
@@ -72,7 +72,7 @@ public final class FeaturesPreferenceScreen extends SelectedItem {
                     }
                 }
                 break;
-            case 1765507764:
+            case -1753211760:
                 if (key.equals("dralalio.launcher.key.LOCK_SCREEN_ACTION_ENABLED")) {
                     TogglePreference togglePreference2 = this.lockScreenActionPref;
                     if (togglePreference2 != null) {
@@ -91,7 +91,7 @@ public final class FeaturesPreferenceScreen extends SelectedItem {
                     }
                 }
                 break;
-            case 1944564925:
+            case 280246881:
                 if (key.equals("dralalio.launcher.key.ENABLE_MORNING_MODE")) {
                     // morningModePref is null unless morningModeChecker reported available when
                     // the screen was built.

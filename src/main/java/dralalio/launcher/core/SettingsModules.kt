@@ -20,6 +20,7 @@ import app.launcher.LogcatEventLogger
 import app.launcher.LookSettingsFragment
 import app.launcher.CommunityPreferenceScreen
 import app.launcher.PageRepository
+import app.launcher.RemoteConfigFile
 import app.launcher.SettingsHost
 import app.launcher.SettingsStore
 import app.launcher.StoredIconPack
@@ -43,7 +44,7 @@ import org.koin.dsl.module
  * that are not in the build yet are null; the pages only keep them.
  */
 fun settingsModule(app: LauncherApplication): Module = module {
-    single { FeatureFlags() }
+    single { FeatureFlags().also { RemoteConfigFile.fetchAndActivate(it) } }
     single { SettingsHost(app, get<SharedPreferences>(), get()) }
     single { ThemePreferences(app, get(), get()) }
     single<EventLogger> { LogcatEventLogger() }

@@ -22,6 +22,7 @@ import android.app.AlertDialog;
 import app.launcher.FeatureFlags;
 import app.launcher.GlobalKoin;
 import app.launcher.ReflectionHelper;
+import app.launcher.RemoteConfigFile;
 import common.RatePromptImpl;
 
 import org.junit.Test;
@@ -105,6 +106,21 @@ public class SettingsActivityTest {
         assertTrue(sheetShows(settings, R.string.pop_ups, R.string.pop_ups));
     }
 
+    private static boolean morningModeShown(SettingsActivity settings) {
+        View row = rowTitled(shownPage(settings.getContainerView()), settings.getText(R.string.morning_mode));
+        return ((android.widget.CompoundButton) row.findViewById(android.R.id.switch_widget)).isChecked();
+    }
+
+    @Test
+    public void featuresPageTogglesFollowSettingsChangedElsewhere() {
+        SettingsActivity settings = openSettings(Robolectric.buildActivity(HomeActivity.class).setup().get());
+        openPage(settings, R.string.features);
+        assertFalse(morningModeShown(settings));
+        PreferenceManager.getDefaultSharedPreferences(settings).edit().putBoolean("dralalio.launcher.key.ENABLE_MORNING_MODE", true).commit();
+        ShadowLooper.idleMainLooper();
+        assertTrue(morningModeShown(settings));
+    }
+
     @Test
     public void menuKeyOpensSettingsWhoseLookPageHidesTheHomeScrollbar() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -132,9 +148,17 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void ratePromptShowsByItsFlagUntilTheUserHasRated() {
-        FeatureFlags flags = (FeatureFlags) GlobalKoin.koin().scopes.root.get(null, ReflectionHelper.kClass(FeatureFlags.class), null);
-        flags.values.put("rate_prompt_settings_probability", "1");
+    public void ratePromptShowsByItsFlagUntilTheUserHasRated() throws java.io.IOException {
+        // the remote config's stand-in reads the flag from the file that the property names
+        java.io.File flagFile = java.io.File.createTempFile("flags", ".txt");
+        java.nio.file.Files.write(flagFile.toPath(), "# remote flags\nrate_prompt_settings_probability=1\n".getBytes());
+        System.setProperty(RemoteConfigFile.PROPERTY, flagFile.getPath());
+        FeatureFlags flags;
+        try {
+            flags = (FeatureFlags) GlobalKoin.koin().scopes.root.get(null, ReflectionHelper.kClass(FeatureFlags.class), null);
+        } finally {
+            System.clearProperty(RemoteConfigFile.PROPERTY);
+        }
         Robolectric.buildActivity(SettingsActivity.class).setup();
         ShadowLooper.idleMainLooper();
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
