@@ -6,11 +6,16 @@ import android.net.Uri;
 
 import dralalio.launcher.R;
 
+import java.util.List;
+
+import kotlin.Unit;
+
 /**
  * The rows of the community page, picked by kind: 1 shares an invitation with the invite code and
- * 2 the launcher's store page, 3 opens that page to rate the launcher. 0, 7, 8, 9 and 10 (the
- * community's channels), 4 (translations), 5 (credits) and 6 (press kit) would open the maker's
- * pages or a screen not in the build, so they open nothing.
+ * 2 the launcher's store page, 3 opens that page to rate the launcher, 5 shows the credits that
+ * CreditsCoroutine lists from the remote flags. 0, 7, 8, 9 and 10 (the community's channels), 4
+ * (translations) and 6 (press kit) would open the maker's pages, whose addresses are not in the
+ * code, so they open nothing.
  */
 public final class PreferenceAction implements PreferenceListener {
     public final CommunityPreferenceScreen page;
@@ -37,6 +42,11 @@ public final class PreferenceAction implements PreferenceListener {
             case 3:
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
                 break;
+            case 5:
+                CreditsHost credits = new CreditsHost(context, page.featureFlags,
+                        new AvatarHolder(context.getApplicationInfo().loadIcon(context.getPackageManager())), new CreditItemFactory(), 0);
+                DialogHelper.post(page.activity, new CreditsSheet((List) new CreditsCoroutine(credits, null).invokeSuspend(Unit.INSTANCE)));
+                return;
             default:
                 return;
         }

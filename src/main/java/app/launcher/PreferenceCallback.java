@@ -8,9 +8,10 @@ import android.provider.Settings;
 
 /**
  * The click actions of the advanced settings page, picked by action: 0 uninstalls the launcher,
- * 1 restarts it, 4 opens Android's settings, 5 the launcher's app info and 7 the choice of home
- * app. 2 (privacy policy), 3 (terms of service) and 6 (changelog) would open the maker's pages,
- * whose addresses are not in the code, so they open nothing.
+ * 1 restarts it, 2 opens the privacy policy's summary (the address the privacy dialog links), 4
+ * Android's settings, 5 the launcher's app info and 7 the choice of home app. 3 (terms of service)
+ * and 6 (changelog) would open the maker's pages, whose addresses are not in the code, so they
+ * open nothing.
  */
 public final class PreferenceCallback implements PreferenceListener {
     public final AdvancedPreferenceScreen page;
@@ -34,6 +35,9 @@ public final class PreferenceCallback implements PreferenceListener {
                 start(context, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
                         .setPackage(context.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 Process.killProcess(Process.myPid());
+                break;
+            case 2:
+                start(context, new Intent(Intent.ACTION_VIEW, Uri.parse("https://help.example/article/109-privacy-policy-summary")));
                 break;
             case 4:
                 start(context, new Intent(Settings.ACTION_SETTINGS));

@@ -51,7 +51,7 @@ public class SettingsActivityTest {
     private static View rowTitled(RecyclerView list, CharSequence title) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            if (title.toString().equals(((TextView) row.findViewById(android.R.id.title)).getText().toString())) {
+            if (shows(row, title)) {
                 return row;
             }
         }
@@ -119,6 +119,33 @@ public class SettingsActivityTest {
         PreferenceManager.getDefaultSharedPreferences(settings).edit().putBoolean("dralalio.launcher.key.ENABLE_MORNING_MODE", true).commit();
         ShadowLooper.idleMainLooper();
         assertTrue(morningModeShown(settings));
+    }
+
+    @Test
+    public void communityCreditsListTheNamesOfTheFlagFile() throws java.io.IOException {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        java.io.File flagFile = java.io.File.createTempFile("flags", ".txt");
+        java.nio.file.Files.write(flagFile.toPath(), "credits_translators=[\"Ana\", \"Ben;*\"]\n".getBytes());
+        System.setProperty(RemoteConfigFile.PROPERTY, flagFile.getPath());
+        SettingsActivity settings;
+        try {
+            settings = openSettings(home);
+        } finally {
+            System.clearProperty(RemoteConfigFile.PROPERTY);
+        }
+        openPage(settings, R.string.community);
+        assertTrue(sheetShows(settings, R.string.credits_summary, R.string.credits_translators));
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ana"));
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ben"));
+    }
+
+    @Test
+    public void advancedPrivacyRowOpensThePrivacySummary() {
+        SettingsActivity settings = openSettings(Robolectric.buildActivity(HomeActivity.class).setup().get());
+        openPage(settings, R.string.label_advanced_settings);
+        rowTitled(shownPage(settings.getContainerView()), settings.getText(R.string.action_privacy_policy)).performClick();
+        Intent opened = Shadows.shadowOf(settings.getApplication()).getNextStartedActivity();
+        assertEquals("https://help.example/article/109-privacy-policy-summary", opened.getDataString());
     }
 
     @Test
