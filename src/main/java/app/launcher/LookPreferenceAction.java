@@ -1,16 +1,23 @@
 package app.launcher;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 
 import dralalio.launcher.theming.wallpapers.WallpaperCollectionActivity;
 
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 /**
  * The rows of the look page, picked by kind. A tapped row: 0 opens the wallpaper collection (which
- * offers the system's wallpaper choice too); 1 (theme colour), 2 (font), 3 (text colour), 4 (icon
- * pack) and 5 (icon shape) open dialogs and pages through code that is not in the build yet (the
- * font dialog's body, ActionLambda case 2, is; what opens it is not), so they open nothing. A
- * changed toggle (0 tinted backgrounds, 1 hidden scrollbar) is already stored, and the screens read
- * it from there.
+ * offers the system's wallpaper choice too); 2 the font chooser (ActionLambda case 2) over the
+ * fonts kept in the font manager's folders; 3 offers the three text colour modes (automatic,
+ * always dark, always light) and stores the one chosen, as the background row does. 1 (theme
+ * colour), 4 (icon pack) and 5 (icon shape) need sheets whose hosts are not in the build yet, so
+ * they open nothing. A changed toggle (0 tinted backgrounds, 1 hidden scrollbar) is already
+ * stored, and the screens read it from there.
  */
 public final class LookPreferenceAction implements PreferenceListener {
     public final LookSettingsFragment page;
@@ -23,10 +30,38 @@ public final class LookPreferenceAction implements PreferenceListener {
 
     @Override
     public void onPreferenceClick(SettingsPreference preference) {
-        if (preference instanceof TogglePreference || kind != 0) {
+        if (preference instanceof TogglePreference) {
             return;
         }
-        page.appContext.startActivity(new Intent(page.appContext, WallpaperCollectionActivity.class)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        switch (kind) {
+            case 0:
+                page.appContext.startActivity(new Intent(page.appContext, WallpaperCollectionActivity.class)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                break;
+            case 2:
+                FontManager fonts = (FontManager) page.host;
+                List<File> files = new ArrayList<>();
+                for (File folder : new File[]{fonts.fontsDir, fonts.noBackupDir}) {
+                    File[] found = folder.listFiles(File::isFile);
+                    if (found != null) {
+                        files.addAll(Arrays.asList(found));
+                    }
+                }
+                DialogHelper.post(page.activity, new ActionLambda(new FontDialogState(fonts), 2, files));
+                break;
+            case 3:
+                WallpaperRepository repository = page.themePresenter;
+                CharSequence[] labels = {repository.textModeLabel(0), repository.textModeLabel(1), repository.textModeLabel(2)};
+                new AlertDialog.Builder(page.activity)
+                        .setTitle(preference.titleRes)
+                        .setSingleChoiceItems(labels, page.preferences.getInt("dralalio.launcher.key.DARK_TEXT_MODE", 0), (dialog, which) -> {
+                            page.preferences.edit().putInt("dralalio.launcher.key.DARK_TEXT_MODE", which).apply();
+                            dialog.dismiss();
+                        })
+                        .show();
+                break;
+            default:
+                break;
+        }
     }
 }

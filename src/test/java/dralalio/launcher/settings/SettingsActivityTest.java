@@ -149,6 +149,20 @@ public class SettingsActivityTest {
     }
 
     @Test
+    public void lookPageOpensTheFontChooserAndStoresTheTextColour() {
+        SettingsActivity settings = openSettings(Robolectric.buildActivity(HomeActivity.class).setup().get());
+        openPage(settings, R.string.menu_theme_title);
+        assertTrue(sheetShows(settings, R.string.action_choose_font, R.string.font_dialog_title));
+        rowTitled(shownPage(settings.getContainerView()), settings.getText(R.string.title_text_color_mode)).performClick();
+        ShadowLooper.idleMainLooper();
+        AlertDialog modes = ShadowAlertDialog.getLatestAlertDialog();
+        Shadows.shadowOf(modes).clickOnItem(2);
+        assertEquals(2, PreferenceManager.getDefaultSharedPreferences(settings).getInt("dralalio.launcher.key.DARK_TEXT_MODE", 0));
+        assertTrue(shows(rowTitled(shownPage(settings.getContainerView()), settings.getText(R.string.title_text_color_mode)),
+                settings.getText(R.string.value_dark_text_mode_always_light)));
+    }
+
+    @Test
     public void menuKeyOpensSettingsWhoseLookPageHidesTheHomeScrollbar() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertEquals(View.VISIBLE, home.scrollbarView.getVisibility());
