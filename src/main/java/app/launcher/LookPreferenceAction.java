@@ -12,12 +12,13 @@ import java.util.List;
 
 /**
  * The rows of the look page, picked by kind. A tapped row: 0 opens the wallpaper collection (which
- * offers the system's wallpaper choice too); 2 the font chooser (ActionLambda case 2) over the
+ * offers the system's wallpaper choice too); 1 the theme colour swatches (MultiTaskLambda case
+ * 22) over the wallpaper's colours; 2 the font chooser (ActionLambda case 2) over the
  * fonts kept in the font manager's folders; 3 offers the three text colour modes (automatic,
- * always dark, always light) and stores the one chosen, as the background row does. 1 (theme
- * colour), 4 (icon pack) and 5 (icon shape) need sheets whose hosts are not in the build yet, so
- * they open nothing. A changed toggle (0 tinted backgrounds, 1 hidden scrollbar) is already
- * stored, and the screens read it from there.
+ * always dark, always light) and stores the one chosen, as the background row does. 4 (icon
+ * pack) and 5 (icon shape) need sheets whose hosts are not in the build yet, so they open
+ * nothing. A changed toggle (0 tinted backgrounds, 1 hidden scrollbar) is already stored, and the
+ * screens read it from there.
  */
 public final class LookPreferenceAction implements PreferenceListener {
     public final LookSettingsFragment page;
@@ -37,6 +38,9 @@ public final class LookPreferenceAction implements PreferenceListener {
             case 0:
                 page.appContext.startActivity(new Intent(page.appContext, WallpaperCollectionActivity.class)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                break;
+            case 1:
+                DialogHelper.post(page.activity, new MultiTaskLambda(22, new ThemeColorEvent(page.themePresenter.themePrefs, page.preferences)));
                 break;
             case 2:
                 FontManager fonts = (FontManager) page.host;

@@ -1,5 +1,6 @@
 package dralalio.launcher.theming;
 
+import android.app.WallpaperColors;
 import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -7,6 +8,7 @@ import android.content.res.Configuration;
 
 import app.launcher.BadgeCounter;
 import app.launcher.EventLogger;
+import app.launcher.ThemeProvider;
 import app.launcher.ThemeSet;
 
 import com.google.android.material.color.MaterialColors;
@@ -19,7 +21,7 @@ import dralalio.launcher.R;
  * counts as useCustomFont. themeState holds the theme in force, which screens read before they
  * inflate their views.
  */
-public final class ThemePreferences implements BadgeCounter, SharedPreferences.OnSharedPreferenceChangeListener {
+public final class ThemePreferences implements BadgeCounter, SharedPreferences.OnSharedPreferenceChangeListener, ThemeProvider {
     public static final String KEY_BACKGROUND_MODE = "dralalio.launcher.key.DARK_BACKGROUND_MODE";
 
     public final Context context;
@@ -53,6 +55,26 @@ public final class ThemePreferences implements BadgeCounter, SharedPreferences.O
         return new ColorPalette(MaterialColors.getColor(context, R.attr.colorPrimary, 0),
                 MaterialColors.getColor(context, R.attr.colorOnPrimary, 0),
                 MaterialColors.getColor(context, android.R.attr.colorBackground, 0));
+    }
+
+    @Override
+    public final ColorPalette getColorPalette() {
+        return getPalette();
+    }
+
+    /**
+     * The system wallpaper's main colours; where the wallpaper gives none, the theme's primary
+     * colour stands alone.
+     */
+    @Override
+    public final WallpaperColorPalette getWallpaperPalette() {
+        WallpaperColors colors = getWallpaperManager().getWallpaperColors(WallpaperManager.FLAG_SYSTEM);
+        if (colors == null) {
+            return new WallpaperColorPalette(getPalette().primary, null, null);
+        }
+        return new WallpaperColorPalette(colors.getPrimaryColor().toArgb(),
+                colors.getSecondaryColor() != null ? colors.getSecondaryColor().toArgb() : null,
+                colors.getTertiaryColor() != null ? colors.getTertiaryColor().toArgb() : null);
     }
 
     /** The style of the theme in force: the dark or the light one, as the background mode gives. */
