@@ -16,4 +16,8 @@ public final class ConfigObserver {
     public static void observe(ConfigStore store, FontSource listener) {
         ((ConfigStoreImpl) store).listeners.add(listener);
     }
+
+    public static void unobserve(ConfigStore store, FontSource listener) {
+        ((ConfigStoreImpl) store).listeners.remove(listener);
+    }
 }

@@ -27,17 +27,29 @@ public final class ListSyncCoroutine extends SuspendLambda implements Function2<
         return ((ListSyncCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
+    /**
+     * A computed ValueResult becomes the flow's rows and section headers, is published and shown;
+     * a SyncedFlow publishes its own and gives no ValueResult.
+     */
     @Override
     public final Object invokeSuspend(Object result) {
+        Object value;
         if (label == 0) {
             ResultKt.throwOnFailure(result);
             label = 1;
-            Object value = flow.createValue(this);
+            value = flow.createValue(this);
             if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return value;
             }
         } else {
             ResultKt.throwOnFailure(result);
+            value = result;
+        }
+        if (value instanceof ValueResult) {
+            flow.items = ((ValueResult) value).getRows();
+            flow.snapshot = ((ValueResult) value).getSections();
+            flow.publishState();
+            flow.dispatcher.dispatch(flow);
         }
         return Unit.INSTANCE;
     }

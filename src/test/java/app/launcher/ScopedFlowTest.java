@@ -77,7 +77,7 @@ public class ScopedFlowTest {
             }
         };
         NodeArgs args = new NodeArgs(new LazyRef(LazyKt.lazyOf(state)), new LazyRef(LazyKt.lazyOf(controller)), null, null,
-                null, new RegistryImpl(), new ParentNodeImpl(), null, Dispatchers.getUnconfined());
+                null, new RegistryImpl(), new ParentNodeImpl(null, null, null, null), null, Dispatchers.getUnconfined());
         NamesFlow flow = new NamesFlow(args, Arrays.asList("Mail", "Camera", "Notes"));
         flow.register();
         state.activeNode = flow;

@@ -26,6 +26,7 @@ import app.launcher.ShortcutStorage
 import app.launcher.UserManager2
 import app.launcher.WeatherSettingsImpl
 import app.launcher.WorkspaceBase
+import app.launcher.Workspace
 import common.KoinHolder
 import dralalio.launcher.savesystem.Database
 import kotlinx.coroutines.CoroutineScope
@@ -63,7 +64,7 @@ fun launcherModule(app: LauncherApplication): Module = module {
     single { ShortcutRepository() }
     single { AppsRepository() }
     single { LauncherSettings() }
-    single { WorkspaceBase() }
+    single<WorkspaceBase> { Workspace(app) }
     single<AppDependencies> { definedBy(ComponentFactory.INSTANCE, it) }
     single<LauncherServices> { definedBy(LauncherServicesFactory.instance, it) }
 }

@@ -3,6 +3,7 @@ package dralalio.launcher.core
 import android.content.SharedPreferences
 import app.launcher.AccessDeniedViewModel
 import app.launcher.AdvancedPreferenceScreen
+import app.launcher.ConfigStore
 import app.launcher.ConfigStoreImpl
 import app.launcher.EventLogger
 import app.launcher.FeatureFlags
@@ -17,7 +18,9 @@ import app.launcher.PageRepository
 import app.launcher.SettingsHost
 import app.launcher.SettingsStore
 import app.launcher.StoredIconPack
+import app.launcher.PlanOffer
 import common.RatePrompt
+import common.StateListener
 import common.RatePromptImpl
 import dralalio.launcher.niagarald.PlanManager
 import dralalio.launcher.niagarald.RefusingPlanServer
@@ -44,8 +47,9 @@ fun settingsModule(app: LauncherApplication): Module = module {
     single { LauncherRestarterImpl(app) }
     single { PlanManager(RefusingPlanServer(), accountId(get())) }
     factory { AccessDeniedViewModel() }
+    single<ConfigStore> { sharedConfig(get()) }
     single {
-        FontManager(null, app, get(), get<LauncherRestarterImpl>(), ConfigStoreImpl(FontSettings(false, false)), get(), null)
+        FontManager(null, app, get(), get<LauncherRestarterImpl>(), get(), get(), null)
     }
     single {
         val prefs = get<SharedPreferences>()
@@ -64,4 +68,18 @@ private fun accountId(prefs: SharedPreferences): UUID {
     val made = UUID.randomUUID()
     prefs.edit().putString("dralalio.launcher.key.ACCOUNT_ID", made.toString()).apply()
     return made
+}
+
+/**
+ * The one ConfigStore that the fonts and the home screen share: its paid settings are on only while
+ * the plan server has granted the account a plan, and follow each plan change.
+ */
+private fun sharedConfig(plans: PlanManager): ConfigStore {
+    val store = ConfigStoreImpl(FontSettings(plans.planOffer != null, false))
+    plans.listenerRegistry.register(object : StateListener {
+        override fun onFontSettingsChanged(fontSettings: FontSettings) = store.setSettings(fontSettings)
+        override fun onStateChanged(planOffer: PlanOffer?, isLoading: Boolean) =
+            store.setSettings(FontSettings(planOffer != null, false))
+    })
+    return store
 }

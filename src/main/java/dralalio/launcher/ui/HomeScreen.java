@@ -56,6 +56,7 @@ public final class HomeScreen {
         list.addOnScrollListener(a.scrollListener);
         a.gridHelper = new GridHelper(list);
         a.hDJ4A9CPOVXWeBdAmaPTMFu();
+        HomeNodes.create(a, preferences(a));
 
         // The content is laid out behind the system bars; the insets move the guidelines instead.
         View decor = a.getWindow().getDecorView();
@@ -66,7 +67,7 @@ public final class HomeScreen {
         preferences(a).registerOnSharedPreferenceChangeListener(a);
         a.rootLayout.addOnLayoutChangeListener(a);
         a.rootLayout.getViewTreeObserver().addOnGlobalLayoutListener(a);
-        a.fab.setOnClickListener(v -> a.onSearchRequested());
+        a.fab.setOnClickListener(v -> HomeNodes.onFabClick(a));
         a.lHOW90I8HxnEa6OI();
         a.BX3ym6eZIuV3z6ja2jWeuV5(true);
     }
@@ -171,6 +172,7 @@ public final class HomeScreen {
         a.rootLayout.removeOnLayoutChangeListener(a);
         a.rootLayout.getViewTreeObserver().removeOnGlobalLayoutListener(a);
         a.presenter.detach();
+        HomeNodes.destroy(a);
     }
 
     /** The system bars' insets move the guidelines that the content keeps within. */

@@ -1,0 +1,67 @@
+package dralalio.launcher.ui;
+
+import android.content.SharedPreferences;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.launcher.ConfigObserver;
+import app.launcher.ConfigStore;
+import app.launcher.ModelHolder;
+import app.launcher.ParentNodeImpl;
+import app.launcher.ReflectionHelper;
+import app.launcher.ScopedNode;
+import app.launcher.Workspace;
+import app.launcher.WorkspaceBase;
+import common.KoinHolder;
+
+/**
+ * What the home screen creates besides its app list: the node tree that the panels open in (with
+ * the one workspace, handed to the Koin container's ModelHolder for the pages it builds), the
+ * shared ConfigStore that the screen listens to, and the search button's click.
+ */
+public final class HomeNodes {
+    private HomeNodes() {
+    }
+
+    /** Creates the node tree and the shared state in onCreate. */
+    public static void create(HomeActivity a, SharedPreferences preferences) {
+        Workspace workspace = (Workspace) koin(WorkspaceBase.class);
+        ParentNodeImpl tree = new ParentNodeImpl(a, preferences, workspace, (RecyclerView) a.contentView);
+        a.parentNode = tree;
+        a.getOnBackPressedDispatcher().addCallback(a, tree.back);
+        ModelHolder model = (ModelHolder) koin(ModelHolder.class);
+        model.workspace = workspace;
+        model.stateLazy = tree.args.stateLazy;
+        model.controllerLazy = tree.args.controllerLazy;
+        model.context = a;
+        model.sharedPreferences = preferences;
+        model.dispatcher = tree;
+        model.registry = workspace;
+        model.owner = tree;
+        model.tracker = tree;
+        model.constraints = tree.args.constraints;
+
+        a.adapter = (ConfigStore) koin(ConfigStore.class);
+        ConfigObserver.observe(a.adapter, a);
+    }
+
+    /** The search button acts on the open node; with none open it opens search. */
+    public static void onFabClick(HomeActivity a) {
+        ScopedNode node = ((ParentNodeImpl) a.parentNode).activeNode();
+        if (node != null) {
+            node.attachButton(a.fab);
+        } else {
+            a.onSearchRequested();
+        }
+    }
+
+    /** The open node closes and the screen stops listening to the shared state. */
+    public static void destroy(HomeActivity a) {
+        ((ParentNodeImpl) a.parentNode).close();
+        ConfigObserver.unobserve(a.adapter, a);
+    }
+
+    static Object koin(Class<?> type) {
+        return KoinHolder.get().locator.get(null, ReflectionHelper.kClass(type), null);
+    }
+}

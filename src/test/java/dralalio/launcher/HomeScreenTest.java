@@ -1,0 +1,119 @@
+package dralalio.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.launcher.ConfigStoreImpl;
+import app.launcher.FontManager;
+import app.launcher.HeaderItem;
+import app.launcher.ModelHolder;
+import app.launcher.NodeArgs;
+import app.launcher.NodeKey;
+import app.launcher.ParentNodeImpl;
+import app.launcher.ReflectionHelper;
+import app.launcher.ScopedFlow;
+import app.launcher.ValueResult;
+import app.launcher.Workspace;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import common.KoinHolder;
+import dralalio.launcher.ui.HomeActivity;
+import java.util.Collections;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScopeKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+/** What the home screen creates besides the app list: the node tree, the search button, the shared state. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+    private ActivityController<HomeActivity> start() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        LauncherStart.installApps(context);
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, main).setup();
+        LauncherStart.awaitAppList(controller.get());
+        return controller;
+    }
+
+    private static Object koin(Class<?> type) {
+        return KoinHolder.get().locator.get(null, ReflectionHelper.kClass(type), null);
+    }
+
+    /** A panel with one row that counts the search button's clicks. */
+    static final class Panel extends ScopedFlow {
+        int buttonClicks;
+
+        Panel(NodeArgs args) {
+            super(args, new NodeKey(), new int[0], false, null);
+        }
+
+        @Override
+        public Object createValue(Continuation continuation) {
+            return new ValueResult(Collections.singletonList(new HeaderItem(0, "Panel row", false)), Collections.emptyList());
+        }
+
+        @Override
+        public void attachButton(FloatingActionButton button) {
+            buttonClicks++;
+        }
+    }
+
+    @Test
+    public void aPanelOpensInTheListTakesTheButtonAndBackClosesIt() throws Exception {
+        HomeActivity home = start().get();
+        ParentNodeImpl tree = (ParentNodeImpl) home.parentNode;
+        ModelHolder model = (ModelHolder) koin(ModelHolder.class);
+        // one real workspace: the nodes' registry and the Koin pages' workspace
+        assertTrue(tree.args.registry instanceof Workspace);
+        assertSame(tree.args.registry, model.workspace);
+        assertSame(tree, model.owner);
+        RecyclerView list = (RecyclerView) home.contentView;
+        RecyclerView.Adapter<?> apps = list.getAdapter();
+
+        Panel panel = new Panel(tree.args);
+        tree.open(panel);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, tree.getCount());
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("Panel row", ((TextView) list.getChildAt(0)).getText().toString());
+        home.fab.performClick();
+        assertEquals(1, panel.buttonClicks);
+
+        home.getOnBackPressedDispatcher().onBackPressed();
+        assertNull(tree.activeNode());
+        assertEquals(0, tree.getCount());
+        assertFalse(CoroutineScopeKt.isActive(panel.scope));
+        assertSame(apps, list.getAdapter());
+        // with no panel open, back goes on to the activity
+        assertFalse(tree.back.isEnabled());
+    }
+
+    @Test
+    public void theScreenAndTheFontsShareOneConfigStore() throws Exception {
+        ActivityController<HomeActivity> controller = start();
+        HomeActivity home = controller.get();
+        ConfigStoreImpl store = (ConfigStoreImpl) koin(app.launcher.ConfigStore.class);
+        assertSame(store, home.adapter);
+        assertSame(store, ((FontManager) koin(FontManager.class)).flipConfig);
+        // no plan is granted: the paid settings stay off
+        assertFalse(store.getSettings().enabled);
+        assertTrue(store.listeners.contains(home));
+        controller.pause().stop().destroy();
+        assertFalse(store.listeners.contains(home));
+    }
+}
