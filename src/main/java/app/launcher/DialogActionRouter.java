@@ -711,11 +711,11 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                 return unit;
             }
             case 12: {
-                CountHeader header = (CountHeader) value;
+                HeaderItem header = (HeaderItem) value;
                 Number number;
                 // A null header clears both the drawable and the content description.
                 if (header != null) {
-                    number = header.value;
+                    number = header.iconRes;
                 } else {
                     number = null;
                 }

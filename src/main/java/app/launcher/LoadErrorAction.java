@@ -2,12 +2,15 @@ package app.launcher;
 
 import android.app.Activity;
 
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Small jobs picked by kind, each with its own captured values. Kind 12 gives the creation
+ * Small jobs picked by kind, each with its own captured values. Kind 9 puts a CoinButtonHolder's
+ * drawable on the captured button. Kind 12 gives the creation
  * arguments of an activity's view model: those of the captured producer when one is given, else
  * the activity's own (its intent's extras).
  */
@@ -26,6 +29,8 @@ public final class LoadErrorAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         if (kind == 9) {
+            // The search button takes the drawable its holder was given.
+            ((FloatingActionButton) captured).setImageDrawable(((CoinButtonHolder) target).drawable);
             return Unit.INSTANCE;
         }
         if (kind != 12) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds the floating search button item from the first workspace item and preferences, and
  * registers with the memory manager so onCleared releases the held resource.
  */
-public final class SearchFabController implements ClearableState {
+public final class SearchFabController implements ClearableState, core.Controller {
 
     public static final SearchFabControllerCompanion Companion = new SearchFabControllerCompanion();
 
@@ -99,7 +99,7 @@ public final class SearchFabController implements ClearableState {
         } else {
             Workspace workspace = (Workspace) this.workspaceBase;
             // A null first item is handled below with a fixed icon and no label.
-            Object firstItem = CollectionUtils.first(workspace.launcherState.state);
+            Object firstItem = CollectionUtils.firstOrNull(workspace.launcherState.state);
             AppItemInfo appItem = (AppItemInfo) firstItem;
             // Defaults to 1, which keeps the icon chosen from the item. Only 2 is handled as an
             // override.
@@ -256,7 +256,7 @@ public final class SearchFabController implements ClearableState {
         // fabActive is computed even when the button preference is off, so it is re-read here
         // rather than reusing appItem.
         Workspace workspace = (Workspace) this.workspaceBase;
-        AppItemInfo appInfo = (AppItemInfo) CollectionUtils.first(workspace.launcherState.state);
+        AppItemInfo appInfo = (AppItemInfo) CollectionUtils.firstOrNull(workspace.launcherState.state);
         boolean isDatabaseItem = appInfo instanceof DatabaseItem;
         // A null or non-database first item always makes the button active. A database item makes
         // it active only while the launcher is enabled.

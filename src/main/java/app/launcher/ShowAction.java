@@ -2,7 +2,7 @@ package app.launcher;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-/** The coin button's visibility listener; nothing shows more than its captured values. */
+/** Once the button has hidden, it takes its new drawable (the action) and shows again. */
 public final class ShowAction extends FloatingActionButton.OnVisibilityChangedListener {
     public final Prefs prefs;
     public final CoinButtonHolder holder;
@@ -12,5 +12,11 @@ public final class ShowAction extends FloatingActionButton.OnVisibilityChangedLi
         this.prefs = prefs;
         this.holder = holder;
         this.action = action;
+    }
+
+    @Override
+    public void onHidden(FloatingActionButton button) {
+        action.run();
+        button.show();
     }
 }

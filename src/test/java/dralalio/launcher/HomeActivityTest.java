@@ -1,6 +1,7 @@
 package dralalio.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -58,7 +59,8 @@ public class HomeActivityTest {
         assertEquals(4, list.getAdapter().getItemCount());
         // one app a row, through the first commit's home list layout
         assertTrue(list.getLayoutManager() instanceof HomeListLayoutManager);
-        assertTrue(home.fab.isShown());
+        // the search button shows only with its setting on
+        assertFalse(home.fab.isOrWillBeShown());
         assertSame(home.scrollbarHandle, home.settingsStore.handle);
         assertEquals(View.VISIBLE, home.scrollbarView.getVisibility());
         assertSame(home.rootLayout, home.getContainerView());

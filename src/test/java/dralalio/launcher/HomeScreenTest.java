@@ -9,8 +9,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.UserManager;
+import android.preference.PreferenceManager;
+import android.view.KeyEvent;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.launcher.ActivityItem;
+import app.launcher.CoinDrawable;
 import app.launcher.ConfigStoreImpl;
 import app.launcher.FontManager;
 import app.launcher.HeaderItem;
@@ -25,6 +30,7 @@ import app.launcher.Workspace;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import common.KoinHolder;
 import dralalio.launcher.ui.HomeActivity;
+import dralalio.launcher.ui.HomeSearchButton;
 import java.util.Collections;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -101,6 +107,30 @@ public class HomeScreenTest {
         assertSame(apps, list.getAdapter());
         // with no panel open, back goes on to the activity
         assertFalse(tree.back.isEnabled());
+    }
+
+    @Test
+    public void theSearchButtonShowsTheFirstWorkspaceAppAndATapStartsIt() throws Exception {
+        HomeActivity home = start().get();
+        // the button setting is off: no button
+        assertFalse(home.fab.isOrWillBeShown());
+        String search = "com.google.android.googlequicksearchbox";
+        LauncherStart.installApp(home, android.os.Process.myUserHandle(), search, "Google");
+        long user = ((UserManager) home.getSystemService(Context.USER_SERVICE)).getSerialNumberForUser(android.os.Process.myUserHandle());
+        Workspace workspace = (Workspace) ((ParentNodeImpl) home.parentNode).args.registry;
+        workspace.launcherState.state = Collections.singletonList(new ActivityItem(1, search, search + ".MainActivity", user, "Google", 0, 0));
+
+        PreferenceManager.getDefaultSharedPreferences(home).edit().putBoolean(HomeSearchButton.KEY_SEARCH_BUTTON, true).commit();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.fab.isOrWillBeShown());
+        assertEquals("Google", home.fab.getContentDescription());
+        assertEquals(R.drawable.app_icon_google_searchlite,
+                Shadows.shadowOf(((CoinDrawable) home.fab.getDrawable()).getWrappedDrawable()).getCreatedFromResId());
+        // the search key goes the same way as the button
+        home.onKeyDown(KeyEvent.KEYCODE_SEARCH, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SEARCH));
+        assertEquals(search, Shadows.shadowOf(home).getNextStartedActivity().getComponent().getPackageName());
+        home.fab.performClick();
+        assertEquals(search, Shadows.shadowOf(home).getNextStartedActivity().getComponent().getPackageName());
     }
 
     @Test

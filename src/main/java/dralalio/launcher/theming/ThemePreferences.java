@@ -8,6 +8,7 @@ import android.content.res.Configuration;
 import app.launcher.BadgeCounter;
 import app.launcher.EventLogger;
 import app.launcher.ThemeSet;
+import app.launcher.ThemeSettings;
 
 import com.google.android.material.color.MaterialColors;
 
@@ -19,7 +20,7 @@ import dralalio.launcher.R;
  * counts as useCustomFont. themeState holds the theme in force, which screens read before they
  * inflate their views.
  */
-public final class ThemePreferences implements BadgeCounter, SharedPreferences.OnSharedPreferenceChangeListener {
+public final class ThemePreferences implements BadgeCounter, ThemeSettings, SharedPreferences.OnSharedPreferenceChangeListener {
     public static final String KEY_BACKGROUND_MODE = "dralalio.launcher.key.DARK_BACKGROUND_MODE";
 
     public final Context context;
@@ -38,6 +39,11 @@ public final class ThemePreferences implements BadgeCounter, SharedPreferences.O
         this.themeState = new ThemeState(this);
         read();
         preferences.registerOnSharedPreferenceChangeListener(this);
+    }
+
+    @Override
+    public final boolean isDarkTheme() {
+        return darkTheme;
     }
 
     public final WallpaperManager getWallpaperManager() {

@@ -45,13 +45,13 @@ public final class HomeNodes {
         ConfigObserver.observe(a.adapter, a);
     }
 
-    /** The search button acts on the open node; with none open it opens search. */
+    /** The search button acts on the open node; with none open it starts the search its item names. */
     public static void onFabClick(HomeActivity a) {
         ScopedNode node = ((ParentNodeImpl) a.parentNode).activeNode();
         if (node != null) {
             node.attachButton(a.fab);
         } else {
-            a.onSearchRequested();
+            HomeSearchButton.open(a);
         }
     }
 

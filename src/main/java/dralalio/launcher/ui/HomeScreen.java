@@ -70,6 +70,7 @@ public final class HomeScreen {
         a.fab.setOnClickListener(v -> HomeNodes.onFabClick(a));
         a.lHOW90I8HxnEa6OI();
         a.BX3ym6eZIuV3z6ja2jWeuV5(true);
+        HomeSearchButton.create(a, preferences(a));
     }
 
     public static void onNewIntent(HomeActivity a, Intent intent) {
@@ -129,12 +130,13 @@ public final class HomeScreen {
         if (KEY_HIDE_SCROLLBAR.equals(key)) {
             a.lHOW90I8HxnEa6OI();
         }
+        HomeSearchButton.onSharedPreferenceChanged(a, key);
     }
 
-    /** The search key opens search, the menu key the settings; other keys go to the superclass. */
+    /** The search key acts as the search button, the menu key opens the settings; other keys go to the superclass. */
     public static boolean onKeyDown(HomeActivity a, int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_SEARCH) {
-            a.onSearchRequested();
+            HomeNodes.onFabClick(a);
             return true;
         }
         if (keyCode == KeyEvent.KEYCODE_MENU) {
