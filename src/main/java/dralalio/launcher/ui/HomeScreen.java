@@ -56,6 +56,7 @@ public final class HomeScreen {
         list.addOnScrollListener(a.scrollListener);
         a.gridHelper = new GridHelper(list);
         a.hDJ4A9CPOVXWeBdAmaPTMFu();
+        HomeNodes.create(a, preferences(a));
 
         // The content is laid out behind the system bars; the insets move the guidelines instead.
         View decor = a.getWindow().getDecorView();
@@ -66,9 +67,10 @@ public final class HomeScreen {
         preferences(a).registerOnSharedPreferenceChangeListener(a);
         a.rootLayout.addOnLayoutChangeListener(a);
         a.rootLayout.getViewTreeObserver().addOnGlobalLayoutListener(a);
-        a.fab.setOnClickListener(v -> a.onSearchRequested());
+        a.fab.setOnClickListener(v -> HomeNodes.onFabClick(a));
         a.lHOW90I8HxnEa6OI();
         a.BX3ym6eZIuV3z6ja2jWeuV5(true);
+        HomeSearchButton.create(a, preferences(a));
     }
 
     public static void onNewIntent(HomeActivity a, Intent intent) {
@@ -128,12 +130,13 @@ public final class HomeScreen {
         if (KEY_HIDE_SCROLLBAR.equals(key)) {
             a.lHOW90I8HxnEa6OI();
         }
+        HomeSearchButton.onSharedPreferenceChanged(a, key);
     }
 
-    /** The search key opens search, the menu key the settings; other keys go to the superclass. */
+    /** The search key acts as the search button, the menu key opens the settings; other keys go to the superclass. */
     public static boolean onKeyDown(HomeActivity a, int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_SEARCH) {
-            a.onSearchRequested();
+            HomeNodes.onFabClick(a);
             return true;
         }
         if (keyCode == KeyEvent.KEYCODE_MENU) {
@@ -171,6 +174,7 @@ public final class HomeScreen {
         a.rootLayout.removeOnLayoutChangeListener(a);
         a.rootLayout.getViewTreeObserver().removeOnGlobalLayoutListener(a);
         a.presenter.detach();
+        HomeNodes.destroy(a);
     }
 
     /** The system bars' insets move the guidelines that the content keeps within. */
