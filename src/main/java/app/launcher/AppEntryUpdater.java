@@ -32,9 +32,22 @@ public final class AppEntryUpdater {
         entry.revision++;
     }
 
-    /** The entry rebuilt from its activity: a new revision and no icon data, to be loaded again. */
+    /**
+     * The entry rebuilt from its activity: its label given by the override, else kept when it is
+     * the user's (flag 0x80), else the activity's current one; a new revision and no icon data,
+     * to be loaded again.
+     */
     public AppEntry rebuildEntry(LauncherActivityInfo info, Object labelOverride, AppEntry entry, boolean keepRevision) {
         AppEntry rebuilt = new AppEntry(entry.packageName, entry.className, entry.userSerial);
+        rebuilt.id = entry.id;
+        rebuilt.flags = entry.flags;
+        if (labelOverride != null) {
+            rebuilt.label = labelOverride.toString();
+        } else if ((entry.flags & 0x80L) != 0) {
+            rebuilt.label = entry.label;
+        } else {
+            rebuilt.label = info.getLabel().toString();
+        }
         rebuilt.revision = keepRevision ? entry.revision + 1 : this.resetRevision;
         rebuilt.iconData = new byte[0];
         return rebuilt;

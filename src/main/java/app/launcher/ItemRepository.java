@@ -17,7 +17,7 @@ import java.util.List;
  * Room's generated DAOs. It is also the FontRepository that the shortcut jobs receive: ShortcutUpdateAction
  * hands that repository on as the one it reads items from (cast to ItemRepository).
  */
-public final class ItemRepository implements ItemStore, FontRepository {
+public final class ItemRepository implements ItemStore, FontRepository, AppDao {
     public final RoomDatabase db;
 
     /** Told of each change of the stored items. */
@@ -109,6 +109,41 @@ public final class ItemRepository implements ItemStore, FontRepository {
         } finally {
             cursor.close();
             query.release();
+        }
+    }
+
+    /** The App table's rows as the app refresh reads and rebuilds them. */
+    @Override
+    public AppEntry[] getAll() {
+        ArrayList<ActivityItem> stored = getActivities();
+        AppEntry[] entries = new AppEntry[stored.size()];
+        for (int i = 0; i < entries.length; i++) {
+            ActivityItem item = stored.get(i);
+            entries[i] = new AppEntry(item.packageName, item.className, item.user);
+            entries[i].id = item.id;
+            entries[i].label = item.label;
+            entries[i].flags = item.flags;
+        }
+        return entries;
+    }
+
+    /** Writes the app entries of a refresh's batch: each row takes its entry's label. */
+    public void write(UpdateBatch batch) {
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
+        try {
+            SupportSQLiteStatement statement = db.compileStatement("UPDATE App SET label = ? WHERE id = ? AND label != ?");
+            for (AppEntry entry : batch.apps) {
+                if (entry.label != null) {
+                    statement.bindString(1, entry.label);
+                    statement.bindLong(2, entry.id);
+                    statement.bindString(3, entry.label);
+                    statement.executeUpdateDelete();
+                }
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
         }
     }
 

@@ -22,17 +22,24 @@ import app.launcher.ActivityEntry;
 import app.launcher.ActivityItem;
 import app.launcher.AppItemInfo;
 import app.launcher.BadgeState;
+import app.launcher.ContinuationDispatcher;
 import app.launcher.DatabaseItem;
 import app.launcher.FallbackItem;
 import app.launcher.FilteredItemsCollector;
+import app.launcher.IconDependencies;
 import app.launcher.ItemFactory;
 import app.launcher.ItemListModel;
 import app.launcher.ItemRepository;
+import app.launcher.LauncherAppsHelper;
 import app.launcher.LauncherAppsWrapper;
+import app.launcher.RefreshJob;
+import app.launcher.RefreshScope;
 import app.launcher.ReflectionHelper;
 import app.launcher.ShortcutStorage;
 import app.launcher.SortKey;
 import app.launcher.SortValue;
+import app.launcher.UpdateBatch;
+import app.launcher.UserProfiles;
 import common.KoinHolder;
 
 
@@ -118,6 +125,22 @@ public final class DrawerAppList extends LauncherApps.Callback {
                 syncPackage(stored.packageName, storage.settingsStore.getUser(stored.user));
             }
         }
+        refreshLabels();
+    }
+
+    /**
+     * Brings the stored entries up to date with the installed activities (ContinuationDispatcher
+     * case 17, the app refresh over every entry), so that a relabelled app shows its new label,
+     * and writes the batch that it collects.
+     */
+    public void refreshLabels() {
+        UserProfiles profiles = new UserProfiles(storage.settingsStore.userManager);
+        RefreshJob job = new RefreshJob(storage.database, new LauncherAppsHelper(storage.appsSource.appsList, profiles),
+                new IconDependencies(context, null, null, null, null), System.currentTimeMillis(), RefreshScope.ALL,
+                profiles, null, null, null, null);
+        UpdateBatch batch = new UpdateBatch();
+        new ContinuationDispatcher(17, job).invoke(batch);
+        ((ItemRepository) storage.database.getDatabase()).write(batch);
     }
 
     /** Stores the current launcher activities of one package of one profile; removed ones lose their rows. */
@@ -225,6 +248,7 @@ public final class DrawerAppList extends LauncherApps.Callback {
                 for (String packageName : packageNames) {
                     syncPackage(packageName, user);
                 }
+                refreshLabels();
                 publish();
             }
         });
