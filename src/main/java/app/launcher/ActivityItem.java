@@ -10,6 +10,9 @@ public final class ActivityItem extends AppItemInfo {
     /** NEW_TASK | RESET_TASK_IF_NEEDED: a launch brings the app's existing task to the front. */
     public static final int LAUNCH_FLAGS = 270532608;
 
+    /** Flag of an app hidden by the user (HiddenApps). */
+    public static final long FLAG_HIDDEN = 0x1L;
+
     /** Row id; 0 until Room has stored the row. */
     public final int id;
     public final String className;
@@ -38,10 +41,10 @@ public final class ActivityItem extends AppItemInfo {
         return label;
     }
 
-    /** Every stored launcher activity is listed; hiding apps is the job of the lists around it. */
+    /** A stored app that the user hid (the item actions' hide row) is left out of the list. */
     @Override
     public boolean isVisible() {
-        return true;
+        return (flags & FLAG_HIDDEN) == 0;
     }
 
     public ComponentName getComponent() {

@@ -1,7 +1,7 @@
 package app.launcher;
 
 /**
- * A stored app: its row id, component and user, its label and flags (0x80: a label of the user's,
+ * A stored app: its row id, component and user, its label and flags (0x20: a label of the user's,
  * which a refresh keeps), its icon data and the revision of its icon.
  */
 public final class AppEntry {

@@ -34,7 +34,7 @@ public final class AppEntryUpdater {
 
     /**
      * The entry rebuilt from its activity: its label given by the override, else kept when it is
-     * the user's (flag 0x80), else the activity's current one; a new revision and no icon data,
+     * the user's (flag 0x20, ShortcutUpdateAction), else the activity's current one; a new revision and no icon data,
      * to be loaded again.
      */
     public AppEntry rebuildEntry(LauncherActivityInfo info, Object labelOverride, AppEntry entry, boolean keepRevision) {
@@ -43,7 +43,7 @@ public final class AppEntryUpdater {
         rebuilt.flags = entry.flags;
         if (labelOverride != null) {
             rebuilt.label = labelOverride.toString();
-        } else if ((entry.flags & 0x80L) != 0) {
+        } else if ((entry.flags & 0x20L) != 0) {
             rebuilt.label = entry.label;
         } else {
             rebuilt.label = info.getLabel().toString();

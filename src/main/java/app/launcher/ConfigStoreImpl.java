@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * The launcher's configuration store: the current FontSettings (whether the paid settings are
  * enabled) and the FontSource listeners told when they change.
  */
-public class ConfigStoreImpl implements ConfigStore {
+public class ConfigStoreImpl implements ConfigStore, ConfigProvider {
     public final ArrayList<FontSource> listeners = new ArrayList<>();
     private FontSettings settings;
 
@@ -16,6 +16,12 @@ public class ConfigStoreImpl implements ConfigStore {
 
     public FontSettings getSettings() {
         return this.settings;
+    }
+
+    /** The plan access that the item actions read: the settings' enabled flag (FolderController reads the same). */
+    @Override
+    public PlanAccess getState() {
+        return new PlanAccess(this.settings.enabled);
     }
 
     /** Stores new settings and hands them to every listener. */

@@ -1,13 +1,16 @@
 package app.launcher;
 
+import common.KoinHolder;
+import dralalio.launcher.savesystem.Database;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * What runs when the keyboard's action is pressed in an item's rename field, with the field's
- * starting text.
- * Nothing in the code shows its steps, so it finishes at once.
+ * starting text: the item takes the entered label (an empty one gives it its own label back)
+ * through ShortcutUpdateAction, on the database's query executor, and the sheet closes.
  */
 public final class ItemCallback extends Lambda implements Function2 {
     public final PackageItem item;
@@ -24,6 +27,19 @@ public final class ItemCallback extends Lambda implements Function2 {
     /** The dialog's builder, then the entered text. */
     @Override
     public final Object invoke(Object builder, Object text) {
+        String entered = text.toString().trim();
+        String label = entered.isEmpty() ? null : entered;
+        Database database = (Database) get(Database.class);
+        ShortcutStorage storage = (ShortcutStorage) get(ShortcutStorage.class);
+        ShortcutRepository shortcuts = (ShortcutRepository) get(ShortcutRepository.class);
+        ItemRepository repository = (ItemRepository) database.getDatabase();
+        database.getQueryExecutor().execute(() -> new ShortcutUpdateAction(item.info, label, null, repository, database,
+                storage.appsSource, shortcuts, storage).execute(new ItemWrites(repository)));
+        DialogHelper.finish((DialogBuilder2) builder);
         return Unit.INSTANCE;
+    }
+
+    private static Object get(Class type) {
+        return KoinHolder.get().locator.get(null, ReflectionHelper.kClass(type), null);
     }
 }

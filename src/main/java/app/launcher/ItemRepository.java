@@ -10,6 +10,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -144,6 +145,61 @@ public final class ItemRepository implements ItemStore, FontRepository, AppDao {
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
+        }
+    }
+
+    /** Writes a stored app's label and flags as a rename left them (ShortcutUpdateAction's record). */
+    public void updateRecord(AppRecord record) {
+        db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = db.compileStatement("UPDATE App SET label = ?, flags = ? WHERE id = ?");
+        statement.bindString(1, record.customLabel);
+        statement.bindLong(2, record.flags);
+        statement.bindLong(3, record.id);
+        statement.executeUpdateDelete();
+        notifyChanged(record);
+    }
+
+    /**
+     * Stores a shortcut pinned to the launcher (AddItemActivity's confirmed request) as a row of
+     * the Shortcut table: enabled (flag 0x1000) as the system says, source type 0 (pinned).
+     */
+    public void insertShortcut(android.content.pm.ShortcutInfo info, long user) {
+        db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = db.compileStatement("INSERT INTO Shortcut (package_name, user, shortcut_id,"
+                + " launch_intents, categories, label, normalized_label, section_label, flags, time_stamp, type,"
+                + " fallback_app_id, app_id, usage, rank, original_icon_color, icon_color)"
+                + " VALUES (?, ?, ?, '', '', ?, ?, '', ?, ?, 0, 0, 0, 0, 0, 0, 0)");
+        String label = String.valueOf(info.getShortLabel());
+        statement.bindString(1, info.getPackage());
+        statement.bindLong(2, user);
+        statement.bindString(3, info.getId());
+        statement.bindString(4, label);
+        statement.bindString(5, new DefaultLabelProcessor().searchKey(label));
+        statement.bindLong(6, info.isEnabled() ? 0x1000 : 0);
+        statement.bindLong(7, System.currentTimeMillis());
+        statement.executeInsert();
+        notifyChanged(info);
+    }
+
+    /** Sets or clears a flag of the stored app with the given row id. */
+    public void setFlag(int id, long flag, boolean on) {
+        db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = db.compileStatement(on ? "UPDATE App SET flags = flags | ? WHERE id = ?"
+                : "UPDATE App SET flags = flags & ~? WHERE id = ?");
+        statement.bindLong(1, flag);
+        statement.bindLong(2, id);
+        statement.executeUpdateDelete();
+        notifyChanged(id);
+    }
+
+    /** Tells the listeners that a stored item changed. */
+    public void notifyChanged(Object item) {
+        ArrayList<ShortcutListener> current;
+        synchronized (listeners) {
+            current = new ArrayList<>(listeners);
+        }
+        for (ShortcutListener listener : current) {
+            listener.onShortcutsUpdated(Collections.emptySet(), Collections.singleton(item), Collections.emptySet());
         }
     }
 

@@ -1,7 +1,6 @@
 package app.launcher;
 
 import android.content.ComponentName;
-import android.content.Intent;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherApps;
 import android.os.UserHandle;
@@ -36,11 +35,11 @@ public final class LauncherAppsWrapper {
      * order (the own profile first); null when no profile has it.
      */
     public LauncherActivityInfo findActivity(ComponentName component) {
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setComponent(component);
         for (UserHandle user : appsList.getProfiles()) {
-            LauncherActivityInfo info = appsList.resolveActivity(intent, user);
-            if (info != null) {
-                return info;
+            for (LauncherActivityInfo info : appsList.getActivityList(component.getPackageName(), user)) {
+                if (component.equals(info.getComponentName())) {
+                    return info;
+                }
             }
         }
         return null;

@@ -1,15 +1,39 @@
 package dralalio.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.IPinItemRequest;
+import android.content.pm.LauncherApps;
+import android.content.pm.ShortcutInfo;
+import android.app.Dialog;
+import android.os.Looper;
 import android.os.Process;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import app.launcher.AppItemInfo;
+import app.launcher.AssistantApp;
+import app.launcher.HiddenApps;
+import app.launcher.ReflectionHelper;
+import common.KoinHolder;
+import dralalio.launcher.shortcut.AddItemActivity;
+import dralalio.launcher.ui.DrawerAppList;
 import dralalio.launcher.ui.HomeActivity;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Callable;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLauncherApps;
 
 /** The home list's app items: their labels kept up to date, their long-press actions. */
@@ -43,6 +68,160 @@ public class AppItemsTest {
             labels.add(item.getLabel());
         }
         return labels;
+    }
+
+    /** Waits (the database writes run on Room's executor) until the list shows these labels. */
+    void awaitLabels(String... expected) throws Exception {
+        for (int i = 0; i < 200 && !shownLabels().equals(Arrays.asList(expected)); i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(Arrays.asList(expected), shownLabels());
+    }
+
+    /** Long-presses the row of the app with this label; the item's sheet shows. */
+    void longPress(String label) throws Exception {
+        DrawerAppList.AppAdapter adapter = home.presenter.appList.adapter;
+        DrawerAppList.AppAdapter.Holder holder = adapter.createViewHolder((RecyclerView) home.contentView, 0);
+        adapter.bindViewHolder(holder, shownLabels().indexOf(label));
+        assertTrue(holder.itemView.performLongClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view of the latest dialog that shows this text. */
+    static View find(View view, Class<? extends View> type, String text) {
+        if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row of the latest sheet whose title is this text. */
+    static void tapRow(String text) {
+        View view = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    <T> T onWorker(Callable<T> job) throws Exception {
+        return home.presenter.appList.worker.submit(job).get();
+    }
+
+    @Test
+    public void longPressHideLeavesTheListAndTheHiddenAppsSheetShowsItAgain() throws Exception {
+        start();
+        longPress("Camera");
+        tapRow("Hide from search too");
+        confirm();
+        awaitLabels("Browser", "Mail", "Notes");
+
+        HiddenApps hidden = (HiddenApps) KoinHolder.get().locator.get(null, ReflectionHelper.kClass(HiddenApps.class), null);
+        List<String> hiddenLabels = new ArrayList<>();
+        for (AssistantApp app : onWorker(hidden::getHiddenApps)) {
+            hiddenLabels.add(app.getLabel());
+        }
+        assertEquals(Arrays.asList("Camera"), hiddenLabels);
+
+        Dialog before = ShadowDialog.getLatestDialog();
+        hidden.show(home);
+        for (int i = 0; i < 200 && ShadowDialog.getLatestDialog() == before; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        CheckBox row = (CheckBox) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), CheckBox.class, "Camera");
+        assertTrue(row.isChecked());
+        row.performClick();
+        awaitLabels("Browser", "Camera", "Mail", "Notes");
+    }
+
+    @Test
+    public void renamedAppKeepsItsNameThroughARefresh() throws Exception {
+        start();
+        longPress("Camera");
+        tapRow("Edit icon or name");
+        EditText field = (EditText) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class, "Camera");
+        field.setText("Photos");
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        awaitLabels("Browser", "Mail", "Notes", "Photos");
+        controller.pause().resume();
+        awaitLabels("Browser", "Mail", "Notes", "Photos");
+    }
+
+    @Test
+    public void appInfoAndUninstallHandTheAppToTheSystem() throws Exception {
+        start();
+        longPress("Mail");
+        tapRow("App info");
+        Intent info = shadowOf(home).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, info.getAction());
+        assertEquals("package:com.example.mail", info.getDataString());
+
+        longPress("Mail");
+        tapRow("Uninstall");
+        confirm();
+        Intent uninstall = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
+        assertEquals("package:com.example.mail", uninstall.getDataString());
+    }
+
+    /** A pin request of the mail app's "Compose" shortcut that counts its accept calls. */
+    static final class PinRequest extends IPinItemRequest.Default {
+        final ShortcutInfo shortcut;
+        int accepted;
+
+        PinRequest(Context context) {
+            Context mail = new ContextWrapper(context) {
+                @Override
+                public String getPackageName() {
+                    return "com.example.mail";
+                }
+            };
+            shortcut = new ShortcutInfo.Builder(mail, "compose").setShortLabel("Compose").setIntent(new Intent(Intent.ACTION_VIEW)).build();
+        }
+
+        @Override
+        public boolean isValid() {
+            return true;
+        }
+
+        @Override
+        public boolean accept(android.os.Bundle options) {
+            accepted++;
+            return true;
+        }
+
+        @Override
+        public ShortcutInfo getShortcutInfo() {
+            return shortcut;
+        }
+    }
+
+    @Test
+    public void aConfirmedPinRequestShowsTheShortcut() throws Exception {
+        start();
+        PinRequest request = new PinRequest(home);
+        Intent pin = new Intent(LauncherApps.ACTION_CONFIRM_PIN_SHORTCUT).putExtra(LauncherApps.EXTRA_PIN_ITEM_REQUEST,
+                new LauncherApps.PinItemRequest(request, LauncherApps.PinItemRequest.REQUEST_TYPE_SHORTCUT));
+        AddItemActivity add = Robolectric.buildActivity(AddItemActivity.class, pin).setup().get();
+        confirm();
+        assertEquals(1, request.accepted);
+        assertTrue(add.isFinishing());
+        awaitLabels("Browser", "Camera", "Compose", "Mail", "Notes");
     }
 
     @Test

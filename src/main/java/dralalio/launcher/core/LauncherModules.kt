@@ -10,6 +10,7 @@ import app.launcher.ComponentFactory
 import app.launcher.CounterRegistry
 import app.launcher.DependencyScope
 import app.launcher.FontRepository
+import app.launcher.HiddenApps
 import app.launcher.ItemStore
 import app.launcher.LauncherServices
 import app.launcher.LauncherServicesFactory
@@ -55,6 +56,7 @@ fun launcherModule(app: LauncherApplication): Module = module {
     single<ShortcutStorage> { ShortcutStorage.create(app, get()) }
     single<LauncherAppsProvider> { get<ShortcutStorage>().launcherAppsProvider }
     single<UserManager2> { get<ShortcutStorage>().settingsStore }
+    single { HiddenApps(get()) }
     single { PreferenceSource() }
     single { CounterRegistry() }
     single { ModelHolder() }

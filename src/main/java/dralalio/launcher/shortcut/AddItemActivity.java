@@ -5,11 +5,12 @@ import android.os.Bundle;
 
 import app.launcher.AndroidApiCompat;
 import app.launcher.BaseActivity;
+import app.launcher.DialogHelper;
 
 /**
  * Receives the system's request to pin a shortcut to the home screen (ACTION_CONFIRM_PIN_SHORTCUT).
- * A request that is missing or no longer valid is dropped; a shortcut request is accepted, so the
- * shortcut is pinned for this launcher and LauncherApps lists it from then on.
+ * A request that is missing or no longer valid is dropped; a shortcut request is shown for
+ * confirmation (PinShortcutConfirmation), which accepts and stores it.
  */
 public final class AddItemActivity extends BaseActivity {
     /** The request from the starting intent; null when the intent carries none. */
@@ -22,7 +23,8 @@ public final class AddItemActivity extends BaseActivity {
         // Request type 1 is a shortcut (see MultiTaskLambda case 18).
         if (pinItemRequest != null && AndroidApiCompat.isPinRequestValid(pinItemRequest)
                 && pinItemRequest.getRequestType() == LauncherApps.PinItemRequest.REQUEST_TYPE_SHORTCUT) {
-            AndroidApiCompat.acceptRequest(pinItemRequest, null);
+            DialogHelper.showDialog(this, new PinShortcutConfirmation(this));
+            return;
         }
         finish();
     }

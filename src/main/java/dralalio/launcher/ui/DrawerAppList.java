@@ -26,6 +26,7 @@ import app.launcher.ContinuationDispatcher;
 import app.launcher.DatabaseItem;
 import app.launcher.FallbackItem;
 import app.launcher.FilteredItemsCollector;
+import app.launcher.HiddenApps;
 import app.launcher.IconDependencies;
 import app.launcher.ItemFactory;
 import app.launcher.ItemListModel;
@@ -35,6 +36,7 @@ import app.launcher.LauncherAppsWrapper;
 import app.launcher.RefreshJob;
 import app.launcher.RefreshScope;
 import app.launcher.ReflectionHelper;
+import app.launcher.ShortcutListener;
 import app.launcher.ShortcutStorage;
 import app.launcher.SortKey;
 import app.launcher.SortValue;
@@ -48,6 +50,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -59,9 +62,10 @@ import kotlinx.coroutines.BuildersKt;
  * LauncherApps for every user profile (ActionLambda case 0), shows the stored apps and shortcuts sorted by their
  * SortKey, with label and icon, launches an item on tap and follows packages being added,
  * changed or removed.
- * Database work runs on {@link #worker}; the list is updated on the main thread.
+ * A long-press shows the item's actions (ItemActionSheet); a change of a stored item (renamed,
+ * hidden) shows again. Database work runs on {@link #worker}; the list is updated on the main thread.
  */
-public final class DrawerAppList extends LauncherApps.Callback {
+public final class DrawerAppList extends LauncherApps.Callback implements ShortcutListener {
     public final Context context;
     public final RecyclerView view;
     public final ShortcutStorage storage;
@@ -91,6 +95,10 @@ public final class DrawerAppList extends LauncherApps.Callback {
         }
         view.setAdapter(list.adapter);
         list.storage.appsSource.appsList.registerCallback(list, list.mainHandler);
+        ItemRepository repository = (ItemRepository) storage.database.getDatabase();
+        synchronized (repository.listeners) {
+            repository.listeners.add(list);
+        }
         list.reload();
         return list;
     }
@@ -109,6 +117,10 @@ public final class DrawerAppList extends LauncherApps.Callback {
     /** Stops following package changes (HomeActivity's onDestroy); the app's database stays open. */
     public void detach() {
         storage.appsSource.appsList.unregisterCallback(this);
+        ItemRepository repository = (ItemRepository) storage.database.getDatabase();
+        synchronized (repository.listeners) {
+            repository.listeners.remove(this);
+        }
         worker.shutdown();
     }
 
@@ -224,6 +236,18 @@ public final class DrawerAppList extends LauncherApps.Callback {
         }
     }
 
+    /** A stored item changed (renamed, hidden or shown again): the list is shown again. */
+    @Override
+    public void onShortcutsUpdated(Set added, Set updated, Set removed) {
+        worker.execute(this::publish);
+    }
+
+    /** Shows the long-pressed item's actions. */
+    public void showActions(AppItemInfo item) {
+        HiddenApps hiddenApps = (HiddenApps) KoinHolder.get().locator.get(null, ReflectionHelper.kClass(HiddenApps.class), null);
+        new ItemActionSheet(context, storage, hiddenApps, item).show();
+    }
+
     /**
      * The activity's icon (a shortcut shows its app's), badged for its profile; the default icon
      * if it cannot be loaded.
@@ -324,8 +348,8 @@ public final class DrawerAppList extends LauncherApps.Callback {
             return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, context.getResources().getDisplayMetrics());
         }
 
-        /** A row of the list; the bound item is launched on click. */
-        public static final class Holder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        /** A row of the list; the bound item is launched on click, its actions shown on long-press. */
+        public static final class Holder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
             public final TextView label;
             public final AppAdapter adapter;
             public AppItemInfo item;
@@ -335,11 +359,18 @@ public final class DrawerAppList extends LauncherApps.Callback {
                 this.label = label;
                 this.adapter = adapter;
                 label.setOnClickListener(this);
+                label.setOnLongClickListener(this);
             }
 
             @Override
             public void onClick(View v) {
                 adapter.list.launch(item);
+            }
+
+            @Override
+            public boolean onLongClick(View v) {
+                adapter.list.showActions(item);
+                return true;
             }
         }
     }

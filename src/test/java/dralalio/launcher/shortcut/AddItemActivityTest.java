@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The pin-shortcut activity accepts a valid shortcut request and nothing else. */
+/** The pin-shortcut activity drops a stale request and accepts no widget. */
 @RunWith(RobolectricTestRunner.class)
 public class AddItemActivityTest {
     /** Counts the accept calls of a request that is valid or not. */
@@ -44,10 +44,7 @@ public class AddItemActivityTest {
 
     @Test
     public void acceptsOnlyValidShortcutRequests() {
-        FakeRequest shortcut = new FakeRequest(true);
-        assertTrue(start(shortcut, LauncherApps.PinItemRequest.REQUEST_TYPE_SHORTCUT).isFinishing());
-        assertEquals(1, shortcut.accepted);
-
+        // a valid shortcut request is confirmed first: AppItemsTest.aConfirmedPinRequestShowsTheShortcut
         FakeRequest stale = new FakeRequest(false);
         assertTrue(start(stale, LauncherApps.PinItemRequest.REQUEST_TYPE_SHORTCUT).isFinishing());
         assertEquals(0, stale.accepted);

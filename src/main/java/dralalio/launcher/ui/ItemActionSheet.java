@@ -1,0 +1,165 @@
+package dralalio.launcher.ui;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Process;
+import android.os.UserHandle;
+import android.preference.PreferenceManager;
+import android.provider.Settings;
+
+import app.launcher.ActionBuilder;
+import app.launcher.ActionEvent;
+import app.launcher.ActionItem;
+import app.launcher.ActionLambda;
+import app.launcher.ActionScreen;
+import app.launcher.ActionType;
+import app.launcher.ActivityItem;
+import app.launcher.AppItemInfo;
+import app.launcher.AppModel;
+import app.launcher.ConfigStoreImpl;
+import app.launcher.ContinuationDispatcher;
+import app.launcher.CoroutineOwner;
+import app.launcher.DialogBuilder2;
+import app.launcher.DialogHelper;
+import app.launcher.FontSettings;
+import app.launcher.HiddenApps;
+import app.launcher.ItemActions;
+import app.launcher.ItemClickEvent;
+import app.launcher.MessageDialogBuilder;
+import app.launcher.ModeListener;
+import app.launcher.PackageItem;
+import app.launcher.Registrar;
+import app.launcher.RootNode;
+import app.launcher.ShortcutStorage;
+import app.launcher.StateHolder2;
+import app.launcher.TaskLambda;
+import app.launcher.TextStyle;
+import app.launcher.UninstallTarget;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The long-press sheet of a home list item. ItemActions builds its rows; a tap on a row goes
+ * through ItemActions.handleEvent (the row's ActionType ordinal as the click's view id) to this
+ * sheet, the event bus that it dispatches to, which carries the action out: app info and
+ * uninstall as the system's intents (uninstall after ContinuationDispatcher's confirmation),
+ * the rename sheet (TaskLambda case 14), the hide dialog (ActionLambda case 6, hiding through
+ * HiddenApps) and unhide. The home list is the root of the app list, and the plan gate stays
+ * closed: the plan server refuses every account.
+ */
+public final class ItemActionSheet implements StateHolder2, ModeListener {
+    public final Context context;
+    public final ShortcutStorage storage;
+    public final HiddenApps hiddenApps;
+    public final AppItemInfo item;
+    public final ItemActions actions;
+    public Dialog sheet;
+
+    public ItemActionSheet(Context context, ShortcutStorage storage, HiddenApps hiddenApps, AppItemInfo item) {
+        this.context = context;
+        this.storage = storage;
+        this.hiddenApps = hiddenApps;
+        this.item = item;
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        Registrar registrar = new Registrar();
+        if (!item.isVisible()) {
+            registrar.blacklist.add(item);
+        }
+        this.actions = new ItemActions(null, null, new AppModel(this, new RootNode(preferences)), this, null, null, null,
+                null, null, null, null, null, new ConfigStoreImpl(new FontSettings(false, false)), null,
+                storage.settingsStore, null, preferences, null, context, registrar, null, null, new ActionScreen(), null,
+                null, null, null, null, null, new ActionBuilder(context), null);
+    }
+
+    /** The item the sheet is for. */
+    @Override
+    public CoroutineOwner currentItemInfo() {
+        return item;
+    }
+
+    /** Shows the item's rows; a note row (a system app's, the calendar tip) is plain text. */
+    public Dialog show() {
+        ArrayList<Object> rows = new ArrayList<>();
+        actions.addActions(item, rows);
+        sheet = DialogHelper.post(context, (Function1<DialogBuilder2, Unit>) builder -> {
+            builder.setTitle(item.getLabel());
+            for (Object row : rows) {
+                if (!(row instanceof ActionItem)) {
+                    continue;
+                }
+                ActionItem action = (ActionItem) row;
+                if (action.style == TextStyle.DVT_SECONDARY_TEXT) {
+                    DialogHelper.addNote(builder, action.summary);
+                    continue;
+                }
+                Function1<Object, Unit> onClick = view -> {
+                    actions.handleEvent(new ItemClickEvent(action.type.ordinal()));
+                    return Unit.INSTANCE;
+                };
+                DialogHelper.addItem(builder, action.type, action.title, action.summary,
+                        action.iconRes != 0 ? builder.getDrawable(action.iconRes) : null, onClick, false, true, 0);
+            }
+            return Unit.INSTANCE;
+        });
+        return sheet;
+    }
+
+    /** Carries out the action of the tapped row (an ActionEvent from ItemActions.handleEvent). */
+    @Override
+    public void dispatch(Object event) {
+        ActionType type = ActionType.values()[((ActionEvent) event).event.viewId];
+        sheet.dismiss();
+        switch (type) {
+            case APP_INFO:
+                openAppInfo();
+                break;
+            case UNINSTALL:
+                confirmUninstall();
+                break;
+            case EDIT_ICON_OR_NAME:
+                DialogHelper.post(context, new TaskLambda(new PackageItem(item), 14, item.getLabel()));
+                break;
+            case BLACKLIST_ADD:
+            case BLACKLIST_ADD_ADVANCED:
+                DialogHelper.showDialog(context, new ActionLambda(item, 6, hiddenApps));
+                break;
+            case BLACKLIST_REMOVE:
+                hiddenApps.unhide(item);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** The system's app details page of the item's package, in its profile. */
+    void openAppInfo() {
+        UserHandle user = storage.settingsStore.getUser(item.user);
+        if (item instanceof ActivityItem && !Process.myUserHandle().equals(user)) {
+            storage.appsSource.appsList.startAppDetailsActivity(((ActivityItem) item).getComponent(), user, null, null);
+            return;
+        }
+        context.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", item.packageName, null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** Asks "Uninstall …?" (ContinuationDispatcher case 5); its OK hands the package to the system's uninstaller. */
+    void confirmUninstall() {
+        ContinuationDispatcher confirmation = new ContinuationDispatcher(5, new UninstallTarget(new UninstallTarget.App(item.getLabel())));
+        DialogHelper.showDialog(context, (Function1<MessageDialogBuilder, Unit>) builder -> {
+            confirmation.invoke(builder);
+            builder.positiveListener = (Function2<Object, Object, Unit>) (dialog, view) -> {
+                context.startActivity(new Intent(Intent.ACTION_DELETE, Uri.fromParts("package", item.packageName, null))
+                        .putExtra(Intent.EXTRA_USER, storage.settingsStore.getUser(item.user)));
+                return Unit.INSTANCE;
+            };
+            return Unit.INSTANCE;
+        });
+    }
+}
