@@ -96,7 +96,7 @@ static void onNewIntent(JNIEnv *env, jobject self, jobject intent) {
     super_then(env, "onNewIntent", "(Landroid/content/Intent;)V", args);
 }
 static void onAttachedToWindow(JNIEnv *env, jobject self) { NO_ARGS; super_call(env, self, "onAttachedToWindow", "()V", args + 1); }
-static void onStart(JNIEnv *env, jobject self) { NO_ARGS; super_call(env, self, "onStart", "()V", args + 1); }
+static void onStart(JNIEnv *env, jobject self) { NO_ARGS; super_then(env, "onStart", "()V", args); }
 static void onResume(JNIEnv *env, jobject self) { NO_ARGS; super_then(env, "onResume", "()V", args); }
 static void onEnterAnimationComplete(JNIEnv *env, jobject self) { NO_ARGS; super_call(env, self, "onEnterAnimationComplete", "()V", args + 1); }
 static void onWindowFocusChanged(JNIEnv *env, jobject self, jboolean hasFocus) {
@@ -134,7 +134,7 @@ static void hndiNMdR417RTjw3wWST28Kz1c(JNIEnv *env, jobject self, jobject settin
     behaviour(env, "hndiNMdR417RTjw3wWST28Kz1c", "(Lapp/launcher/FontSettings;)V", args);
 }
 static void onPause(JNIEnv *env, jobject self) { NO_ARGS; super_call(env, self, "onPause", "()V", args + 1); }
-static void onStop(JNIEnv *env, jobject self) { NO_ARGS; super_call(env, self, "onStop", "()V", args + 1); }
+static void onStop(JNIEnv *env, jobject self) { NO_ARGS; then_super(env, "onStop", "()V", args); }
 static void onDestroy(JNIEnv *env, jobject self) { NO_ARGS; then_super(env, "onDestroy", "()V", args); }
 static jobject iP1EaDRumbHEt6N(JNIEnv *env, jobject self, jobject v, jobject insets) {
     ARGS({.l = v}, {.l = insets});

@@ -29,10 +29,16 @@ public final class WidgetEngine implements PackageInfo2 {
 
     /**
      * Suspending form (WidgetLoadTask resumes it): the view of the widget bound to appWidgetId,
-     * made at once on the caller's thread, which must be the main thread. Throws
+     * made at once on the caller's thread, which must be the main thread. A resumed WidgetLoadTask
+     * (sign bit of its flags set) carries the id it was started with in its state. Throws
      * WidgetCreationException when no provider is bound to the id.
      */
     public Object provide(int appWidgetId, Continuation continuation) {
+        if (continuation instanceof WidgetLoadTask && (((WidgetLoadTask) continuation).flags & Integer.MIN_VALUE) != 0) {
+            WidgetLoadTask task = (WidgetLoadTask) continuation;
+            task.flags -= Integer.MIN_VALUE;
+            appWidgetId = task.state;
+        }
         AppWidgetProviderInfo info = manager != null ? manager.getAppWidgetInfo(appWidgetId) : null;
         if (info == null) {
             throw new WidgetCreationException("No widget provider for id " + appWidgetId);

@@ -25,9 +25,11 @@ import app.launcher.ShortcutRepository
 import app.launcher.ShortcutStorage
 import app.launcher.UserManager2
 import app.launcher.WeatherSettingsImpl
+import app.launcher.WidgetEngine
 import app.launcher.WorkspaceBase
 import common.KoinHolder
 import dralalio.launcher.savesystem.Database
+import dralalio.launcher.widget.WidgetStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import org.koin.core.module.Module
@@ -66,6 +68,8 @@ fun launcherModule(app: LauncherApplication): Module = module {
     single { WorkspaceBase() }
     single<AppDependencies> { definedBy(ComponentFactory.INSTANCE, it) }
     single<LauncherServices> { definedBy(LauncherServicesFactory.instance, it) }
+    single { WidgetEngine(app) }
+    single { WidgetStore(app) }
 }
 
 /**

@@ -5,11 +5,13 @@ import android.os.Bundle;
 
 import app.launcher.AndroidApiCompat;
 import app.launcher.BaseActivity;
+import dralalio.launcher.widget.WidgetPinning;
 
 /**
  * Receives the system's request to pin a shortcut to the home screen (ACTION_CONFIRM_PIN_SHORTCUT).
  * A request that is missing or no longer valid is dropped; a shortcut request is accepted, so the
- * shortcut is pinned for this launcher and LauncherApps lists it from then on.
+ * shortcut is pinned for this launcher and LauncherApps lists it from then on; a widget request
+ * (ACTION_CONFIRM_PIN_APPWIDGET) adds the widget to the home screen (WidgetPinning).
  */
 public final class AddItemActivity extends BaseActivity {
     /** The request from the starting intent; null when the intent carries none. */
@@ -23,6 +25,9 @@ public final class AddItemActivity extends BaseActivity {
         if (pinItemRequest != null && AndroidApiCompat.isPinRequestValid(pinItemRequest)
                 && pinItemRequest.getRequestType() == LauncherApps.PinItemRequest.REQUEST_TYPE_SHORTCUT) {
             AndroidApiCompat.acceptRequest(pinItemRequest, null);
+        } else if (pinItemRequest != null && AndroidApiCompat.isPinRequestValid(pinItemRequest)
+                && pinItemRequest.getRequestType() == LauncherApps.PinItemRequest.REQUEST_TYPE_APPWIDGET) {
+            WidgetPinning.pin(this, pinItemRequest);
         }
         finish();
     }

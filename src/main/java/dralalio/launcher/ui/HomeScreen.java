@@ -49,6 +49,7 @@ public final class HomeScreen {
         a.guidelineEnd = a.findViewById(R.id.guideline_end);
         a.guidelineTop = a.findViewById(R.id.guideline_top);
         a.settingsStore = new PackageInfo2(a.scrollbarHandle);
+        HomeSections.attach((ViewGroup) a.headerView, preferences(a));
 
         RecyclerView list = (RecyclerView) a.contentView;
         a.presenter = new Presenter(a, list);
@@ -81,6 +82,15 @@ public final class HomeScreen {
         if (route && Intent.ACTION_MAIN.equals(intent.getAction())) {
             a.h4Vz3ZBnSA();
         }
+    }
+
+    /** The home sections' widgets listen while the screen is started. */
+    public static void onStart(HomeActivity a) {
+        HomeSections.of(a).start();
+    }
+
+    public static void onStop(HomeActivity a) {
+        HomeSections.of(a).stop();
     }
 
     /** The apps may have changed while the screen was away. */
@@ -128,6 +138,7 @@ public final class HomeScreen {
         if (KEY_HIDE_SCROLLBAR.equals(key)) {
             a.lHOW90I8HxnEa6OI();
         }
+        HomeSections.of(a).onPreferenceChanged(key);
     }
 
     /** The search key opens search, the menu key the settings; other keys go to the superclass. */
