@@ -6,7 +6,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The media player switch of the dock list, with whether the notification integration is on and
- * the list's builder. Nothing shows more of its job than the switch changing.
+ * the list's builder: stores the new state; switched on without the notification access that the
+ * player reads the media from, it opens the system's notification access settings.
  */
 public final class MediaClick extends Lambda implements Function2 {
     public final boolean enabled;
@@ -22,6 +23,12 @@ public final class MediaClick extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object builder, Object value) {
+        boolean on = (Boolean) value;
+        host.prefs.edit().putBoolean("dralalio.launcher.key.SHOW_MEDIA_PLAYER", on).apply();
+        if (on && !enabled) {
+            this.builder.context.startActivity(new android.content.Intent(android.provider.Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)
+                    .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A row that opens one of the widget settings' pages (index 0 to 3), in the same advanced mode
- * as the list it sits in. Nothing shows how the page opens.
+ * A row that opens one of the widget settings' pages, in the same advanced mode as the list it
+ * sits in: 0 the clock list, 1 the widget stack's fill-screen page, 2 and 3 (move the widget,
+ * move the clock) the page that swaps clock and widget.
  */
 public final class NavigateClick extends Lambda implements Function2 {
     public final HomeWidgetSettings host;
@@ -22,6 +23,14 @@ public final class NavigateClick extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object builder, Object value) {
+        android.content.Context context = ((DialogBuilder2) builder).context;
+        if (index == 0) {
+            DialogBuilder2 clock = new DialogBuilder2(new DialogStyle(context), context, null);
+            new WidgetSettingsAction(host, showAdvanced, 1).invoke(clock);
+            clock.show();
+        } else {
+            DialogHelper.post(context, new WidgetPrefsConfigurator(host.prefs, index == 1 ? 0 : 1));
+        }
         return Unit.INSTANCE;
     }
 }

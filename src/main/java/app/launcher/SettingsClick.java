@@ -6,7 +6,9 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * A row or content view of the widget settings (kind picks which): gets the builder and the
- * clicked view. Nothing shows more of its job than the click.
+ * clicked view. Kind 0 (the settings button) opens the launcher's settings, 4 the clock style
+ * list, whose choice is stored as CLOCK_STYLE; the calendar row (1) and the battery dialog's
+ * content (7) show nothing more than the click.
  */
 public final class SettingsClick extends Lambda implements Function2 {
     public final HomeWidgetSettings host;
@@ -20,6 +22,33 @@ public final class SettingsClick extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object builder, Object value) {
+        android.content.Context context = ((DialogBuilder2) builder).context;
+        if (kind == 0) {
+            dralalio.launcher.settings.SettingsActivity.Companion.open(context, null);
+        } else if (kind == 4) {
+            chooseClockStyle(context);
+        }
         return Unit.INSTANCE;
+    }
+
+    /** Each clock style as a row showing the time in its font; the tapped one is stored. */
+    private void chooseClockStyle(android.content.Context context) {
+        DialogBuilder2 styles = new DialogBuilder2(new DialogStyle(context), context, null);
+        styles.setTitle(context.getText(2131886408));
+        styles.setMessage(context.getText(2131886407));
+        String time = android.text.format.DateFormat.getTimeFormat(context).format(new java.util.Date());
+        for (dralalio.launcher.text.ClockStyle style : dralalio.launcher.text.ClockStyle.values()) {
+            styles.addOption(style.getSerialized(), time, null, null);
+            if (style.getFontResId() != null) {
+                styles.rows.get(styles.rows.size() - 1).typeface = FontResources.load(context, style.getFontResId());
+            }
+        }
+        styles.setSelected(host.prefs.getInt("dralalio.launcher.key.CLOCK_STYLE", ClockStyleDefaults.defaultStyle));
+        DialogHelper.addCallback(styles, (Function2) (sheet, key) -> {
+            host.prefs.edit().putInt("dralalio.launcher.key.CLOCK_STYLE", (Integer) key).apply();
+            styles.dismiss();
+            return Unit.INSTANCE;
+        });
+        styles.show();
     }
 }

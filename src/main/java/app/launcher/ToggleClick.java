@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A switch row of the widget settings (weather, battery, clock; kind picks which): gets the
- * builder and the new state. Nothing shows more of its job than the row changing.
+ * A switch row of the widget settings (kind 0 weather, 1 battery, 4 clock): gets the builder and
+ * the new state and stores it. Weather and battery are paid: without the plan the state is not
+ * stored, and the battery row shows its dialog with the plan's offer instead.
  */
 public final class ToggleClick extends Lambda implements Function2 {
     public final HomeWidgetSettings host;
@@ -20,6 +21,28 @@ public final class ToggleClick extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object builder, Object value) {
+        boolean on = (Boolean) value;
+        switch (kind) {
+            case 0:
+                if (paid()) {
+                    host.prefs.edit().putBoolean("dralalio.launcher.key.WEATHER_ENABLED", on).apply();
+                }
+                break;
+            case 1:
+                if (paid()) {
+                    host.prefs.edit().putBoolean("dralalio.launcher.key.SHOW_BATTERY", on).apply();
+                } else if (on) {
+                    DialogHelper.showDialog(((DialogBuilder2) builder).context, new WidgetSettingsAction(host, false, 2));
+                }
+                break;
+            default:
+                host.prefs.edit().putBoolean("dralalio.launcher.key.SHOW_CLOCK", on).apply();
+                break;
+        }
         return Unit.INSTANCE;
+    }
+
+    private boolean paid() {
+        return ((ConfigProvider) host.launcher).getState().enabled;
     }
 }

@@ -1,31 +1,46 @@
 package dralalio.launcher.ui;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Typeface;
+import android.os.BatteryManager;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextClock;
+import android.widget.TextView;
+
+import app.launcher.BatteryStatus;
+import app.launcher.ClockStyleDefaults;
+import app.launcher.FontResources;
 
 import app.launcher.Item;
 import app.launcher.ReflectionHelper;
 import app.launcher.WidgetEngine;
 import common.KoinHolder;
+import dralalio.launcher.text.ClockStyle;
 import dralalio.launcher.widget.WidgetCreationException;
 import dralalio.launcher.widget.WidgetStore;
 
 /**
- * The home screen's sections above the app list, in its header: the clock and the widget stack
- * beside it (swapped by SWAP_CLOCK_WITH_WIDGET). The one widget engine listens while the screen
- * is started; the stored widgets are shown each time it starts.
+ * The home screen's sections above the app list, in its header: the clock in its ClockStyle, the
+ * battery and the widget stack beside them (swapped by SWAP_CLOCK_WITH_WIDGET), each as its
+ * setting says. The one widget engine listens while the screen is started; the stored widgets are
+ * shown each time it starts.
  */
 public final class HomeSections {
     public static final String KEY_SHOW_CLOCK = "dralalio.launcher.key.SHOW_CLOCK";
     public static final String KEY_SWAP_CLOCK = "dralalio.launcher.key.SWAP_CLOCK_WITH_WIDGET";
+    public static final String KEY_CLOCK_STYLE = "dralalio.launcher.key.CLOCK_STYLE";
+    public static final String KEY_SHOW_BATTERY = "dralalio.launcher.key.SHOW_BATTERY";
 
     public final ViewGroup header;
     public final LinearLayout column;
     public final TextClock clock;
+    public final TextView battery;
     public final LinearLayout widgetStack;
     public final WidgetEngine engine;
     public final WidgetStore store;
@@ -41,7 +56,8 @@ public final class HomeSections {
         column.setOrientation(LinearLayout.VERTICAL);
         clock = new TextClock(context);
         clock.setId(dralalio.launcher.R.id.home_clock);
-        clock.setTextSize(48);
+        battery = new TextView(context);
+        battery.setId(dralalio.launcher.R.id.home_battery);
         widgetStack = new LinearLayout(context);
         widgetStack.setOrientation(LinearLayout.VERTICAL);
         header.addView(column);
@@ -61,11 +77,28 @@ public final class HomeSections {
     /** The screen starts: the host listens and the sections are shown as the settings say. */
     public void start() {
         engine.host.startListening();
+        header.getContext().registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         refresh();
     }
 
     public void stop() {
         engine.host.stopListening();
+        header.getContext().unregisterReceiver(batteryReceiver);
+    }
+
+    /** The battery's level and charging state, as the system announces them. */
+    private final BroadcastReceiver batteryReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
+            int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
+            int plugged = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0);
+            showBattery(new BatteryStatus(level < 0 ? "" : (level * 100 / scale) + "%", plugged != 0));
+        }
+    };
+
+    public void showBattery(BatteryStatus status) {
+        battery.setText(status.charging ? status.percentage + " \u26A1" : status.percentage);
     }
 
     /** Lays out the clock and the widget stack again from the settings and the stored widgets. */
@@ -80,6 +113,14 @@ public final class HomeSections {
                 // Its provider is gone or not yet restored: nothing to show for it.
             }
         }
+        ClockStyle style = ClockStyle.STANDARD;
+        for (ClockStyle candidate : ClockStyle.values()) {
+            if (candidate.getSerialized() == prefs.getInt(KEY_CLOCK_STYLE, ClockStyleDefaults.defaultStyle)) {
+                style = candidate;
+            }
+        }
+        clock.setTypeface(style.getFontResId() == null ? Typeface.DEFAULT : FontResources.load(header.getContext(), style.getFontResId()));
+        clock.setTextSize(48 * style.getScalingFactor());
         boolean showClock = prefs.getBoolean(KEY_SHOW_CLOCK, true);
         boolean swap = prefs.getBoolean(KEY_SWAP_CLOCK, false);
         if (swap) {
@@ -88,6 +129,9 @@ public final class HomeSections {
         if (showClock) {
             column.addView(clock);
         }
+        if (prefs.getBoolean(KEY_SHOW_BATTERY, false)) {
+            column.addView(battery);
+        }
         if (!swap) {
             column.addView(widgetStack);
         }
@@ -95,7 +139,7 @@ public final class HomeSections {
 
     /** A home-section setting changed: the sections are laid out again. */
     public void onPreferenceChanged(String key) {
-        if (KEY_SHOW_CLOCK.equals(key) || KEY_SWAP_CLOCK.equals(key)) {
+        if (KEY_SHOW_CLOCK.equals(key) || KEY_SWAP_CLOCK.equals(key) || KEY_CLOCK_STYLE.equals(key) || KEY_SHOW_BATTERY.equals(key)) {
             refresh();
         }
     }
