@@ -3,7 +3,7 @@ package app.launcher;
 import android.content.SharedPreferences;
 
 /** The weather's location and unit settings. */
-public final class LocationProvider {
+public final class LocationProvider implements UnitPreferences {
     public final SharedPreferences preferences;
     public LocationInfo lastLocation;
 
@@ -16,6 +16,7 @@ public final class LocationProvider {
     }
 
     /** The unit choice the units dialog stores; absent counts as false. */
+    @Override
     public boolean isMetric() {
         return preferences.getBoolean("dralalio.launcher.key.USE_METRIC_UNITS", false);
     }

@@ -1,6 +1,7 @@
 package app.launcher;
 
 import android.view.View;
+import android.widget.TextView;
 
 /**
  * The weather list's holder of a button or action row (the second ActionHolder shape); style 1
@@ -14,5 +15,19 @@ public final class WeatherActionHolder extends BaseViewHolder {
         super(itemView);
         this.adapter = adapter;
         this.style = style;
+    }
+
+    /** An error row shows its message; a button shows its title (or its label) and runs its callback. */
+    @Override
+    public void bind(KeyedComparable item) {
+        TextView text = (TextView) itemView;
+        if (item instanceof ErrorItem) {
+            text.setText((CharSequence) ((DialogActionRouter) ((ErrorItem) item).action).capturedC);
+            return;
+        }
+        ButtonItem button = (ButtonItem) item;
+        text.setText(button.title != null ? button.title : button.key2);
+        text.setCompoundDrawablesRelativeWithIntrinsicBounds(button.icon, null, null, null);
+        text.setOnClickListener(v -> button.callback.invoke(v));
     }
 }

@@ -49,7 +49,7 @@ public final class WeatherForecastAdapter extends BaseItemAdapter {
   public final ConfigStore settings;
   public final LauncherRestarter repository;
   public final WeatherSource weatherSource;
-  public final PreferenceStore preferences;
+  public final UnitPreferences preferences;
   public final ErrorReporter stateProvider;
   public final Clock clock;
   public final PreviewSource extraItems;
@@ -66,7 +66,7 @@ public final class WeatherForecastAdapter extends BaseItemAdapter {
    * loadData runs at the end of construction, so every field it reads must be assigned before that
    * call. The same wrapper serves as context, themedContext and appContext.
    */
-  public WeatherForecastAdapter(final ForecastViewModel viewModel, final boolean isCompact, final ContextThemeWrapper context, final AdapterCallbacks callbacks, final ItemActions actions, final CoroutineScope coroutineScope, final ConfigStore settings, final LauncherRestarter repository, final WeatherSource weatherSource, final PreferenceStore preferences, final ErrorReporter stateProvider, final TaggedMarker marker, final PreviewSource extraItems, final Clock clock) {
+  public WeatherForecastAdapter(final ForecastViewModel viewModel, final boolean isCompact, final ContextThemeWrapper context, final AdapterCallbacks callbacks, final ItemActions actions, final CoroutineScope coroutineScope, final ConfigStore settings, final LauncherRestarter repository, final WeatherSource weatherSource, final UnitPreferences preferences, final ErrorReporter stateProvider, final TaggedMarker marker, final PreviewSource extraItems, final Clock clock) {
     super(PrioritizedKey.class);
     this.viewModel = viewModel;
     this.isCompact = isCompact;

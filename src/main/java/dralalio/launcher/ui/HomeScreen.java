@@ -14,6 +14,7 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.launcher.FontSettings;
+import app.launcher.GlanceContent;
 import app.launcher.Insets2;
 import app.launcher.WallpaperCategory;
 import core.GridHelper;
@@ -86,6 +87,7 @@ public final class HomeScreen {
     /** The apps may have changed while the screen was away. */
     public static void onResume(HomeActivity a) {
         a.gMveqyfAMILxvPCS94();
+        GlanceContent.show(a, (ViewGroup) a.headerView);
     }
 
     /** Reloads the app list. */
@@ -127,6 +129,9 @@ public final class HomeScreen {
     public static void onSharedPreferenceChanged(HomeActivity a, SharedPreferences prefs, String key) {
         if (KEY_HIDE_SCROLLBAR.equals(key)) {
             a.lHOW90I8HxnEa6OI();
+        }
+        if (GlanceContent.shows(key)) {
+            GlanceContent.show(a, (ViewGroup) a.headerView);
         }
     }
 

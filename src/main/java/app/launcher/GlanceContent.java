@@ -1,0 +1,54 @@
+package app.launcher;
+
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * The at-a-glance content on the home screen, under the header: the weather forecast while the
+ * weather setting is on. It is built anew each time the screen resumes or one of its settings
+ * changes, so it follows the switches of the at-a-glance sheet.
+ */
+public final class GlanceContent {
+    /** The settings whose change rebuilds the content. */
+    public static final String[] KEYS = {
+            "dralalio.launcher.key.WEATHER_ENABLED", "dralalio.launcher.key.USE_METRIC_UNITS",
+    };
+
+    private GlanceContent() {
+    }
+
+    /** Replaces the header's at-a-glance content with one built from the current settings. */
+    public static void show(AppCompatActivity activity, ViewGroup header) {
+        LinearLayout content = header.findViewWithTag(GlanceContent.class);
+        if (content == null) {
+            content = new LinearLayout(activity);
+            content.setOrientation(LinearLayout.VERTICAL);
+            content.setTag(GlanceContent.class);
+            header.addView(content);
+        }
+        content.removeAllViews();
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
+        if (new WeatherRepository(prefs).isEnabled()) {
+            RecyclerView weather = new RecyclerView(activity);
+            weather.setLayoutManager(new LinearLayoutManager(activity));
+            content.addView(weather);
+            new WeatherFeed(activity, weather).load();
+        }
+    }
+
+    /** Whether a change of this setting changes the content. */
+    public static boolean shows(String key) {
+        for (String shown : KEYS) {
+            if (shown.equals(key)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,106 @@
+package app.launcher;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import dralalio.launcher.ui.HomeActivity;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLocationManager;
+
+/** The at-a-glance content the home screen shows once its switches are on. */
+@RunWith(RobolectricTestRunner.class)
+public class GlanceContentTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @After
+    public void clearServer() {
+        System.clearProperty("weather.forecast");
+    }
+
+    private HomeActivity start() {
+        Context context = RuntimeEnvironment.getApplication();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    /** Every text shown under the home screen's header, one a line. */
+    private static String shown(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder text = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                text.append(shown(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return text.toString();
+    }
+
+    private static void switchWeatherOn(Context context, boolean metric) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("dralalio.launcher.key.USE_METRIC_UNITS", metric).commit();
+        WeatherRepository repository = new WeatherRepository(PreferenceManager.getDefaultSharedPreferences(context));
+        new EnableWeatherTask(new WeatherSettings(context, repository.preferences, repository, null, null, null, null, null, null), null).invoke(true, null);
+    }
+
+    @Test
+    public void theWeatherShowsTheNearestPlacesForecastInTheChosenUnitAndAnErrorRowWithoutAServer() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        ShadowLocationManager locations = Shadows.shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE));
+        locations.setLocationEnabled(true);
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(52.5);
+        fix.setLongitude(13.4);
+        fix.setTime(System.currentTimeMillis());
+        locations.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
+        long hour = System.currentTimeMillis() + 3_600_000L;
+        File forecast = folder.newFile("forecast.json");
+        Files.write(forecast.toPath(), ("{\"places\": ["
+                + "{\"latitude\": 48.1, \"longitude\": 11.6, \"hourly\": [{\"time\": " + hour + ", \"temperature\": 30, \"condition\": \"clear\"}]},"
+                + "{\"latitude\": 52.4, \"longitude\": 13.5, \"hourly\": [{\"time\": " + hour + ", \"temperature\": 20, \"condition\": \"clear\"}],"
+                + " \"daily\": [{\"time\": " + hour + ", \"sunrise\": 0, \"sunset\": 0, \"min\": 10, \"max\": 15}]}]}").getBytes("UTF-8"));
+
+        switchWeatherOn(context, false);
+        HomeActivity home = start();
+        String text = shown(home.headerView);
+        assertTrue(text, text.contains("No weather data"));
+
+        System.setProperty("weather.forecast", forecast.getPath());
+        fix.setTime(System.currentTimeMillis());
+        switchWeatherOn(context, true);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        text = shown(home.headerView);
+        // the hour at 20 °C, the day from 10 to 15 °C; the farther place's 30 ° is not shown
+        assertTrue(text, text.contains("20°") && text.contains("10° / 15°"));
+        assertFalse(text, text.contains("30°") || text.contains("No weather data"));
+
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("dralalio.launcher.key.USE_METRIC_UNITS", false).commit();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        text = shown(home.headerView);
+        assertTrue(text, text.contains("68°") && text.contains("50° / 59°"));
+    }
+}
