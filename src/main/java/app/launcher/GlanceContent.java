@@ -9,15 +9,19 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import dralalio.launcher.niagarald.PlanManager;
+
 /**
- * The at-a-glance content on the home screen, under the header: the weather forecast while the
- * weather setting is on. It is built anew each time the screen resumes or one of its settings
- * changes, so it follows the switches of the at-a-glance sheet.
+ * The at-a-glance content on the home screen, under the header: the weather forecast and the
+ * calendar events while their settings are on and the account's plan allows them (the sheet's
+ * rows read them on in the same way). It is built anew each time the screen resumes or one of its
+ * settings changes, so it follows the switches of the at-a-glance sheet.
  */
 public final class GlanceContent {
     /** The settings whose change rebuilds the content. */
     public static final String[] KEYS = {
             "dralalio.launcher.key.WEATHER_ENABLED", "dralalio.launcher.key.USE_METRIC_UNITS",
+            "dralalio.launcher.key.CALENDAR_EVENTS_ENABLED",
     };
 
     private GlanceContent() {
@@ -34,12 +38,22 @@ public final class GlanceContent {
         }
         content.removeAllViews();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
-        if (new WeatherRepository(prefs).isEnabled()) {
-            RecyclerView weather = new RecyclerView(activity);
-            weather.setLayoutManager(new LinearLayoutManager(activity));
-            content.addView(weather);
-            new WeatherFeed(activity, weather).load();
+        boolean planned = new LauncherState((PlanManager) new LazyInitializer(activity, 11).invoke()).isEnabled().enabled;
+        if (new WeatherRepository(prefs).isEnabled() && planned) {
+            new WeatherFeed(activity, list(content)).load();
         }
+        if (prefs.getBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", false) && planned) {
+            CalendarFeed events = new CalendarFeed(activity);
+            list(content).setAdapter(events);
+            events.load();
+        }
+    }
+
+    private static RecyclerView list(LinearLayout content) {
+        RecyclerView list = new RecyclerView(content.getContext());
+        list.setLayoutManager(new LinearLayoutManager(content.getContext()));
+        content.addView(list);
+        return list;
     }
 
     /** Whether a change of this setting changes the content. */

@@ -1,72 +1,149 @@
 package app.launcher;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.CalendarContract;
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** The calendar feed's event rows: what a row shows, their order within a day, and opening an event. */
+/** The calendar feed's event rows from the calendar provider: what they show, their order, opening an event. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarFeedTest {
-    private static final long DAY = 1_700_000_000_000L;
-    private static final TimeZone ZONE = TimeZone.getTimeZone("GMT+01:00");
+    private static final long DAY = 86_400_000L;
+    private Activity activity;
+    private long tomorrow;
 
-    private static EventData event(long id, long begin, long end, boolean allDay, String location, boolean reminder, int repeatCount) {
-        return new EventData(id, "Trip", begin, end, allDay, ZONE, location, false, reminder, repeatCount, 1);
+    /** The device's calendar provider: its instances are the rows a test adds (id, title, begin, end, all day, zone, place, rule, alarm). */
+    public static final class SimulatedCalendar extends ContentProvider {
+        static final List<Object[]> rows = new ArrayList<>();
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (Object[] row : rows) {
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Before
+    public void setUp() {
+        Robolectric.setupContentProvider(SimulatedCalendar.class, CalendarContract.AUTHORITY);
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
+        Calendar day = Calendar.getInstance();
+        UiUtils.truncateToDay(day);
+        day.add(Calendar.DAY_OF_YEAR, 1);
+        tomorrow = day.getTimeInMillis();
+    }
+
+    @After
+    public void tearDown() {
+        SimulatedCalendar.rows.clear();
+    }
+
+    private List<CalendarEventItem> rows() {
+        CalendarFeed feed = new CalendarFeed(activity);
+        feed.load();
+        return (List<CalendarEventItem>) feed.items.rows;
     }
 
     @Test
-    public void anEventOverThreeRowsShowsItsBeginFirstAndItsEndLast() {
-        Application context = RuntimeEnvironment.getApplication();
-        DefaultEventFormatter formatter = new DefaultEventFormatter(context);
-        EventData trip = event(7, DAY, DAY + 2 * 86_400_000L, false, null, false, 2);
-
-        EventSummary first = new CalendarEventItem(formatter, trip, DAY, 0).getSummary(context);
-        EventSummary middle = new CalendarEventItem(formatter, trip, DAY, 1).getSummary(context);
-        EventSummary last = new CalendarEventItem(formatter, trip, DAY, 2).getSummary(context);
-
+    public void anEventOverThreeDaysShowsItsBeginFirstAndItsEndLast() {
+        SimulatedCalendar.rows.add(new Object[]{7L, "Trip", tomorrow + 3_600_000L, tomorrow + 2 * DAY + 3_600_000L, 0, "UTC", null, null, 0});
+        List<CalendarEventItem> rows = rows();
+        assertEquals(3, rows.size());
+        EventSummary first = rows.get(0).getSummary(activity);
+        DefaultEventFormatter formatter = new DefaultEventFormatter(activity);
         assertEquals("Trip (1/3)", first.title.toString());
-        assertTrue(first.details.toString().startsWith(formatter.formatDate(DAY) + " • "));
-        assertEquals("Trip (2/3)", middle.title.toString());
-        assertNull(middle.details);
-        assertEquals("Ends " + formatter.formatDate(trip.endMillis), last.details.toString());
+        assertTrue(first.details.toString().startsWith(formatter.formatDate(tomorrow + 3_600_000L) + " • "));
+        assertEquals("Trip (2/3)", rows.get(1).getSummary(activity).title.toString());
+        assertNull(rows.get(1).getSummary(activity).details);
+        assertEquals("Ends " + formatter.formatDate(tomorrow + 2 * DAY + 3_600_000L), rows.get(2).getSummary(activity).details.toString());
     }
 
     @Test
-    public void aDaysEventsSortAllDayFirstThenByBegin() {
-        DefaultEventFormatter formatter = new DefaultEventFormatter(RuntimeEnvironment.getApplication());
-        CalendarEventItem late = new CalendarEventItem(formatter, event(1, DAY + 7_200_000L, DAY + 9_000_000L, false, null, false, 0), DAY, 0);
-        CalendarEventItem early = new CalendarEventItem(formatter, event(2, DAY + 3_600_000L, DAY + 9_000_000L, false, null, false, 0), DAY, 0);
-        CalendarEventItem allDay = new CalendarEventItem(formatter, event(3, DAY + 86_000_000L, DAY + 86_400_000L, true, null, false, 0), DAY, 0);
-        List<CalendarEventItem> rows = new ArrayList<>(Arrays.asList(late, early, allDay));
-        rows.sort(null);
-        assertEquals(Arrays.asList(allDay, early, late), rows);
+    public void aDaysEventsSortAllDayFirstThenByBeginAndEndedOnesAreLeftOut() {
+        long utcTomorrow = tomorrow + TimeZone.getDefault().getOffset(tomorrow);
+        SimulatedCalendar.rows.add(new Object[]{1L, "Late", tomorrow + 7_200_000L, tomorrow + 9_000_000L, 0, "UTC", null, null, 0});
+        SimulatedCalendar.rows.add(new Object[]{2L, "Early", tomorrow + 3_600_000L, tomorrow + 9_000_000L, 0, "UTC", null, null, 0});
+        SimulatedCalendar.rows.add(new Object[]{3L, "Holiday", utcTomorrow, utcTomorrow + DAY, 1, "UTC", null, null, 0});
+        SimulatedCalendar.rows.add(new Object[]{4L, "Over", tomorrow - DAY, System.currentTimeMillis() - 1, 0, "UTC", null, null, 0});
+        List<Long> ids = new ArrayList<>();
+        for (CalendarEventItem row : rows()) {
+            ids.add(row.eventData.eventId);
+        }
+        assertArrayEquals(new Long[]{3L, 2L, 1L}, ids.toArray());
     }
 
     @Test
-    public void openingAnAllDayEventShiftsItsTimesByTheZoneAndALockedOneOpensNothing() {
-        Application context = RuntimeEnvironment.getApplication();
-        DefaultEventFormatter formatter = new DefaultEventFormatter(context);
-        new CalendarEventItem(formatter, event(5, DAY, DAY + 86_400_000L, true, null, false, 0), DAY, 0).openCalendar(context, null);
-        Intent intent = Shadows.shadowOf(context).getNextStartedActivity();
+    public void openingAnAllDayEventShiftsItsTimesByTheZoneAndOneWithAReminderOpensNothing() {
+        SimulatedCalendar.rows.add(new Object[]{5L, "Fair", tomorrow, tomorrow + DAY, 1, "GMT+01:00", null, null, 0});
+        SimulatedCalendar.rows.add(new Object[]{6L, "Call", tomorrow + 3_600_000L, tomorrow + 7_200_000L, 0, "UTC", null, null, 1});
+        List<CalendarEventItem> rows = rows();
+        rows.get(0).openCalendar(activity, null);
+        Intent intent = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals("content://com.android.calendar/events/5", intent.getDataString());
-        assertEquals(DAY + 3_600_000L, intent.getLongExtra("beginTime", 0));
+        assertEquals(tomorrow + 3_600_000L, intent.getLongExtra("beginTime", 0));
         assertEquals(1, intent.getIntExtra("allDay", 0));
 
-        new CalendarEventItem(formatter, event(6, DAY, DAY + 3_600_000L, false, null, true, 0), DAY, 0).openCalendar(context, null);
-        assertNull(Shadows.shadowOf(context).getNextStartedActivity());
+        rows.get(1).openCalendar(activity, null);
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
         assertEquals("This item is locked.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void withoutThePermissionTheFeedAsksForItAndShowsNothing() {
+        Shadows.shadowOf(activity.getApplication()).denyPermissions(Manifest.permission.READ_CALENDAR);
+        SimulatedCalendar.rows.add(new Object[]{8L, "Hidden", tomorrow, tomorrow + 3_600_000L, 0, "UTC", null, null, 0});
+        assertTrue(rows().isEmpty());
+        assertArrayEquals(new String[]{Manifest.permission.READ_CALENDAR}, Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions);
     }
 }

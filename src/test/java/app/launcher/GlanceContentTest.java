@@ -1,10 +1,15 @@
 package app.launcher;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.Context;
+import android.provider.CalendarContract;
+import androidx.recyclerview.widget.RecyclerView;
+import dralalio.launcher.niagarald.PlanManager;
+import java.util.UUID;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -36,6 +41,7 @@ public class GlanceContentTest {
     @After
     public void clearServer() {
         System.clearProperty("weather.forecast");
+        CalendarFeedTest.SimulatedCalendar.rows.clear();
     }
 
     private HomeActivity start() {
@@ -65,6 +71,31 @@ public class GlanceContentTest {
         new EnableWeatherTask(new WeatherSettings(context, repository.preferences, repository, null, null, null, null, null, null), null).invoke(true, null);
     }
 
+    /** The test's own grant: the plan server here refuses every account. */
+    private static void grantPlan(HomeActivity home) {
+        ((PlanManager) new LazyInitializer(home, 11).invoke()).planOffer = new PlanOffer(UUID.randomUUID(), "test", null, null, null, null, new PlanOfferFlags(true));
+    }
+
+    @Test
+    public void aCalendarEventFromTheProviderShowsAndATapOpensIt() {
+        long begin = System.currentTimeMillis() + 3_600_000L;
+        CalendarFeedTest.SimulatedCalendar.rows.add(new Object[]{42L, "Dentist", begin, begin + 1_800_000L, 0, "UTC", "Main St", null, 0});
+        Robolectric.setupContentProvider(CalendarFeedTest.SimulatedCalendar.class, CalendarContract.AUTHORITY);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", true).commit();
+        HomeActivity home = start();
+        grantPlan(home);
+        home.onResume();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView events = (RecyclerView) ((ViewGroup) home.headerView.findViewWithTag(GlanceContent.class)).getChildAt(0);
+        View row = events.getChildAt(0);
+        assertTrue(shown(row), shown(row).startsWith("Dentist\n"));
+        row.performClick();
+        Intent opened = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals("content://com.android.calendar/events/42", opened.getDataString());
+        assertEquals(begin, opened.getLongExtra("beginTime", 0));
+    }
+
     @Test
     public void theWeatherShowsTheNearestPlacesForecastInTheChosenUnitAndAnErrorRowWithoutAServer() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -86,6 +117,11 @@ public class GlanceContentTest {
 
         switchWeatherOn(context, false);
         HomeActivity home = start();
+        // the plan gate holds the weather back
+        assertEquals("", shown(home.headerView));
+        grantPlan(home);
+        home.onResume();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         String text = shown(home.headerView);
         assertTrue(text, text.contains("No weather data"));
 
