@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -14,14 +15,15 @@ import dralalio.launcher.niagarald.PlanManager;
 /**
  * The at-a-glance content on the home screen, under the header: the weather forecast and the
  * calendar events while their settings are on and the account's plan allows them (the sheet's
- * rows read them on in the same way). It is built anew each time the screen resumes or one of its
- * settings changes, so it follows the switches of the at-a-glance sheet.
+ * rows read them on in the same way), and the media player while its setting is on. It is built
+ * anew each time the screen resumes or one of its settings changes, so it follows the switches
+ * of the at-a-glance sheet.
  */
 public final class GlanceContent {
     /** The settings whose change rebuilds the content. */
     public static final String[] KEYS = {
             "dralalio.launcher.key.WEATHER_ENABLED", "dralalio.launcher.key.USE_METRIC_UNITS",
-            "dralalio.launcher.key.CALENDAR_EVENTS_ENABLED",
+            "dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", "dralalio.launcher.key.SHOW_MEDIA_PLAYER",
     };
 
     private GlanceContent() {
@@ -36,6 +38,11 @@ public final class GlanceContent {
             content.setTag(GlanceContent.class);
             header.addView(content);
         }
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i).getTag() instanceof MediaFeed) {
+                ((MediaFeed) content.getChildAt(i).getTag()).stop();
+            }
+        }
         content.removeAllViews();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         boolean planned = new LauncherState((PlanManager) new LazyInitializer(activity, 11).invoke()).isEnabled().enabled;
@@ -46,6 +53,13 @@ public final class GlanceContent {
             CalendarFeed events = new CalendarFeed(activity);
             list(content).setAdapter(events);
             events.load();
+        }
+        if (prefs.getBoolean("dralalio.launcher.key.SHOW_MEDIA_PLAYER", true)) {
+            TextView card = new TextView(activity);
+            content.addView(card);
+            MediaFeed player = new MediaFeed(card);
+            card.setTag(player);
+            player.start();
         }
     }
 

@@ -6,6 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.Context;
+import android.media.MediaMetadata;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
+import android.media.session.MediaSessionManager;
+import android.media.session.PlaybackState;
 import android.provider.CalendarContract;
 import androidx.recyclerview.widget.RecyclerView;
 import dralalio.launcher.niagarald.PlanManager;
@@ -31,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowMediaController;
 
 /** The at-a-glance content the home screen shows once its switches are on. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +59,9 @@ public class GlanceContentTest {
 
     /** Every text shown under the home screen's header, one a line. */
     private static String shown(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
         if (view instanceof TextView) {
             return ((TextView) view).getText() + "\n";
         }
@@ -94,6 +103,24 @@ public class GlanceContentTest {
         Intent opened = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals("content://com.android.calendar/events/42", opened.getDataString());
         assertEquals(begin, opened.getLongExtra("beginTime", 0));
+    }
+
+    @Test
+    public void aPlayingSessionsTitleShowsAndFollowsItsTrack() {
+        Context context = RuntimeEnvironment.getApplication();
+        MediaController controller = new MediaController(context, new MediaSession(context, "player").getSessionToken());
+        ShadowMediaController session = Shadows.shadowOf(controller);
+        session.setMetadata(new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "First song").build());
+        session.setPlaybackState(new PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 0, 1).build());
+        Shadows.shadowOf((MediaSessionManager) context.getSystemService(Context.MEDIA_SESSION_SERVICE)).addController(controller);
+        HomeActivity home = start();
+        assertTrue(shown(home.headerView), shown(home.headerView).contains("First song"));
+
+        MediaMetadata next = new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Second song").build();
+        session.setMetadata(next);
+        session.executeOnMetadataChanged(next);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(home.headerView), shown(home.headerView).contains("Second song"));
     }
 
     @Test
