@@ -14,6 +14,7 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.launcher.FontSettings;
+import app.launcher.GlanceContent;
 import app.launcher.Insets2;
 import app.launcher.WallpaperCategory;
 import core.GridHelper;
@@ -98,6 +99,7 @@ public final class HomeScreen {
     /** The apps may have changed while the screen was away. */
     public static void onResume(HomeActivity a) {
         a.gMveqyfAMILxvPCS94();
+        GlanceContent.show(a, (ViewGroup) a.headerView);
     }
 
     /** Reloads the app list. */
@@ -142,6 +144,9 @@ public final class HomeScreen {
         }
         HomeSearchButton.onSharedPreferenceChanged(a, key);
         HomeSections.of(a).onPreferenceChanged(key);
+        if (GlanceContent.shows(key)) {
+            GlanceContent.show(a, (ViewGroup) a.headerView);
+        }
     }
 
     /** The search key acts as the search button, the menu key opens the settings; other keys go to the superclass. */
