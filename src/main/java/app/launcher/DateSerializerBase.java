@@ -26,10 +26,10 @@ public final class DateSerializerBase {
     }
 
     /**
-     * Runs block for ProcessorSuspendLambda beside the shower's notification and returns the
-     * block's result; nothing shows more of the step.
+     * Runs block for ProcessorSuspendLambda while the shower has notifications to show (its
+     * connected listener) and returns the block's result; without them nothing is shown (Unit).
      */
     public static Object showIcon(Object notification, kotlin.jvm.functions.Function0 block, Object extra, boolean flag, int defaults) {
-        return block.invoke();
+        return notification == null ? kotlin.Unit.INSTANCE : block.invoke();
     }
 }

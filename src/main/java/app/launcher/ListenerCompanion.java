@@ -1,10 +1,24 @@
 package app.launcher;
 
+import android.service.notification.StatusBarNotification;
+
 import dralalio.launcher.notification.NotificationListener;
 
-/** The launcher's notification listener while the system has it connected, else null. */
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The launcher's notification listener while the system has it connected, else null; the keys of
+ * the notifications it has seen posted, by app, and who is told when they change (the app rows'
+ * dots).
+ */
 public final class ListenerCompanion {
     private static volatile NotificationListener listener;
+    private static final Map<String, Set<String>> keysByPackage = new HashMap<>();
+    public static final CopyOnWriteArrayList<Runnable> observers = new CopyOnWriteArrayList<>();
 
     private ListenerCompanion() {
     }
@@ -15,5 +29,33 @@ public final class ListenerCompanion {
 
     public static void setListener(NotificationListener connected) {
         listener = connected;
+    }
+
+    public static synchronized void add(StatusBarNotification posted) {
+        Set<String> keys = keysByPackage.get(posted.getPackageName());
+        if (keys == null) {
+            keys = new HashSet<>();
+            keysByPackage.put(posted.getPackageName(), keys);
+        }
+        keys.add(posted.getKey());
+    }
+
+    public static synchronized void remove(StatusBarNotification removed) {
+        Set<String> keys = keysByPackage.get(removed.getPackageName());
+        if (keys != null) {
+            keys.remove(removed.getKey());
+        }
+    }
+
+    /** How many notifications of the app are showing. */
+    public static synchronized int count(String packageName) {
+        Set<String> keys = keysByPackage.get(packageName);
+        return keys == null ? 0 : keys.size();
+    }
+
+    public static void notifyChanged() {
+        for (Runnable observer : observers) {
+            observer.run();
+        }
     }
 }

@@ -2,6 +2,9 @@ package app.launcher;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 
 import androidx.core.app.NotificationManagerCompat;
 
@@ -39,5 +42,19 @@ public final class NotificationSettings implements NotificationHost {
     /** Whether notification dots are switched on in the launcher's settings. */
     public final boolean hasDots() {
         return preferences.getBoolean("dralalio.launcher.key.NOTIFICATION_DOTS", false);
+    }
+
+    /**
+     * The app's icon with a dot in its corner while dots are on and the app has notifications
+     * showing (ListenerCompanion's counts), else the icon as it is.
+     */
+    public final Drawable withDot(String packageName, Drawable icon) {
+        if (!hasDots() || ListenerCompanion.count(packageName) == 0) {
+            return icon;
+        }
+        GradientDrawable dot = new GradientDrawable();
+        dot.setShape(GradientDrawable.OVAL);
+        dot.setColor(Color.rgb(0xE5, 0x39, 0x35));
+        return new BadgeDrawable(icon, dot, 0.3f);
     }
 }

@@ -26,6 +26,7 @@ public class LauncherApplication extends Application {
         KoinApplication koin = KoinApplication.Companion.init();
         koin.modules(LauncherModulesKt.launcherModule(this));
         koin.modules(SettingsModulesKt.settingsModule(this));
+        koin.modules(NotificationModulesKt.notificationModule(this));
         KoinHolder.registry = new KoinRegistry(koin.getKoin());
     }
 

@@ -28,6 +28,8 @@ import app.launcher.FilteredItemsCollector;
 import app.launcher.ItemFactory;
 import app.launcher.ItemListModel;
 import app.launcher.ItemRepository;
+import app.launcher.ListenerCompanion;
+import app.launcher.NotificationSettings;
 import app.launcher.LauncherAppsWrapper;
 import app.launcher.ReflectionHelper;
 import app.launcher.ShortcutStorage;
@@ -63,6 +65,15 @@ public final class DrawerAppList extends LauncherApps.Callback {
     public final AppAdapter adapter;
     public final ExecutorService worker = Executors.newSingleThreadExecutor();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /** Whether rows show notification dots (NOTIFICATION_DOTS), from the Koin container. */
+    public NotificationSettings notifications;
+    /** Redraws the rows when the listener's notifications change (their dots). */
+    public final Runnable refreshDots = new Runnable() {
+        @Override
+        public void run() {
+            mainHandler.post(adapter::notifyDataSetChanged);
+        }
+    };
 
     public DrawerAppList(Context context, RecyclerView view, ShortcutStorage storage) {
         this.context = context;
@@ -84,6 +95,8 @@ public final class DrawerAppList extends LauncherApps.Callback {
         }
         view.setAdapter(list.adapter);
         list.storage.appsSource.appsList.registerCallback(list, list.mainHandler);
+        list.notifications = (NotificationSettings) KoinHolder.get().locator.get(null, ReflectionHelper.kClass(NotificationSettings.class), null);
+        ListenerCompanion.observers.add(list.refreshDots);
         list.reload();
         return list;
     }
@@ -102,6 +115,7 @@ public final class DrawerAppList extends LauncherApps.Callback {
     /** Stops following package changes (HomeActivity's onDestroy); the app's database stays open. */
     public void detach() {
         storage.appsSource.appsList.unregisterCallback(this);
+        ListenerCompanion.observers.remove(refreshDots);
         worker.shutdown();
     }
 
@@ -290,7 +304,7 @@ public final class DrawerAppList extends LauncherApps.Callback {
             AppItemInfo item = items.get(position);
             holder.item = item;
             holder.label.setText(item.getLabel());
-            Drawable icon = list.loadIcon(item);
+            Drawable icon = list.notifications.withDot(item.packageName, list.loadIcon(item));
             int size = dp(holder.label.getContext(), 48);
             icon.setBounds(0, 0, size, size);
             holder.label.setCompoundDrawablesRelative(icon, null, null, null);
