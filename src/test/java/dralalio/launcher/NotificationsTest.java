@@ -10,18 +10,37 @@ import android.graphics.drawable.Drawable;
 import android.os.Process;
 import android.preference.PreferenceManager;
 import android.service.notification.StatusBarNotification;
+import android.widget.CheckBox;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.launcher.BadgeDrawable;
 import dralalio.launcher.notification.NotificationListener;
 import dralalio.launcher.ui.DrawerAppList;
 import dralalio.launcher.ui.HomeActivity;
+import static kotlinx.coroutines.CoroutineScopeKt.MainScope;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.ViewGroup;
+import app.launcher.BatchingSettings;
+import app.launcher.DialogHelper;
+import app.launcher.DialogSettings;
+import app.launcher.NotificationFetcher;
+import app.launcher.NotificationSettings;
+import app.launcher.ReflectionHelper;
+import app.launcher.Registrar;
+import app.launcher.SettingsActionHandler;
+import common.KoinHolder;
+import dralalio.launcher.notification.batching.BatchedNotificationsActivity;
+import dralalio.launcher.settings.SettingsActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The notification listener, bound as the system binds it, reaches the home screen and the sheets. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,5 +92,70 @@ public class NotificationsTest {
         listener.onNotificationRemoved(mail);
         idle();
         assertFalse(rowIcon(home, "com.example.mail") instanceof BadgeDrawable);
+    }
+
+    static TextView findText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(text)) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static CheckBox findCheck(View view, String text) {
+        if (view instanceof CheckBox && ((CheckBox) view).getText().toString().equals(text)) return (CheckBox) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                CheckBox found = findCheck(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The view tree of the sheet or dialog showing last. */
+    static View shownDialog() {
+        idle();
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void batchingCollectsASilentNotificationAndTheBatchedScreenListsIt() {
+        Context context = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        NotificationListener listener = bindListener();
+        BatchingSettings page = new BatchingSettings(prefs, MainScope(), new NotificationFetcher(), new DialogSettings(), null,
+                koin(NotificationSettings.class), koin(Registrar.class), null, null);
+        DialogHelper.post(settings, new SettingsActionHandler(page, 3));
+        // the batching switch, under the sheet's title
+        findCheck(shownDialog(), settings.getString(R.string.notifications_title)).performClick();
+        idle();
+        listener.onNotificationPosted(notification("com.example.mail", 1, Notification.PRIORITY_DEFAULT));
+        assertEquals("Title 1", listener.notification.title);
+        // silent ones are batched once the reopened sheet's "group silent notifications" is on
+        DialogHelper.post(settings, new SettingsActionHandler(page, 3));
+        View sheet = shownDialog();
+        findCheck(sheet, settings.getString(R.string.notifications_batch_silent)).performClick();
+        listener.onNotificationPosted(notification("com.example.notes", 2, Notification.PRIORITY_LOW));
+        ((View) findText(sheet, settings.getString(R.string.notifications_grouping)).getParent().getParent()).performClick();
+        Intent started = Shadows.shadowOf(settings).getNextStartedActivity();
+        BatchedNotificationsActivity batched = Robolectric.buildActivity(BatchedNotificationsActivity.class, started).setup().get();
+        assertEquals(2, batched.rows.getChildCount());
+        TextView row = findText(batched.rows, "com.example.notes");
+        assertTrue(row.getText().toString().contains("Title 2"));
+        // a tap gives it back to the shade; with none left the screen closes
+        row.performClick();
+        assertFalse(batched.isFinishing());
+        findText(batched.rows, "com.example.mail").performClick();
+        assertTrue(batched.isFinishing());
+        assertEquals(null, listener.notification);
+    }
+
+    static <T> T koin(Class<T> type) {
+        return type.cast(KoinHolder.get().locator.get(null, ReflectionHelper.kClass(type), null));
     }
 }

@@ -1,20 +1,18 @@
 package dralalio.launcher.notification;
 
-import android.app.Notification;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
-import android.os.Parcelable;
+import android.preference.PreferenceManager;
 import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 
+import app.launcher.BatchingAction;
 import app.launcher.CompanionType;
 import app.launcher.CoroutineBuilders;
 import app.launcher.ListenerCompanion;
-import app.launcher.MessageParser;
 import app.launcher.NotificationItem;
 import app.launcher.Owner;
 import app.launcher.ProcessorSuspendLambda;
 import app.launcher.ReflectionHelper;
+import app.launcher.Registrar;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,13 +22,17 @@ import kotlinx.coroutines.CoroutineScope;
  * The launcher's notification listener: the system binds it once the user grants notification
  * access, and the launcher reads, snoozes and lists notifications through it (PlatformApi).
  * Each posted or removed notification updates the per-app counts that the app rows' dots show
- * (ListenerCompanion) and is processed (ProcessorSuspendLambda) in the app's scope.
+ * (ListenerCompanion), is offered to batching (BatchingAction) and is processed
+ * (ProcessorSuspendLambda) in the app's scope.
  */
 public class NotificationListener extends NotificationListenerService {
     /** The Kotlin companion, read only as a null check. */
     public static final CompanionType Companion = new CompanionType();
 
-    /** The notification the listener holds for the notification sheets: the last one posted. */
+    /**
+     * The notification the listener holds back for the notification sheets: the last one batched,
+     * null while none is (BatchingAction).
+     */
     public NotificationItem notification;
 
     /** While connected, this is the listener that ListenerCompanion.getListener() answers. */
@@ -54,11 +56,9 @@ public class NotificationListener extends NotificationListenerService {
 
     @Override
     public void onNotificationPosted(StatusBarNotification posted) {
-        Notification built = posted.getNotification();
-        Parcelable[] messages = built.extras.getParcelableArray(Notification.EXTRA_MESSAGES);
-        notification = new NotificationItem(appLabel(posted.getPackageName()),
-                messages == null ? null : MessageParser.parseMessages(messages));
         ListenerCompanion.add(posted);
+        Registrar workspace = (Registrar) CoroutineBuilders.getKoin().locator.get(null, ReflectionHelper.kClass(Registrar.class), null);
+        BatchingAction.offer(this, PreferenceManager.getDefaultSharedPreferences(this), workspace.item, posted, NotificationItem.of(this, posted));
         process();
     }
 
@@ -78,15 +78,5 @@ public class NotificationListener extends NotificationListenerService {
                 return Unit.INSTANCE;
             }
         }, null), 3);
-    }
-
-    private String appLabel(String packageName) {
-        PackageManager packageManager = getPackageManager();
-        try {
-            ApplicationInfo info = packageManager.getApplicationInfo(packageName, 0);
-            return packageManager.getApplicationLabel(info).toString();
-        } catch (PackageManager.NameNotFoundException e) {
-            return packageName;
-        }
     }
 }
