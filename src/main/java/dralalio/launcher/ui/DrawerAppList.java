@@ -32,6 +32,8 @@ import app.launcher.ItemFactory;
 import app.launcher.ItemListModel;
 import app.launcher.ItemRepository;
 import app.launcher.LauncherAppsHelper;
+import app.launcher.ListenerCompanion;
+import app.launcher.NotificationSettings;
 import app.launcher.LauncherAppsWrapper;
 import app.launcher.RefreshJob;
 import app.launcher.RefreshScope;
@@ -74,6 +76,15 @@ public final class DrawerAppList extends LauncherApps.Callback implements Shortc
     public final AppAdapter adapter;
     public final ExecutorService worker = Executors.newSingleThreadExecutor();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /** Whether rows show notification dots (NOTIFICATION_DOTS), from the Koin container. */
+    public NotificationSettings notifications;
+    /** Redraws the rows when the listener's notifications change (their dots). */
+    public final Runnable refreshDots = new Runnable() {
+        @Override
+        public void run() {
+            mainHandler.post(adapter::notifyDataSetChanged);
+        }
+    };
 
     public DrawerAppList(Context context, RecyclerView view, ShortcutStorage storage) {
         this.context = context;
@@ -99,6 +110,8 @@ public final class DrawerAppList extends LauncherApps.Callback implements Shortc
         synchronized (repository.listeners) {
             repository.listeners.add(list);
         }
+        list.notifications = (NotificationSettings) KoinHolder.get().locator.get(null, ReflectionHelper.kClass(NotificationSettings.class), null);
+        ListenerCompanion.observers.add(list.refreshDots);
         list.reload();
         return list;
     }
@@ -121,6 +134,7 @@ public final class DrawerAppList extends LauncherApps.Callback implements Shortc
         synchronized (repository.listeners) {
             repository.listeners.remove(this);
         }
+        ListenerCompanion.observers.remove(refreshDots);
         worker.shutdown();
     }
 
@@ -338,7 +352,7 @@ public final class DrawerAppList extends LauncherApps.Callback implements Shortc
             AppItemInfo item = items.get(position);
             holder.item = item;
             holder.label.setText(item.getLabel());
-            Drawable icon = list.loadIcon(item);
+            Drawable icon = list.notifications.withDot(item.packageName, list.loadIcon(item));
             int size = dp(holder.label.getContext(), 48);
             icon.setBounds(0, 0, size, size);
             holder.label.setCompoundDrawablesRelative(icon, null, null, null);
