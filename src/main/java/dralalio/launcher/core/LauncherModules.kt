@@ -23,6 +23,7 @@ import app.launcher.Presenter
 import app.launcher.SettingsFactory
 import app.launcher.ShortcutRepository
 import app.launcher.ShortcutStorage
+import app.launcher.StoredIconPack
 import app.launcher.UserManager2
 import app.launcher.WeatherSettingsImpl
 import app.launcher.WorkspaceBase
@@ -56,6 +57,7 @@ fun launcherModule(app: LauncherApplication): Module = module {
     single<LauncherAppsProvider> { get<ShortcutStorage>().launcherAppsProvider }
     single<UserManager2> { get<ShortcutStorage>().settingsStore }
     single { PreferenceSource() }
+    single { StoredIconPack(app, get()) }
     single { CounterRegistry() }
     single { ModelHolder() }
     single<WeatherSettingsImpl> { definedBy(SettingsFactory.instance, it) }

@@ -49,7 +49,7 @@ fun settingsModule(app: LauncherApplication): Module = module {
     }
     single {
         val prefs = get<SharedPreferences>()
-        val look = LookSettingsFragment(get(), get<FontManager>(), get<LauncherRestarterImpl>(), null, StoredIconPack(app, prefs),
+        val look = LookSettingsFragment(get(), get<FontManager>(), get<LauncherRestarterImpl>(), null, get<StoredIconPack>(),
             get<ThemePreferences>(), null, null, null, null, null, null)
         val community = CommunityPreferenceScreen(get(), null, null, null, PageRepository(get<PlanManager>(), get()))
         val advanced = AdvancedPreferenceScreen(get(), null, SettingsStore(prefs), null)

@@ -33,6 +33,7 @@ import app.launcher.ReflectionHelper;
 import app.launcher.ShortcutStorage;
 import app.launcher.SortKey;
 import app.launcher.SortValue;
+import app.launcher.StoredIconPack;
 import common.KoinHolder;
 
 
@@ -63,6 +64,8 @@ public final class DrawerAppList extends LauncherApps.Callback {
     public final AppAdapter adapter;
     public final ExecutorService worker = Executors.newSingleThreadExecutor();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /** The icon pack chosen in the settings (Koin's, as the look page's). */
+    public final StoredIconPack iconPack = (StoredIconPack) KoinHolder.get().locator.get(null, ReflectionHelper.kClass(StoredIconPack.class), null);
 
     public DrawerAppList(Context context, RecyclerView view, ShortcutStorage storage) {
         this.context = context;
@@ -202,14 +205,14 @@ public final class DrawerAppList extends LauncherApps.Callback {
     }
 
     /**
-     * The activity's icon (a shortcut shows its app's), badged for its profile; the default icon
-     * if it cannot be loaded.
+     * The activity's icon (the chosen icon pack's where it has one; a shortcut shows its app's),
+     * badged for its profile; the default icon if it cannot be loaded.
      */
     public Drawable loadIcon(AppItemInfo item) {
         PackageManager packageManager = context.getPackageManager();
-        Drawable icon;
+        Drawable icon = item instanceof ActivityItem ? iconPack.iconFor(((ActivityItem) item).getComponent()) : null;
         try {
-            icon = item instanceof ActivityItem ? packageManager.getActivityIcon(((ActivityItem) item).getComponent())
+            icon = icon != null ? icon : item instanceof ActivityItem ? packageManager.getActivityIcon(((ActivityItem) item).getComponent())
                     : packageManager.getApplicationIcon(item.packageName);
         } catch (PackageManager.NameNotFoundException e) {
             icon = packageManager.getDefaultActivityIcon();

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.launcher.FontSettings;
 import app.launcher.Insets2;
+import app.launcher.StoredIconPack;
 import app.launcher.WallpaperCategory;
 import core.GridHelper;
 import core.PackageInfo2;
@@ -127,6 +128,9 @@ public final class HomeScreen {
     public static void onSharedPreferenceChanged(HomeActivity a, SharedPreferences prefs, String key) {
         if (KEY_HIDE_SCROLLBAR.equals(key)) {
             a.lHOW90I8HxnEa6OI();
+        }
+        if (StoredIconPack.KEY_ICON_PACK.equals(key)) {
+            a.gMveqyfAMILxvPCS94();
         }
     }
 

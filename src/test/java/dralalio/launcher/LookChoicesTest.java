@@ -1,0 +1,129 @@
+package dralalio.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.launcher.IconPackChooser;
+import dralalio.launcher.settings.SettingsActivity;
+import dralalio.launcher.ui.HomeActivity;
+import java.io.StringReader;
+import java.lang.reflect.Proxy;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserFactory;
+
+/** Choices made on the settings' look page reach the home screen's rows. */
+@RunWith(RobolectricTestRunner.class)
+public class LookChoicesTest {
+    /** An icon pack's resources: an appfilter that gives Mail the pack's drawable "mail_icon", a green square. */
+    static final class PackResources extends Resources {
+        PackResources(Resources base) {
+            super(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration());
+        }
+
+        @Override
+        public int getIdentifier(String name, String type, String packageName) {
+            return "appfilter".equals(name) ? 1 : "mail_icon".equals(name) ? 2 : 0;
+        }
+
+        @Override
+        public XmlResourceParser getXml(int id) {
+            try {
+                XmlPullParser pull = XmlPullParserFactory.newInstance().newPullParser();
+                pull.setInput(new StringReader("<resources><item component=\"ComponentInfo{com.example.mail/"
+                        + "com.example.mail.MainActivity}\" drawable=\"mail_icon\"/></resources>"));
+                return (XmlResourceParser) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {XmlResourceParser.class},
+                        (proxy, method, args) -> "close".equals(method.getName()) ? null
+                                : XmlPullParser.class.getMethod(method.getName(), method.getParameterTypes()).invoke(pull, args));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }
+
+        @Override
+        public Drawable getDrawable(int id, Theme theme) {
+            return id == 2 ? new ColorDrawable(Color.GREEN) : super.getDrawable(id, theme);
+        }
+    }
+
+    static void installPack(Context context, String packageName, String label) {
+        ShadowPackageManager pm = Shadows.shadowOf(context.getPackageManager());
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        pm.installPackage(info);
+        ResolveInfo resolve = new ResolveInfo();
+        resolve.activityInfo = new ActivityInfo();
+        resolve.activityInfo.packageName = packageName;
+        resolve.activityInfo.name = packageName + ".Main";
+        resolve.activityInfo.applicationInfo = info.applicationInfo;
+        pm.addResolveInfoForIntent(new Intent("org.adw.launcher.THEMES"), resolve);
+        ShadowPackageManager.resources.put(packageName, new PackResources(context.getResources()));
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The home screen laid out, then the icon of the row labelled text. */
+    static Drawable rowIcon(HomeActivity home, String text) throws Exception {
+        LauncherStart.awaitAppList(home);
+        RecyclerView list = (RecyclerView) home.contentView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return ((TextView) find(list, text)).getCompoundDrawablesRelative()[0];
+    }
+
+    @Test
+    public void anInstalledPackChosenInSettingsChangesAHomeRowsIcon() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        LauncherStart.installApps(context);
+        installPack(context, "com.example.pack", "Pack Icons");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertTrue(!(rowIcon(home, "com.example.mail") instanceof ColorDrawable));
+
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        IconPackChooser.show(settings);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((View) find(sheet, "Pack Icons").getParent().getParent()).performClick();
+
+        assertEquals(Color.GREEN, ((ColorDrawable) rowIcon(home, "com.example.mail")).getColor());
+        // an app the pack has no icon for keeps its own
+        assertTrue(!(rowIcon(home, "com.example.notes") instanceof ColorDrawable));
+    }
+}
