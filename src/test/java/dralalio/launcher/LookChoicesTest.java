@@ -12,13 +12,22 @@ import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.launcher.ActionLambda;
+import app.launcher.ContentBuilder;
+import app.launcher.DialogStyle;
+import app.launcher.FontDialogState;
+import app.launcher.FontManager;
 import app.launcher.IconPackChooser;
+import app.launcher.ReflectionHelper;
+import common.KoinHolder;
+import dralalio.launcher.ui.AccessDeniedActivity;
 import dralalio.launcher.settings.SettingsActivity;
 import dralalio.launcher.ui.HomeActivity;
 import java.io.StringReader;
@@ -125,5 +134,26 @@ public class LookChoicesTest {
         assertEquals(Color.GREEN, ((ColorDrawable) rowIcon(home, "com.example.mail")).getColor());
         // an app the pack has no icon for keeps its own
         assertTrue(!(rowIcon(home, "com.example.notes") instanceof ColorDrawable));
+    }
+
+    @Test
+    public void aFontTypeTappedInTheChooserIsStoredAndReloadsTheHomeScreen() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        FontManager fonts = (FontManager) KoinHolder.get().locator.get(null, ReflectionHelper.kClass(FontManager.class), null);
+        ContentBuilder sheet = new ContentBuilder(new DialogStyle(settings), settings, null);
+        new ActionLambda(new FontDialogState(fonts), 2, new java.util.ArrayList<java.io.File>()).invoke(sheet);
+        View root = sheet.show().getWindow().getDecorView();
+        ((View) find(root, "Default").getParent().getParent()).performClick();
+        assertEquals(0, fonts.getFontType());
+        assertEquals(Typeface.DEFAULT, fonts.fontSet.body.typeface);
+        assertEquals(HomeActivity.class.getName(), Shadows.shadowOf(settings.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        // the system font is paid: without a plan it opens the plan gate and the type stays
+        sheet = new ContentBuilder(new DialogStyle(settings), settings, null);
+        new ActionLambda(new FontDialogState(fonts), 2, new java.util.ArrayList<java.io.File>()).invoke(sheet);
+        root = sheet.show().getWindow().getDecorView();
+        ((View) find(root, "System font").getParent().getParent()).performClick();
+        assertEquals(AccessDeniedActivity.class.getName(), Shadows.shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, fonts.getFontType());
     }
 }
