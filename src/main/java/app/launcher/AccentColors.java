@@ -9,9 +9,22 @@ public final class AccentColors {
     private AccentColors() {
     }
 
-    /** The Material You color for the wallpaper: the system's first accent, which Android derives from it. */
+    /** The Material You color for the wallpaper: of the three system accents, the one nearest in hue to its primary color. */
     public static int getBest(Context context, WallpaperColorPalette palette) {
-        return getAccent1(context);
+        double hue = HctConverter.fromArgb(palette.primary).hue;
+        int best = getAccent1(context);
+        for (int accent : new int[] {getAccent2(context), getAccent3(context)}) {
+            if (hueDistance(accent, hue) < hueDistance(best, hue)) {
+                best = accent;
+            }
+        }
+        return best;
+    }
+
+    /** How far the color's hue is from the given hue, in degrees on the shorter arc. */
+    private static double hueDistance(int color, double hue) {
+        double delta = Math.abs(HctConverter.fromArgb(color).hue - hue) % 360.0;
+        return Math.min(delta, 360.0 - delta);
     }
 
     public static int getAccent1(Context context) {

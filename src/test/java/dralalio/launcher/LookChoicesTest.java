@@ -24,7 +24,12 @@ import app.launcher.ContentBuilder;
 import app.launcher.DialogStyle;
 import app.launcher.FontDialogState;
 import app.launcher.FontManager;
+import app.launcher.DialogBuilder2;
 import app.launcher.IconPackChooser;
+import app.launcher.MultiTaskLambda;
+import app.launcher.ThemeColorEvent;
+import android.preference.PreferenceManager;
+import dralalio.launcher.theming.ThemePreferences;
 import app.launcher.ReflectionHelper;
 import common.KoinHolder;
 import dralalio.launcher.ui.AccessDeniedActivity;
@@ -155,5 +160,45 @@ public class LookChoicesTest {
         ((View) find(root, "System font").getParent().getParent()).performClick();
         assertEquals(AccessDeniedActivity.class.getName(), Shadows.shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, fonts.getFontType());
+    }
+
+    /** The wallpaper's colours (this Robolectric's own WallpaperManager shadow needs a newer android-all). */
+    @org.robolectric.annotation.Implements(android.app.WallpaperManager.class)
+    public static class WallpaperColorsShadow {
+        @org.robolectric.annotation.Implementation
+        protected android.app.WallpaperColors getWallpaperColors(int which) {
+            return new android.app.WallpaperColors(Color.valueOf(Color.BLUE), null, null);
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = WallpaperColorsShadow.class)
+    public void aSwatchPickedInTheThemeColourSheetBecomesTheThemesPrimary() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ThemePreferences theme = (ThemePreferences) KoinHolder.get().locator.get(null, ReflectionHelper.kClass(ThemePreferences.class), null);
+        int themePrimary = theme.getColorPalette().primary;
+        DialogBuilder2 sheet = new DialogBuilder2(new DialogStyle(settings), settings, null);
+        new MultiTaskLambda(22, new ThemeColorEvent(theme, PreferenceManager.getDefaultSharedPreferences(settings))).invoke(sheet);
+        View root = sheet.show().getWindow().getDecorView();
+        ((View) findDescribed(root, "Green").getParent()).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        int picked = PreferenceManager.getDefaultSharedPreferences(settings).getInt(ThemePreferences.KEY_THEME_COLOR_OVERRIDE, 0);
+        assertTrue(picked != 0 && picked != themePrimary);
+        assertEquals(picked, theme.getColorPalette().primary);
+    }
+
+    static View findDescribed(View view, String description) {
+        if (description.contentEquals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findDescribed(((ViewGroup) view).getChildAt(i), description);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -1,12 +1,18 @@
 package dralalio.launcher.theming;
 
+import android.app.WallpaperColors;
 import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
+import android.graphics.Color;
+import android.os.Build;
+
+import androidx.core.graphics.ColorUtils;
 
 import app.launcher.BadgeCounter;
 import app.launcher.EventLogger;
+import app.launcher.ThemeProvider;
 import app.launcher.ThemeSet;
 
 import com.google.android.material.color.MaterialColors;
@@ -19,8 +25,10 @@ import dralalio.launcher.R;
  * counts as useCustomFont. themeState holds the theme in force, which screens read before they
  * inflate their views.
  */
-public final class ThemePreferences implements BadgeCounter, SharedPreferences.OnSharedPreferenceChangeListener {
+public final class ThemePreferences implements BadgeCounter, ThemeProvider, SharedPreferences.OnSharedPreferenceChangeListener {
     public static final String KEY_BACKGROUND_MODE = "dralalio.launcher.key.DARK_BACKGROUND_MODE";
+    /** The colour picked in the theme colour sheet (ApplyThemeColorJob); 0 keeps the theme's own. */
+    public static final String KEY_THEME_COLOR_OVERRIDE = "dralalio.launcher.key.THEME_COLOR_OVERRIDE";
 
     public final Context context;
     public final SharedPreferences preferences;
@@ -53,6 +61,34 @@ public final class ThemePreferences implements BadgeCounter, SharedPreferences.O
         return new ColorPalette(MaterialColors.getColor(context, R.attr.colorPrimary, 0),
                 MaterialColors.getColor(context, R.attr.colorOnPrimary, 0),
                 MaterialColors.getColor(context, android.R.attr.colorBackground, 0));
+    }
+
+    /**
+     * The colours in force: the theme's, or with a picked colour as primary, a readable colour on
+     * it and the background tinted with a fifth of it.
+     */
+    @Override
+    public final ColorPalette getColorPalette() {
+        ColorPalette theme = getPalette();
+        int override = preferences.getInt(KEY_THEME_COLOR_OVERRIDE, 0);
+        if (override == 0) {
+            return theme;
+        }
+        int onPrimary = ColorUtils.calculateLuminance(override) > 0.5 ? Color.BLACK : Color.WHITE;
+        return new ColorPalette(override, onPrimary, ColorUtils.blendARGB(theme.background, override, 0.2f));
+    }
+
+    /** The system wallpaper's main colours; the theme's primary alone when the system gives none. */
+    @Override
+    public final WallpaperColorPalette getWallpaperPalette() {
+        WallpaperColors colors = Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1 ? null
+                : getWallpaperManager().getWallpaperColors(WallpaperManager.FLAG_SYSTEM);
+        if (colors == null) {
+            return new WallpaperColorPalette(getPalette().primary, null, null);
+        }
+        return new WallpaperColorPalette(colors.getPrimaryColor().toArgb(),
+                colors.getSecondaryColor() == null ? null : colors.getSecondaryColor().toArgb(),
+                colors.getTertiaryColor() == null ? null : colors.getTertiaryColor().toArgb());
     }
 
     /** The style of the theme in force: the dark or the light one, as the background mode gives. */
