@@ -44,6 +44,7 @@ import app.launcher.SortKey;
 import app.launcher.SortValue;
 import app.launcher.UpdateBatch;
 import app.launcher.UserProfiles;
+import app.launcher.StoredIconPack;
 import common.KoinHolder;
 
 
@@ -85,6 +86,8 @@ public final class DrawerAppList extends LauncherApps.Callback implements Shortc
             mainHandler.post(adapter::notifyDataSetChanged);
         }
     };
+    /** The icon pack chosen in the settings (Koin's, as the look page's). */
+    public final StoredIconPack iconPack = (StoredIconPack) KoinHolder.get().locator.get(null, ReflectionHelper.kClass(StoredIconPack.class), null);
 
     public DrawerAppList(Context context, RecyclerView view, ShortcutStorage storage) {
         this.context = context;
@@ -263,14 +266,14 @@ public final class DrawerAppList extends LauncherApps.Callback implements Shortc
     }
 
     /**
-     * The activity's icon (a shortcut shows its app's), badged for its profile; the default icon
-     * if it cannot be loaded.
+     * The activity's icon (the chosen icon pack's where it has one; a shortcut shows its app's),
+     * badged for its profile; the default icon if it cannot be loaded.
      */
     public Drawable loadIcon(AppItemInfo item) {
         PackageManager packageManager = context.getPackageManager();
-        Drawable icon;
+        Drawable icon = item instanceof ActivityItem ? iconPack.iconFor(((ActivityItem) item).getComponent()) : null;
         try {
-            icon = item instanceof ActivityItem ? packageManager.getActivityIcon(((ActivityItem) item).getComponent())
+            icon = icon != null ? icon : item instanceof ActivityItem ? packageManager.getActivityIcon(((ActivityItem) item).getComponent())
                     : packageManager.getApplicationIcon(item.packageName);
         } catch (PackageManager.NameNotFoundException e) {
             icon = packageManager.getDefaultActivityIcon();

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.launcher.FontSettings;
 import app.launcher.GlanceContent;
 import app.launcher.Insets2;
+import app.launcher.StoredIconPack;
 import app.launcher.WallpaperCategory;
 import core.GridHelper;
 import core.PackageInfo2;
@@ -146,6 +147,9 @@ public final class HomeScreen {
         HomeSections.of(a).onPreferenceChanged(key);
         if (GlanceContent.shows(key)) {
             GlanceContent.show(a, (ViewGroup) a.headerView);
+        }
+        if (StoredIconPack.KEY_ICON_PACK.equals(key)) {
+            a.gMveqyfAMILxvPCS94();
         }
     }
 
