@@ -6,8 +6,7 @@ import dralalio.launcher.theming.wallpapers.WallpaperCollectionActivity;
 
 /**
  * The wallpaper screen's buttons, by id: 0 the preview's button, 1 the button shown once the
- * collection has loaded. What they do is in code that is not in the first commit (the preview is
- * never opened by it), so a tap does nothing.
+ * collection has loaded. Both set the previewed wallpaper; with no preview opened they do nothing.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final WallpaperCollectionActivity activity;
@@ -20,5 +19,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        activity.setPreviewedWallpaper();
     }
 }

@@ -16,6 +16,8 @@ import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.google.android.material.card.MaterialCardView;
 
+import dralalio.launcher.theming.wallpapers.WallpaperCollectionActivity;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -165,8 +167,10 @@ public final class ListItemViewHolder extends BaseViewHolder {
          break;
       default:
          ImageItem image = (ImageItem)item;
-         // The image path is resolved against the fixed base URL.
-         String url = Intrinsics.stringPlus("https://wallpapers.example/", image.imagePath);
+         // The image path is resolved against the wallpaper server that the setting names.
+         WallpaperCollectionActivity host = (WallpaperCollectionActivity)((WallpaperAdapter)this.listener).host;
+         String url = host.imageUrl(image.imagePath);
+         this.cardView.setOnClickListener(view -> host.openPreview(this.imageView, image));
          UrlImageLoader loader = UrlImageLoader.get(this.imageView.getContext());
          UrlImageRequest request = new UrlImageRequest(this.imageView.getContext());
          request.url = url;

@@ -3,6 +3,7 @@ package dralalio.launcher.theming.wallpapers
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
+import android.app.WallpaperManager
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.os.Build
@@ -56,6 +57,11 @@ import app.launcher.WallpaperListItem
 import app.launcher.WallpaperPickerAction
 import app.launcher.WallpaperRepository
 import app.launcher.WindowInsetsHelper
+import app.launcher.CacheKey
+import app.launcher.ImageItem
+import app.launcher.ToastHelper
+import app.launcher.UrlImageLoader
+import app.launcher.UrlImageRequest
 import dralalio.launcher.R
 import dralalio.launcher.theming.ThemePreferences
 import dralalio.launcher.ui.MotionLayoutRubberBandChild
@@ -69,6 +75,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.ByteArrayInputStream
+import java.io.IOException
+import java.net.URL
 
 class WallpaperCollectionActivity : BaseActivity(),
     WallpaperCategoryHost {
@@ -91,6 +100,8 @@ class WallpaperCollectionActivity : BaseActivity(),
     lateinit var loadingAnimation: LottieAnimationView
     lateinit var previewImage: ImageView
     var expandingImage: ImageView? = null
+    /** The wallpaper whose preview is open (or was last open). */
+    var previewItem: ImageItem? = null
 
     lateinit var primaryBackCallback: BackPressedCallback
     lateinit var secondaryBackCallback: BackPressedCallback
@@ -397,6 +408,58 @@ class WallpaperCollectionActivity : BaseActivity(),
         }
 
         secondaryFab.show()
+    }
+
+    /** The address of an image of the collection, on the server that the setting names (as the manifest's). */
+    fun imageUrl(imagePath: String?): String =
+        (wallpaperRepository.store.getString(ManifestLoadAction.KEY_SERVER, null) ?: ManifestLoadAction.DEFAULT_SERVER) + imagePath
+
+    /**
+     * Opens the preview of a tapped wallpaper: its full image over the grid, with its buttons, and
+     * back armed to close it again (animatePreviewExpand, which shrinks the image onto the card).
+     */
+    fun openPreview(thumbnail: ImageView, item: ImageItem) {
+        expandingImage = thumbnail
+        previewItem = item
+        // A closed preview keeps the position and scale it shrank to.
+        previewImage.translationX = 0f
+        previewImage.translationY = 0f
+        previewImage.scaleX = 1f
+        previewImage.scaleY = 1f
+        previewImage.setImageDrawable(thumbnail.drawable)
+        val request = UrlImageRequest(this)
+        request.url = imageUrl(item.imagePath)
+        request.into(previewImage)
+        request.imageSource = CacheKey(item.imagePath)
+        UrlImageLoader.get(this).enqueue(request.build())
+        previewImage.visibility = View.VISIBLE
+        secondaryBackCallback.isEnabled = true
+        updateBottomUi(false)
+    }
+
+    /**
+     * Sets the previewed wallpaper as the home screen's: the image is read from the server and
+     * handed to the WallpaperManager, then the preview closes; a failed read says so.
+     */
+    fun setPreviewedWallpaper() {
+        val item = previewItem ?: return
+        val wallpaperManager = wallpaperRepository.themePrefs.wallpaperManager
+        lifecycleScope.launch {
+            val set = withContext(Dispatchers.IO) {
+                try {
+                    val bytes = URL(imageUrl(item.imagePath)).openStream().use { it.readBytes() }
+                    PlatformApi3.setStream(wallpaperManager, ByteArrayInputStream(bytes), WallpaperManager.FLAG_SYSTEM)
+                    true
+                } catch (e: IOException) {
+                    false
+                }
+            }
+            if (set) {
+                animatePreviewExpand()
+            } else {
+                ToastHelper.show(this@WallpaperCollectionActivity, R.string.error_check_connection, this@WallpaperCollectionActivity, 0)
+            }
+        }
     }
 
     companion object

@@ -1,9 +1,12 @@
 package dralalio.launcher.theming.wallpapers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.WallpaperManager;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Insets;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -19,6 +22,7 @@ import dralalio.launcher.R;
 import dralalio.launcher.settings.SettingsActivity;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
@@ -77,6 +81,47 @@ public class WallpaperCollectionActivityTest {
         assertTrue(((TextView) list.getChildAt(1).findViewById(R.id.wallpaper_title)).getText().toString().endsWith("Fjord"));
         assertEquals(list.getChildAt(0).getTop(), list.getChildAt(1).getTop());
         assertEquals(activity.getString(R.string.theming_wallpapers_action_pick), ((TextView) list.getChildAt(2)).getText().toString());
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(20);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    @Test
+    public void aPreviewedWallpaperOfTheServerIsSetByItsButtonAndBackClosesThePreview() throws Exception {
+        File server = Files.createTempDirectory("wallpapers").toFile();
+        Files.write(new File(server, "manifest.json").toPath(),
+                "{\"list\":[{\"imagePath\":\"dunes.png\",\"description\":\"Dunes\"}]}".getBytes("UTF-8"));
+        try (FileOutputStream out = new FileOutputStream(new File(server, "dunes.png"))) {
+            Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString(ManifestLoadAction.KEY_SERVER, server.toURI().toString()).commit();
+        WallpaperCollectionActivity activity = Robolectric.buildActivity(WallpaperCollectionActivity.class).setup().get();
+        for (int i = 0; i < 200 && activity.adapter.getItemCount() < 2; i++) {
+            idle();
+        }
+        RecyclerView list = laidOut(activity.wallpaperList);
+        WallpaperManager wallpapers = WallpaperManager.getInstance(activity);
+
+        list.getChildAt(0).performClick();
+        assertEquals(View.VISIBLE, activity.previewImage.getVisibility());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(View.INVISIBLE, activity.previewImage.getVisibility());
+        assertNull(Shadows.shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM));
+        // back closed the preview only: a second back leaves the screen
+        assertTrue(!activity.secondaryBackCallback.isEnabled());
+
+        list.getChildAt(0).performClick();
+        activity.secondaryFab.performClick();
+        for (int i = 0; i < 100 && Shadows.shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM) == null; i++) {
+            idle();
+        }
+        assertEquals(30, Shadows.shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM).getWidth());
+        idle();
+        assertEquals(View.INVISIBLE, activity.previewImage.getVisibility());
     }
 
     @Test
