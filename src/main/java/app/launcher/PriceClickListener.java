@@ -4,8 +4,8 @@ import android.view.View;
 
 /**
  * The click listener of a price line in a purchase sheet, for the price it shows; kind tells the
- * line (0 the only price, 4 the first, 5 the second). No caller shows what a click does, so it
- * changes nothing: in particular it buys and grants no plan.
+ * line (0 the only price, 4 the first, 5 the second). A click runs the order's callback, which
+ * starts the store's purchase flow (StorePlans); it grants no plan.
  */
 public final class PriceClickListener implements View.OnClickListener {
     public final PriceInfo price;
@@ -18,5 +18,6 @@ public final class PriceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        price.current.callback.invoke(view);
     }
 }

@@ -25,6 +25,10 @@ import dralalio.launcher.theming.ThemePreferences
 import java.util.UUID
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import org.koin.dsl.bind
+import app.launcher.PreviewHost
+import app.launcher.PreviewSource
+import app.launcher.PurchasePreviewHost
 
 /**
  * The settings screen's definitions: its pages (IconPackModule: the look, community and advanced
@@ -44,6 +48,7 @@ fun settingsModule(app: LauncherApplication): Module = module {
     single { LauncherRestarterImpl(app) }
     single { PlanManager(RefusingPlanServer(), accountId(get())) }
     factory { AccessDeniedViewModel() }
+    single<PreviewHost> { PurchasePreviewHost(app) } bind PreviewSource::class
     single {
         FontManager(null, app, get(), get<LauncherRestarterImpl>(), ConfigStoreImpl(FontSettings(false, false)), get(), null)
     }

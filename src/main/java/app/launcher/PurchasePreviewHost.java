@@ -1,0 +1,34 @@
+package app.launcher;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import dralalio.launcher.R;
+import dralalio.launcher.purchase.ui.PurchaseProActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The preview offered in place of a paid feature: its button and row texts, and a handler that
+ * opens the purchase screen (PurchaseProActivity) from the tapped view.
+ */
+public final class PurchasePreviewHost implements PreviewHost {
+    public final Context context;
+
+    public PurchasePreviewHost(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public PreviewPayload getPreviewPayload(boolean compact, PreviewFeature feature) {
+        Function1<View, Unit> openPurchase = view -> {
+            Context from = view != null ? view.getContext() : context;
+            from.startActivity(new Intent(from, PurchaseProActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            return Unit.INSTANCE;
+        };
+        return new PreviewPayload(context.getText(R.string.onboarding_pro), compact ? null : context.getText(R.string.preview_feature_message),
+                context.getText(R.string.plan_pro), context.getText(R.string.onboarding_pro), openPurchase);
+    }
+}
