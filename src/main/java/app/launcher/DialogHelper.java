@@ -307,8 +307,9 @@ public final class DialogHelper {
         }
     }
 
-    /** The feature preview row with nothing given: nothing shows what it holds, so nothing is added. */
+    /** The feature preview row with nothing given: the app's preview of the paid plan (Koin's PreviewSource). */
     public static void addFeaturePreview(DialogBuilder2 builder) {
+        builder.showFeaturePreview((PreviewSource) common.KoinHolder.get().locator.get(null, ReflectionHelper.kClass(PreviewSource.class), null), false);
     }
 
     /** The custom-icon sheet's footer, kept as the sheet's own content. */

@@ -24,6 +24,8 @@ public class AccessDeniedActivityTest {
 
         activity.primaryButton.performClick();
         activity.secondaryButton.performClick();
+        // "More info" tells where to read how to get access back
+        assertEquals(activity.getString(R.string.help_article_lost_pro_detail), activity.secondaryButton.getText().toString());
         assertEquals("", activity.idText.getText().toString());
         assertEquals(activity.getString(R.string.access_denied_no_plan), activity.primaryButton.getText().toString());
         assertFalse(activity.isFinishing());
