@@ -144,8 +144,8 @@ public class GlanceContentTest {
 
         switchWeatherOn(context, false);
         HomeActivity home = start();
-        // the plan gate holds the weather back
-        assertEquals("", shown(home.headerView));
+        // the plan gate holds the weather back (the header's clock column stays)
+        assertFalse(shown(home.headerView).contains("°"));
         grantPlan(home);
         home.onResume();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
