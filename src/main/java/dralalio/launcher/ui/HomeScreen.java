@@ -14,7 +14,9 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.launcher.FontSettings;
+import app.launcher.GlanceContent;
 import app.launcher.Insets2;
+import app.launcher.StoredIconPack;
 import app.launcher.WallpaperCategory;
 import core.GridHelper;
 import core.PackageInfo2;
@@ -49,6 +51,7 @@ public final class HomeScreen {
         a.guidelineEnd = a.findViewById(R.id.guideline_end);
         a.guidelineTop = a.findViewById(R.id.guideline_top);
         a.settingsStore = new PackageInfo2(a.scrollbarHandle);
+        HomeSections.attach((ViewGroup) a.headerView, preferences(a));
 
         RecyclerView list = (RecyclerView) a.contentView;
         a.presenter = new Presenter(a, list);
@@ -56,6 +59,7 @@ public final class HomeScreen {
         list.addOnScrollListener(a.scrollListener);
         a.gridHelper = new GridHelper(list);
         a.hDJ4A9CPOVXWeBdAmaPTMFu();
+        HomeNodes.create(a, preferences(a));
 
         // The content is laid out behind the system bars; the insets move the guidelines instead.
         View decor = a.getWindow().getDecorView();
@@ -66,9 +70,10 @@ public final class HomeScreen {
         preferences(a).registerOnSharedPreferenceChangeListener(a);
         a.rootLayout.addOnLayoutChangeListener(a);
         a.rootLayout.getViewTreeObserver().addOnGlobalLayoutListener(a);
-        a.fab.setOnClickListener(v -> a.onSearchRequested());
+        a.fab.setOnClickListener(v -> HomeNodes.onFabClick(a));
         a.lHOW90I8HxnEa6OI();
         a.BX3ym6eZIuV3z6ja2jWeuV5(true);
+        HomeSearchButton.create(a, preferences(a));
     }
 
     public static void onNewIntent(HomeActivity a, Intent intent) {
@@ -83,9 +88,19 @@ public final class HomeScreen {
         }
     }
 
+    /** The home sections' widgets listen while the screen is started. */
+    public static void onStart(HomeActivity a) {
+        HomeSections.of(a).start();
+    }
+
+    public static void onStop(HomeActivity a) {
+        HomeSections.of(a).stop();
+    }
+
     /** The apps may have changed while the screen was away. */
     public static void onResume(HomeActivity a) {
         a.gMveqyfAMILxvPCS94();
+        GlanceContent.show(a, (ViewGroup) a.headerView);
     }
 
     /** Reloads the app list. */
@@ -128,12 +143,20 @@ public final class HomeScreen {
         if (KEY_HIDE_SCROLLBAR.equals(key)) {
             a.lHOW90I8HxnEa6OI();
         }
+        HomeSearchButton.onSharedPreferenceChanged(a, key);
+        HomeSections.of(a).onPreferenceChanged(key);
+        if (GlanceContent.shows(key)) {
+            GlanceContent.show(a, (ViewGroup) a.headerView);
+        }
+        if (StoredIconPack.KEY_ICON_PACK.equals(key)) {
+            a.gMveqyfAMILxvPCS94();
+        }
     }
 
-    /** The search key opens search, the menu key the settings; other keys go to the superclass. */
+    /** The search key acts as the search button, the menu key opens the settings; other keys go to the superclass. */
     public static boolean onKeyDown(HomeActivity a, int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_SEARCH) {
-            a.onSearchRequested();
+            HomeNodes.onFabClick(a);
             return true;
         }
         if (keyCode == KeyEvent.KEYCODE_MENU) {
@@ -171,6 +194,7 @@ public final class HomeScreen {
         a.rootLayout.removeOnLayoutChangeListener(a);
         a.rootLayout.getViewTreeObserver().removeOnGlobalLayoutListener(a);
         a.presenter.detach();
+        HomeNodes.destroy(a);
     }
 
     /** The system bars' insets move the guidelines that the content keeps within. */

@@ -88,14 +88,20 @@ public class SettingsActivityTest {
     }
 
     /** Taps the page's row with that title and tells whether the sheet it opened shows the text. */
-    private static boolean sheetShows(SettingsActivity settings, int row, int text) {
+    private static boolean sheetShows(SettingsActivity settings, int row, int text) throws InterruptedException {
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
         rowTitled(shownPage(settings.getContainerView()), settings.getText(row)).performClick();
         ShadowLooper.idleMainLooper();
+        // a sheet whose rows are read from the database shows once the read is done
+        for (int i = 0; i < 200 && ShadowDialog.getLatestDialog() == before; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
         return shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), settings.getText(text));
     }
 
     @Test
-    public void featuresPageRowsOpenTheSheetsOfTheirTitles() {
+    public void featuresPageRowsOpenTheSheetsOfTheirTitles() throws InterruptedException {
         SettingsActivity settings = openSettings(Robolectric.buildActivity(HomeActivity.class).setup().get());
         openPage(settings, R.string.features);
         // at a glance: the widget list with its calendar and clock rows
@@ -104,6 +110,7 @@ public class SettingsActivityTest {
         assertTrue(sheetShows(settings, R.string.search, R.string.search));
         assertTrue(sheetShows(settings, R.string.notification_dots, R.string.notification_dots_enable_title));
         assertTrue(sheetShows(settings, R.string.pop_ups, R.string.pop_ups));
+        assertTrue(sheetShows(settings, R.string.hidden_apps, R.string.hidden_apps));
     }
 
     private static boolean morningModeShown(SettingsActivity settings) {
@@ -122,7 +129,7 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void communityCreditsListTheNamesOfTheFlagFile() throws java.io.IOException {
+    public void communityCreditsListTheNamesOfTheFlagFile() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         java.io.File flagFile = java.io.File.createTempFile("flags", ".txt");
         java.nio.file.Files.write(flagFile.toPath(), "credits_translators=[\"Ana\", \"Ben;*\"]\n".getBytes());
@@ -149,7 +156,7 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void lookPageOpensTheFontChooserAndStoresTheTextColour() {
+    public void lookPageOpensTheFontChooserAndStoresTheTextColour() throws InterruptedException {
         SettingsActivity settings = openSettings(Robolectric.buildActivity(HomeActivity.class).setup().get());
         openPage(settings, R.string.menu_theme_title);
         assertTrue(sheetShows(settings, R.string.action_choose_font, R.string.font_dialog_title));
