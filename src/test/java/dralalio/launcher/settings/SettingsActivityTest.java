@@ -60,17 +60,21 @@ public class SettingsActivityTest {
 
     /** Whether a view of the shown tree, or one below it, reads text. */
     private static boolean shows(View view, CharSequence text) {
+        return textView(view, text) != null;
+    }
+
+    /** The text view of the shown tree that reads text. */
+    private static TextView textView(View view, CharSequence text) {
         if (view instanceof TextView && text.toString().equals(((TextView) view).getText().toString())) {
-            return true;
+            return (TextView) view;
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = textView(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
             }
         }
-        return false;
+        return null;
     }
 
     /** The settings as the home screen's menu key opens them. */
@@ -104,8 +108,12 @@ public class SettingsActivityTest {
     public void featuresPageRowsOpenTheSheetsOfTheirTitles() throws InterruptedException {
         SettingsActivity settings = openSettings(Robolectric.buildActivity(HomeActivity.class).setup().get());
         openPage(settings, R.string.features);
-        // at a glance: the widget list with its calendar and clock rows
+        // at a glance: the widget list, whose calendar row opens the calendar sheet
         assertTrue(sheetShows(settings, R.string.at_a_glance, R.string.calendar));
+        View glance = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((View) textView(glance, settings.getText(R.string.calendar)).getParent().getParent()).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), settings.getText(R.string.show_calendar)));
         assertTrue(sheetShows(settings, R.string.app_integrations, R.string.sesame_integration));
         assertTrue(sheetShows(settings, R.string.search, R.string.search));
         assertTrue(sheetShows(settings, R.string.notification_dots, R.string.notification_dots_enable_title));
@@ -156,10 +164,11 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void lookPageOpensTheFontChooserAndStoresTheTextColour() throws InterruptedException {
+    public void lookPageOpensTheFontAndIconPackChoosersAndStoresTheTextColour() throws InterruptedException {
         SettingsActivity settings = openSettings(Robolectric.buildActivity(HomeActivity.class).setup().get());
         openPage(settings, R.string.menu_theme_title);
         assertTrue(sheetShows(settings, R.string.action_choose_font, R.string.font_dialog_title));
+        assertTrue(sheetShows(settings, R.string.tab_icons, R.string.choose_icon_pack_header));
         rowTitled(shownPage(settings.getContainerView()), settings.getText(R.string.title_text_color_mode)).performClick();
         ShadowLooper.idleMainLooper();
         AlertDialog modes = ShadowAlertDialog.getLatestAlertDialog();
