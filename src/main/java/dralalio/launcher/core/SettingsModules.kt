@@ -45,7 +45,7 @@ import app.launcher.PurchasePreviewHost
  * The settings screen's definitions: its pages (IconPackModule: the look, community, advanced and
  * features pages, morning mode offered where notification channels exist, as its reminder needs
  * one; the slots of pages not in the build yet are null), what they share (SettingsHost, the
- * flags), the theme, the fonts (their paid settings off: no plan is granted), the icon pack in
+ * flags, filled by the remote config's stand-in), the theme, the fonts (their paid settings off: no plan is granted), the icon pack in
  * use, the account's plan (asked of the plan server's stand-in, which refuses every account) and
  * the access-denied screen's more-info model, the
  * rate prompt and the analytics log its view model reports opened pages to. The pages' helpers

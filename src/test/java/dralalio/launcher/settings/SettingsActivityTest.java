@@ -139,6 +139,8 @@ public class SettingsActivityTest {
     @Test
     public void communityCreditsListTheNamesOfTheFlagFile() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        // the flags were fetched without a file; the next start of the settings fetches them again
+        openSettings(home).finish();
         java.io.File flagFile = java.io.File.createTempFile("flags", ".txt");
         java.nio.file.Files.write(flagFile.toPath(), "credits_translators=[\"Ana\", \"Ben;*\"]\n".getBytes());
         System.setProperty(RemoteConfigFile.PROPERTY, flagFile.getPath());
