@@ -8,10 +8,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.UserManager;
 import android.preference.PreferenceManager;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.launcher.ActivityItem;
@@ -30,7 +34,9 @@ import app.launcher.Workspace;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import common.KoinHolder;
 import dralalio.launcher.ui.HomeActivity;
+import dralalio.launcher.ui.HomeLook;
 import dralalio.launcher.ui.HomeSearchButton;
+import dralalio.launcher.theming.ThemePreferences;
 import java.util.Collections;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -131,6 +137,42 @@ public class HomeScreenTest {
         assertEquals(search, Shadows.shadowOf(home).getNextStartedActivity().getComponent().getPackageName());
         home.fab.performClick();
         assertEquals(search, Shadows.shadowOf(home).getNextStartedActivity().getComponent().getPackageName());
+    }
+
+    @Test
+    public void theThemeColourBackgroundModeAndTintReachTheHomeScreen() throws Exception {
+        HomeActivity home = start().get();
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(home);
+        // the tinted background is off until its setting is on
+        assertEquals(View.INVISIBLE, home.backgroundTintView.getVisibility());
+        prefs.edit().putBoolean(HomeLook.KEY_TINT, true).commit();
+        assertEquals(View.VISIBLE, home.backgroundTintView.getVisibility());
+
+        prefs.edit().putInt(ThemePreferences.KEY_THEME_COLOR_OVERRIDE, 0xff2e7d32).commit();
+        assertEquals(0xff2e7d32, home.fab.getBackgroundTintList().getDefaultColor());
+        assertEquals(0xff2e7d32, home.scrollbarHandle.getBackgroundTintList().getDefaultColor());
+        // a dark colour gets white drawn on it
+        assertEquals(Color.WHITE, home.scrollbarHandle.color);
+
+        prefs.edit().putInt(ThemePreferences.KEY_BACKGROUND_MODE, 1).commit();
+        int light = ((ColorDrawable) home.backgroundTintView.getBackground()).getColor();
+        prefs.edit().putInt(ThemePreferences.KEY_BACKGROUND_MODE, 2).commit();
+        int dark = ((ColorDrawable) home.backgroundTintView.getBackground()).getColor();
+        assertTrue(Color.luminance(dark) < 0.2f && Color.luminance(light) > 0.8f);
+    }
+
+    @Test
+    public void aFontScaleChangeReachesTheAppRows() throws Exception {
+        HomeActivity home = start().get();
+        RecyclerView list = (RecyclerView) home.contentView;
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        float before = ((TextView) list.getChildAt(0)).getTextSize();
+        PreferenceManager.getDefaultSharedPreferences(home).edit().putFloat("dralalio.launcher.key.MAIN_FONT_SCALE", 1.5f).commit();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(before * 1.5f, ((TextView) list.getChildAt(0)).getTextSize(), 0.5f);
     }
 
     @Test

@@ -1,12 +1,18 @@
 package dralalio.launcher.theming;
 
+import android.app.WallpaperColors;
 import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
+import android.graphics.Color;
+import android.os.Build;
+
+import androidx.core.graphics.ColorUtils;
 
 import app.launcher.BadgeCounter;
 import app.launcher.EventLogger;
+import app.launcher.ThemeProvider;
 import app.launcher.ThemeSet;
 import app.launcher.ThemeSettings;
 
@@ -20,8 +26,9 @@ import dralalio.launcher.R;
  * counts as useCustomFont. themeState holds the theme in force, which screens read before they
  * inflate their views.
  */
-public final class ThemePreferences implements BadgeCounter, ThemeSettings, SharedPreferences.OnSharedPreferenceChangeListener {
+public final class ThemePreferences implements BadgeCounter, ThemeSettings, ThemeProvider, SharedPreferences.OnSharedPreferenceChangeListener {
     public static final String KEY_BACKGROUND_MODE = "dralalio.launcher.key.DARK_BACKGROUND_MODE";
+    public static final String KEY_THEME_COLOR_OVERRIDE = "dralalio.launcher.key.THEME_COLOR_OVERRIDE";
 
     public final Context context;
     public final SharedPreferences preferences;
@@ -54,11 +61,39 @@ public final class ThemePreferences implements BadgeCounter, ThemeSettings, Shar
         return preferences.getInt(KEY_BACKGROUND_MODE, 0);
     }
 
-    /** The theme's colours, read from the context's theme: primary, the colour drawn on it, background. */
+    /**
+     * The theme's colours: primary (the stored colour override, else the theme's), the colour
+     * drawn on it, and the background of the dark or light theme that the background mode gives.
+     */
     public final ColorPalette getPalette() {
-        return new ColorPalette(MaterialColors.getColor(context, R.attr.colorPrimary, 0),
-                MaterialColors.getColor(context, R.attr.colorOnPrimary, 0),
-                MaterialColors.getColor(context, android.R.attr.colorBackground, 0));
+        read();
+        Context theme = resolveTheme(getActiveTheme()).context;
+        int override = preferences.getInt(KEY_THEME_COLOR_OVERRIDE, 0);
+        if (override == 0) {
+            return new ColorPalette(MaterialColors.getColor(theme, R.attr.colorPrimary, 0),
+                    MaterialColors.getColor(theme, R.attr.colorOnPrimary, 0),
+                    MaterialColors.getColor(theme, android.R.attr.colorBackground, 0));
+        }
+        int onOverride = ColorUtils.calculateLuminance(override) > 0.5 ? Color.BLACK : Color.WHITE;
+        return new ColorPalette(override, onOverride, MaterialColors.getColor(theme, android.R.attr.colorBackground, 0));
+    }
+
+    @Override
+    public final ColorPalette getColorPalette() {
+        return getPalette();
+    }
+
+    /** The wallpaper's colours; the theme's primary colour where the wallpaper gives none. */
+    @Override
+    public final WallpaperColorPalette getWallpaperPalette() {
+        WallpaperColors colors = Build.VERSION.SDK_INT >= 27 ? getWallpaperManager().getWallpaperColors(WallpaperManager.FLAG_SYSTEM) : null;
+        if (colors == null) {
+            return new WallpaperColorPalette(getPalette().primary, null, null);
+        }
+        Color secondary = colors.getSecondaryColor();
+        Color tertiary = colors.getTertiaryColor();
+        return new WallpaperColorPalette(colors.getPrimaryColor().toArgb(), secondary == null ? null : secondary.toArgb(),
+                tertiary == null ? null : tertiary.toArgb());
     }
 
     /** The style of the theme in force: the dark or the light one, as the background mode gives. */

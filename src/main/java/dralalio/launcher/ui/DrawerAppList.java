@@ -259,6 +259,8 @@ public final class DrawerAppList extends LauncherApps.Callback {
     public static final class AppAdapter extends RecyclerView.Adapter<AppAdapter.Holder> {
         public final DrawerAppList list;
         public List<AppItemInfo> items = Collections.emptyList();
+        /** The home screen's look settings for the rows (HomeLook), once the screen has applied them. */
+        public HomeLook look;
 
         public AppAdapter(DrawerAppList list) {
             this.list = list;
@@ -294,6 +296,7 @@ public final class DrawerAppList extends LauncherApps.Callback {
             int size = dp(holder.label.getContext(), 48);
             icon.setBounds(0, 0, size, size);
             holder.label.setCompoundDrawablesRelative(icon, null, null, null);
+            if (look != null) look.style(holder.label, icon);
         }
 
         static int dp(Context context, int value) {

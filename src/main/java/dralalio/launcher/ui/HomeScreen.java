@@ -71,6 +71,7 @@ public final class HomeScreen {
         a.lHOW90I8HxnEa6OI();
         a.BX3ym6eZIuV3z6ja2jWeuV5(true);
         HomeSearchButton.create(a, preferences(a));
+        HomeLook.create(a, preferences(a));
     }
 
     public static void onNewIntent(HomeActivity a, Intent intent) {
@@ -131,6 +132,7 @@ public final class HomeScreen {
             a.lHOW90I8HxnEa6OI();
         }
         HomeSearchButton.onSharedPreferenceChanged(a, key);
+        HomeLook.onSharedPreferenceChanged(a, key);
     }
 
     /** The search key acts as the search button, the menu key opens the settings; other keys go to the superclass. */
