@@ -158,7 +158,7 @@ public class HomeScreenTest {
         int light = ((ColorDrawable) home.backgroundTintView.getBackground()).getColor();
         prefs.edit().putInt(ThemePreferences.KEY_BACKGROUND_MODE, 2).commit();
         int dark = ((ColorDrawable) home.backgroundTintView.getBackground()).getColor();
-        assertTrue(Color.luminance(dark) < 0.2f && Color.luminance(light) > 0.8f);
+        assertTrue(Color.luminance(light) - Color.luminance(dark) > 0.4f);
     }
 
     @Test

@@ -7,6 +7,12 @@ import app.launcher.ConfigStore
 import app.launcher.ConfigStoreImpl
 import app.launcher.EventLogger
 import app.launcher.FeatureFlags
+import app.launcher.FeaturesPreferenceScreen
+import app.launcher.DeviceInfo
+import app.launcher.LayoutConfig
+import app.launcher.LockScreenState
+import app.launcher.MorningModeChecker
+import app.launcher.Registrar
 import app.launcher.FontManager
 import app.launcher.FontSettings
 import app.launcher.IconPackModule
@@ -28,10 +34,15 @@ import dralalio.launcher.theming.ThemePreferences
 import java.util.UUID
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import org.koin.dsl.bind
+import app.launcher.PreviewHost
+import app.launcher.PreviewSource
+import app.launcher.PurchasePreviewHost
 
 /**
- * The settings screen's definitions: its pages (IconPackModule: the look, community and advanced
- * pages; the slots of pages not in the build yet are null), what they share (SettingsHost, the
+ * The settings screen's definitions: its pages (IconPackModule: the look, community, advanced and
+ * features pages, morning mode offered where notification channels exist, as its reminder needs
+ * one; the slots of pages not in the build yet are null), what they share (SettingsHost, the
  * flags), the theme, the fonts (their paid settings off: no plan is granted), the icon pack in
  * use, the account's plan (asked of the plan server's stand-in, which refuses every account) and
  * the access-denied screen's more-info model, the
@@ -48,16 +59,19 @@ fun settingsModule(app: LauncherApplication): Module = module {
     single { PlanManager(RefusingPlanServer(), accountId(get())) }
     factory { AccessDeniedViewModel() }
     single<ConfigStore> { sharedConfig(get()) }
+    single<PreviewHost> { PurchasePreviewHost(app) } bind PreviewSource::class
     single {
         FontManager(null, app, get(), get<LauncherRestarterImpl>(), get(), get(), null)
     }
     single {
         val prefs = get<SharedPreferences>()
-        val look = LookSettingsFragment(get(), get<FontManager>(), get<LauncherRestarterImpl>(), null, StoredIconPack(app, prefs),
+        val look = LookSettingsFragment(get(), get<FontManager>(), get<LauncherRestarterImpl>(), null, get<StoredIconPack>(),
             get<ThemePreferences>(), null, null, null, null, null, null)
         val community = CommunityPreferenceScreen(get(), null, null, null, PageRepository(get<PlanManager>(), get()))
         val advanced = AdvancedPreferenceScreen(get(), null, SettingsStore(prefs), null)
-        IconPackModule(look, community, advanced, null, null, null, null, null)
+        val features = FeaturesPreferenceScreen(get(), LayoutConfig(false), SettingsStore(prefs), null, null, LockScreenState(),
+            get<LauncherRestarterImpl>(), null, Registrar(), null, null, null, null, MorningModeChecker { DeviceInfo.supportsNotifications }, null)
+        IconPackModule(look, community, advanced, features, null, null, null, null)
     }
 }
 

@@ -77,7 +77,7 @@ public final class HomeLook {
 
     void applyColours() {
         ThemePreferences theme = (ThemePreferences) HomeNodes.koin(ThemePreferences.class);
-        new ActionLambda(home, 4, new FabColorApplier()).invoke(theme.getPalette());
+        new ActionLambda(home, 4, new FabColorApplier()).invoke(theme.getColorPalette());
     }
 
     void applyTint() {

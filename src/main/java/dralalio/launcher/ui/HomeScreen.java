@@ -14,7 +14,9 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.launcher.FontSettings;
+import app.launcher.GlanceContent;
 import app.launcher.Insets2;
+import app.launcher.StoredIconPack;
 import app.launcher.WallpaperCategory;
 import core.GridHelper;
 import core.PackageInfo2;
@@ -49,6 +51,7 @@ public final class HomeScreen {
         a.guidelineEnd = a.findViewById(R.id.guideline_end);
         a.guidelineTop = a.findViewById(R.id.guideline_top);
         a.settingsStore = new PackageInfo2(a.scrollbarHandle);
+        HomeSections.attach((ViewGroup) a.headerView, preferences(a));
 
         RecyclerView list = (RecyclerView) a.contentView;
         a.presenter = new Presenter(a, list);
@@ -86,9 +89,19 @@ public final class HomeScreen {
         }
     }
 
+    /** The home sections' widgets listen while the screen is started. */
+    public static void onStart(HomeActivity a) {
+        HomeSections.of(a).start();
+    }
+
+    public static void onStop(HomeActivity a) {
+        HomeSections.of(a).stop();
+    }
+
     /** The apps may have changed while the screen was away. */
     public static void onResume(HomeActivity a) {
         a.gMveqyfAMILxvPCS94();
+        GlanceContent.show(a, (ViewGroup) a.headerView);
     }
 
     /** Reloads the app list. */
@@ -133,6 +146,13 @@ public final class HomeScreen {
         }
         HomeSearchButton.onSharedPreferenceChanged(a, key);
         HomeLook.onSharedPreferenceChanged(a, key);
+        HomeSections.of(a).onPreferenceChanged(key);
+        if (GlanceContent.shows(key)) {
+            GlanceContent.show(a, (ViewGroup) a.headerView);
+        }
+        if (StoredIconPack.KEY_ICON_PACK.equals(key)) {
+            a.gMveqyfAMILxvPCS94();
+        }
     }
 
     /** The search key acts as the search button, the menu key opens the settings; other keys go to the superclass. */
