@@ -3,8 +3,6 @@ package app.launcher;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import core.Navigator;
-
 /**
  * Builds the community settings screen: five social links, then one invite-or-share entry, then
  * rate, translations, credits and press kit, in that order.

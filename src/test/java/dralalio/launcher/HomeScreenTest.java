@@ -12,13 +12,12 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
-import android.os.UserManager;
 import android.preference.PreferenceManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.launcher.ActivityItem;
+import app.launcher.AppItemInfo;
 import app.launcher.CoinDrawable;
 import app.launcher.ConfigStoreImpl;
 import app.launcher.FontManager;
@@ -117,19 +116,22 @@ public class HomeScreenTest {
 
     @Test
     public void theSearchButtonShowsTheFirstWorkspaceAppAndATapStartsIt() throws Exception {
-        HomeActivity home = start().get();
+        Context context = RuntimeEnvironment.getApplication();
+        String search = "com.google.android.googlequicksearchbox";
+        LauncherStart.installApp(context, android.os.Process.myUserHandle(), search, "Google");
+        LauncherStart.installApp(context, android.os.Process.myUserHandle(), "org.example.mail", "Mail");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        LauncherStart.awaitAppList(home);
         // the button setting is off: no button
         assertFalse(home.fab.isOrWillBeShown());
-        String search = "com.google.android.googlequicksearchbox";
-        LauncherStart.installApp(home, android.os.Process.myUserHandle(), search, "Google");
-        long user = ((UserManager) home.getSystemService(Context.USER_SERVICE)).getSerialNumberForUser(android.os.Process.myUserHandle());
-        Workspace workspace = (Workspace) ((ParentNodeImpl) home.parentNode).args.registry;
-        workspace.launcherState.state = Collections.singletonList(new ActivityItem(1, search, search + ".MainActivity", user, "Google", 0, 0));
+        // the workspace holds the listed apps, first app first
+        AppItemInfo first = ((Workspace) ((ParentNodeImpl) home.parentNode).args.registry).getItems().get(0);
+        assertEquals(search, first.packageName);
 
         PreferenceManager.getDefaultSharedPreferences(home).edit().putBoolean(HomeSearchButton.KEY_SEARCH_BUTTON, true).commit();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.fab.isOrWillBeShown());
-        assertEquals("Google", home.fab.getContentDescription());
+        assertEquals(first.getLabel(), home.fab.getContentDescription());
         assertEquals(R.drawable.app_icon_google_searchlite,
                 Shadows.shadowOf(((CoinDrawable) home.fab.getDrawable()).getWrappedDrawable()).getCreatedFromResId());
         // the search key goes the same way as the button

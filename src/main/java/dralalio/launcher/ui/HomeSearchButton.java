@@ -3,6 +3,7 @@ package dralalio.launcher.ui;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.launcher.ActivityItem;
 import app.launcher.AppItemInfo;
@@ -27,11 +28,15 @@ import dralalio.launcher.theming.ThemePreferences;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import java.util.ArrayList;
+import java.util.Objects;
+
 /**
  * The home screen's search button: SearchFabController builds its item (GOOGLE_BUTTON,
  * FAB_ICON_TYPE) and publishes it through this dispatcher, which binds the item onto the button
  * (DialogActionRouter case 12: the item's icon, its label as content description, shown only
- * with an item) and hands the nodes on to the node tree. A tap starts the app the item names.
+ * with an item) and hands the nodes on to the node tree. The workspace's first item is the first
+ * app of the home screen's list; a tap starts the app the item names.
  */
 public final class HomeSearchButton implements Dispatcher {
     public static final String KEY_SEARCH_BUTTON = "dralalio.launcher.key.GOOGLE_BUTTON";
@@ -58,6 +63,26 @@ public final class HomeSearchButton implements Dispatcher {
                 (WorkspaceBase) HomeNodes.koin(WorkspaceBase.class), new LauncherState((PlanManager) HomeNodes.koin(PlanManager.class)),
                 null, null, null, (LauncherRestarterImpl) HomeNodes.koin(LauncherRestarterImpl.class), null, null,
                 (LauncherMemoryManager) HomeNodes.koin(LauncherMemoryManager.class));
+        button.followApps((SearchFabController) a.controller);
+    }
+
+    /**
+     * The workspace's items are the apps the home screen lists, in their order: when its first
+     * app changes, the button's item is built again.
+     */
+    private void followApps(SearchFabController controller) {
+        DrawerAppList.AppAdapter apps = home.presenter.appList.adapter;
+        Workspace workspace = (Workspace) controller.workspaceBase;
+        apps.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                Object first = workspace.getItems().isEmpty() ? null : workspace.getItems().get(0);
+                workspace.launcherState.state = new ArrayList<>(apps.items);
+                if (!Objects.equals(first, apps.items.isEmpty() ? null : apps.items.get(0))) {
+                    controller.updateFab();
+                }
+            }
+        });
     }
 
     /** The settings that the item is built from, the theme's included, build it again. */

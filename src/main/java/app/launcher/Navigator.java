@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** What the community settings screen (CommunityPreferenceScreen) navigates with; it only keeps it. */
+public interface Navigator {
+}
