@@ -156,7 +156,7 @@ public final class ItemRepository implements ItemStore, FontRepository, AppDao {
         statement.bindLong(2, record.flags);
         statement.bindLong(3, record.id);
         statement.executeUpdateDelete();
-        notifyChanged(record);
+        notifyUpdated(record.id);
     }
 
     /**
@@ -177,8 +177,8 @@ public final class ItemRepository implements ItemStore, FontRepository, AppDao {
         statement.bindString(5, new DefaultLabelProcessor().searchKey(label));
         statement.bindLong(6, info.isEnabled() ? 0x1000 : 0);
         statement.bindLong(7, System.currentTimeMillis());
-        statement.executeInsert();
-        notifyChanged(info);
+        DatabaseItem stored = findShortcut((int) statement.executeInsert());
+        notifyChanged(Collections.singleton(stored), Collections.emptySet(), Collections.emptySet());
     }
 
     /** Sets or clears a flag of the stored app with the given row id. */
@@ -189,18 +189,24 @@ public final class ItemRepository implements ItemStore, FontRepository, AppDao {
         statement.bindLong(1, flag);
         statement.bindLong(2, id);
         statement.executeUpdateDelete();
-        notifyChanged(id);
+        notifyUpdated(id);
     }
 
-    /** Tells the listeners that a stored item changed. */
-    public void notifyChanged(Object item) {
+    /** Tells the listeners of the stored items that were added, updated and removed. */
+    public void notifyChanged(java.util.Set<?> added, java.util.Set<?> updated, java.util.Set<?> removed) {
         ArrayList<ShortcutListener> current;
         synchronized (listeners) {
             current = new ArrayList<>(listeners);
         }
         for (ShortcutListener listener : current) {
-            listener.onShortcutsUpdated(Collections.emptySet(), Collections.singleton(item), Collections.emptySet());
+            listener.onShortcutsUpdated(added, updated, removed);
         }
+    }
+
+    /** Tells the listeners that the stored app with this row id changed. */
+    private void notifyUpdated(int appId) {
+        ActivityItem item = findActivity(appId);
+        notifyChanged(Collections.emptySet(), item == null ? Collections.emptySet() : Collections.singleton(item), Collections.emptySet());
     }
 
     @Override
@@ -252,6 +258,16 @@ public final class ItemRepository implements ItemStore, FontRepository, AppDao {
     private ActivityItem findActivity(int id) {
         for (ActivityItem stored : getActivities()) {
             if (stored.id == id) {
+                return stored;
+            }
+        }
+        return null;
+    }
+
+    /** The stored shortcut of a package's shortcut id in a profile, or null. */
+    public DatabaseItem findShortcut(String packageName, long user, String shortcutId) {
+        for (DatabaseItem stored : getShortcuts()) {
+            if (stored.packageName.equals(packageName) && stored.user == user && stored.shortcutId.equals(shortcutId)) {
                 return stored;
             }
         }

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import java.util.Collections;
+
 /**
  * The write callback of the jobs that change stored items (ShortcutUpdateAction's rename): it
  * looks items up in the repository, writes what they changed and tells the repository's
@@ -16,10 +18,13 @@ public final class ItemWrites extends ActionCallback {
     /** Deletes the stored shortcut with that id (the confirmed change of DialogAction3's shortcut dialogs). */
     @Override
     public void apply(int id) {
+        DatabaseItem stored = repository.findShortcut(id);
         androidx.sqlite.db.SupportSQLiteStatement statement = repository.db.compileStatement("DELETE FROM Shortcut WHERE id = ?");
         statement.bindLong(1, id);
         statement.executeUpdateDelete();
-        repository.notifyChanged(id);
+        if (stored != null) {
+            repository.notifyChanged(Collections.emptySet(), Collections.emptySet(), Collections.singleton(stored));
+        }
     }
 
     @Override
@@ -29,17 +34,22 @@ public final class ItemWrites extends ActionCallback {
 
     @Override
     public void onShortcutUpdated(DatabaseItem shortcut) {
-        repository.notifyChanged(shortcut);
+        DatabaseItem stored = repository.findShortcut(shortcut.id);
+        repository.notifyChanged(Collections.emptySet(), Collections.singleton(stored != null ? stored : shortcut), Collections.emptySet());
     }
 
+    /** A shortcut row that a refresh wrote: the listeners get it as it is stored. */
     @Override
     public void emitUpdate(ShortcutEntry shortcut) {
-        repository.notifyChanged(shortcut);
+        DatabaseItem stored = repository.findShortcut(shortcut.packageName, shortcut.userSerial, shortcut.shortcutId);
+        if (stored != null) {
+            repository.notifyChanged(Collections.emptySet(), Collections.singleton(stored), Collections.emptySet());
+        }
     }
 
     /** The refresh has already removed the row; the listeners hear of it. */
     @Override
     public void emitRemove(FallbackItem item) {
-        repository.notifyChanged(item);
+        repository.notifyChanged(Collections.emptySet(), Collections.emptySet(), Collections.singleton(item));
     }
 }
