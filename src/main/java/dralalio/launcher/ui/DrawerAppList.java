@@ -239,7 +239,9 @@ public final class DrawerAppList extends LauncherApps.Callback implements Shortc
     /** A stored item changed (renamed, hidden or shown again): the list is shown again. */
     @Override
     public void onShortcutsUpdated(Set added, Set updated, Set removed) {
-        worker.execute(this::publish);
+        if (!worker.isShutdown()) {
+            worker.execute(this::publish);
+        }
     }
 
     /** Shows the long-pressed item's actions. */
