@@ -24,11 +24,15 @@ import app.launcher.Presenter
 import app.launcher.SettingsFactory
 import app.launcher.ShortcutRepository
 import app.launcher.ShortcutStorage
+import app.launcher.StoredIconPack
 import app.launcher.UserManager2
 import app.launcher.WeatherSettingsImpl
+import app.launcher.WidgetEngine
 import app.launcher.WorkspaceBase
+import app.launcher.Workspace
 import common.KoinHolder
 import dralalio.launcher.savesystem.Database
+import dralalio.launcher.widget.WidgetStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import org.koin.core.module.Module
@@ -58,6 +62,7 @@ fun launcherModule(app: LauncherApplication): Module = module {
     single<UserManager2> { get<ShortcutStorage>().settingsStore }
     single { HiddenApps(get()) }
     single { PreferenceSource() }
+    single { StoredIconPack(app, get()) }
     single { CounterRegistry() }
     single { ModelHolder() }
     single<WeatherSettingsImpl> { definedBy(SettingsFactory.instance, it) }
@@ -65,9 +70,11 @@ fun launcherModule(app: LauncherApplication): Module = module {
     single { ShortcutRepository() }
     single { AppsRepository() }
     single { LauncherSettings() }
-    single { WorkspaceBase() }
+    single<WorkspaceBase> { Workspace(app) }
     single<AppDependencies> { definedBy(ComponentFactory.INSTANCE, it) }
     single<LauncherServices> { definedBy(LauncherServicesFactory.instance, it) }
+    single { WidgetEngine(app) }
+    single { WidgetStore(app) }
 }
 
 /**

@@ -32,6 +32,8 @@ import app.launcher.ItemFactory;
 import app.launcher.ItemListModel;
 import app.launcher.ItemRepository;
 import app.launcher.LauncherAppsHelper;
+import app.launcher.ListenerCompanion;
+import app.launcher.NotificationSettings;
 import app.launcher.LauncherAppsWrapper;
 import app.launcher.RefreshJob;
 import app.launcher.RefreshScope;
@@ -42,6 +44,7 @@ import app.launcher.SortKey;
 import app.launcher.SortValue;
 import app.launcher.UpdateBatch;
 import app.launcher.UserProfiles;
+import app.launcher.StoredIconPack;
 import common.KoinHolder;
 
 
@@ -74,6 +77,17 @@ public final class DrawerAppList extends LauncherApps.Callback implements Shortc
     public final AppAdapter adapter;
     public final ExecutorService worker = Executors.newSingleThreadExecutor();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /** Whether rows show notification dots (NOTIFICATION_DOTS), from the Koin container. */
+    public NotificationSettings notifications;
+    /** Redraws the rows when the listener's notifications change (their dots). */
+    public final Runnable refreshDots = new Runnable() {
+        @Override
+        public void run() {
+            mainHandler.post(adapter::notifyDataSetChanged);
+        }
+    };
+    /** The icon pack chosen in the settings (Koin's, as the look page's). */
+    public final StoredIconPack iconPack = (StoredIconPack) KoinHolder.get().locator.get(null, ReflectionHelper.kClass(StoredIconPack.class), null);
 
     public DrawerAppList(Context context, RecyclerView view, ShortcutStorage storage) {
         this.context = context;
@@ -99,6 +113,8 @@ public final class DrawerAppList extends LauncherApps.Callback implements Shortc
         synchronized (repository.listeners) {
             repository.listeners.add(list);
         }
+        list.notifications = (NotificationSettings) KoinHolder.get().locator.get(null, ReflectionHelper.kClass(NotificationSettings.class), null);
+        ListenerCompanion.observers.add(list.refreshDots);
         list.reload();
         return list;
     }
@@ -121,6 +137,7 @@ public final class DrawerAppList extends LauncherApps.Callback implements Shortc
         synchronized (repository.listeners) {
             repository.listeners.remove(this);
         }
+        ListenerCompanion.observers.remove(refreshDots);
         worker.shutdown();
     }
 
@@ -251,14 +268,14 @@ public final class DrawerAppList extends LauncherApps.Callback implements Shortc
     }
 
     /**
-     * The activity's icon (a shortcut shows its app's), badged for its profile; the default icon
-     * if it cannot be loaded.
+     * The activity's icon (the chosen icon pack's where it has one; a shortcut shows its app's),
+     * badged for its profile; the default icon if it cannot be loaded.
      */
     public Drawable loadIcon(AppItemInfo item) {
         PackageManager packageManager = context.getPackageManager();
-        Drawable icon;
+        Drawable icon = item instanceof ActivityItem ? iconPack.iconFor(((ActivityItem) item).getComponent()) : null;
         try {
-            icon = item instanceof ActivityItem ? packageManager.getActivityIcon(((ActivityItem) item).getComponent())
+            icon = icon != null ? icon : item instanceof ActivityItem ? packageManager.getActivityIcon(((ActivityItem) item).getComponent())
                     : packageManager.getApplicationIcon(item.packageName);
         } catch (PackageManager.NameNotFoundException e) {
             icon = packageManager.getDefaultActivityIcon();
@@ -340,7 +357,7 @@ public final class DrawerAppList extends LauncherApps.Callback implements Shortc
             AppItemInfo item = items.get(position);
             holder.item = item;
             holder.label.setText(item.getLabel());
-            Drawable icon = list.loadIcon(item);
+            Drawable icon = list.notifications.withDot(item.packageName, list.loadIcon(item));
             int size = dp(holder.label.getContext(), 48);
             icon.setBounds(0, 0, size, size);
             holder.label.setCompoundDrawablesRelative(icon, null, null, null);
