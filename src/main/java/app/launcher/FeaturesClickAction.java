@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
  * The row taps of the features page, picked by action. Each row opens the sheet that shares its
  * title: 0 at a glance (WidgetSettingsAction's list, in the settings' mode with its description),
  * 3 search (WebSearchSettingsHandler 1), 5 notification dots (SettingsActionHandler 4), 7 app
- * integrations (SettingsActionHandler 0), 2 the pop-ups explanation. 4 and 6 (most used apps,
+ * integrations (SettingsActionHandler 0), 2 the pop-ups explanation, 9 the hidden apps (HiddenApps). 4 and 6 (most used apps,
  * smart sort) are toggles, stored by the row itself.
  */
 public final class FeaturesClickAction implements PreferenceListener {
@@ -42,6 +42,9 @@ public final class FeaturesClickAction implements PreferenceListener {
                 break;
             case 7:
                 DialogHelper.post(activity, new SettingsActionHandler(batchingSettings(features), 0));
+                break;
+            case 9:
+                ((HiddenApps) features.hiddenAppsRepository).show(activity);
                 break;
             default:
                 break;

@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -27,6 +28,7 @@ import app.launcher.AssistantApp;
 import app.launcher.HiddenApps;
 import app.launcher.ReflectionHelper;
 import common.KoinHolder;
+import dralalio.launcher.settings.SettingsActivity;
 import dralalio.launcher.shortcut.AddItemActivity;
 import dralalio.launcher.ui.DrawerAppList;
 import dralalio.launcher.ui.HomeActivity;
@@ -118,6 +120,21 @@ public class AppItemsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps the row of the shown settings page with that title. */
+    static void tapSettingsRow(SettingsActivity settings, int title) {
+        RecyclerView page = (RecyclerView) settings.getContainerView().getChildAt(0);
+        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 1080, 6000);
+        for (int i = 0; i < page.getChildCount(); i++) {
+            TextView rowTitle = page.getChildAt(i).findViewById(android.R.id.title);
+            if (rowTitle != null && settings.getText(title).toString().equals(rowTitle.getText().toString())) {
+                page.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + settings.getText(title));
+    }
+
     <T> T onWorker(Callable<T> job) throws Exception {
         return home.presenter.appList.worker.submit(job).get();
     }
@@ -137,8 +154,12 @@ public class AppItemsTest {
         }
         assertEquals(Arrays.asList("Camera"), hiddenLabels);
 
+        // the features page's hidden-apps row lists it
         Dialog before = ShadowDialog.getLatestDialog();
-        hidden.show(home);
+        assertTrue(home.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU)));
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        tapSettingsRow(settings, R.string.features);
+        tapSettingsRow(settings, R.string.hidden_apps);
         for (int i = 0; i < 200 && ShadowDialog.getLatestDialog() == before; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();

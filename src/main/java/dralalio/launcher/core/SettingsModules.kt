@@ -8,6 +8,7 @@ import app.launcher.ConfigStoreImpl
 import app.launcher.EventLogger
 import app.launcher.FeatureFlags
 import app.launcher.FeaturesPreferenceScreen
+import app.launcher.HiddenApps
 import app.launcher.DeviceInfo
 import app.launcher.LayoutConfig
 import app.launcher.LockScreenState
@@ -70,7 +71,7 @@ fun settingsModule(app: LauncherApplication): Module = module {
         val community = CommunityPreferenceScreen(get(), null, null, null, PageRepository(get<PlanManager>(), get()))
         val advanced = AdvancedPreferenceScreen(get(), null, SettingsStore(prefs), null)
         val features = FeaturesPreferenceScreen(get(), LayoutConfig(false), SettingsStore(prefs), null, null, LockScreenState(),
-            get<LauncherRestarterImpl>(), null, Registrar(), null, null, null, null, MorningModeChecker { DeviceInfo.supportsNotifications }, null)
+            get<LauncherRestarterImpl>(), null, Registrar(), null, null, get<HiddenApps>(), null, MorningModeChecker { DeviceInfo.supportsNotifications }, null)
         IconPackModule(look, community, advanced, features, null, null, null, null)
     }
 }

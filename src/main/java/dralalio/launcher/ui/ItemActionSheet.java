@@ -19,18 +19,18 @@ import app.launcher.ActionType;
 import app.launcher.ActivityItem;
 import app.launcher.AppItemInfo;
 import app.launcher.AppModel;
-import app.launcher.ConfigStoreImpl;
+import app.launcher.ConfigStore;
 import app.launcher.ContinuationDispatcher;
 import app.launcher.CoroutineOwner;
 import app.launcher.DialogBuilder2;
 import app.launcher.DialogHelper;
-import app.launcher.FontSettings;
 import app.launcher.HiddenApps;
 import app.launcher.ItemActions;
 import app.launcher.ItemClickEvent;
 import app.launcher.MessageDialogBuilder;
 import app.launcher.ModeListener;
 import app.launcher.PackageItem;
+import app.launcher.ReflectionHelper;
 import app.launcher.Registrar;
 import app.launcher.RootNode;
 import app.launcher.ShortcutStorage;
@@ -38,6 +38,7 @@ import app.launcher.StateHolder2;
 import app.launcher.TaskLambda;
 import app.launcher.TextStyle;
 import app.launcher.UninstallTarget;
+import common.KoinHolder;
 
 import java.util.ArrayList;
 
@@ -51,8 +52,8 @@ import kotlin.jvm.functions.Function2;
  * sheet, the event bus that it dispatches to, which carries the action out: app info and
  * uninstall as the system's intents (uninstall after ContinuationDispatcher's confirmation),
  * the rename sheet (TaskLambda case 14), the hide dialog (ActionLambda case 6, hiding through
- * HiddenApps) and unhide. The home list is the root of the app list, and the plan gate stays
- * closed: the plan server refuses every account.
+ * HiddenApps) and unhide. The home list is the root of the app list; the plan gate is the
+ * shared ConfigStore's.
  */
 public final class ItemActionSheet implements StateHolder2, ModeListener {
     public final Context context;
@@ -73,7 +74,7 @@ public final class ItemActionSheet implements StateHolder2, ModeListener {
             registrar.blacklist.add(item);
         }
         this.actions = new ItemActions(null, null, new AppModel(this, new RootNode(preferences)), this, null, null, null,
-                null, null, null, null, null, new ConfigStoreImpl(new FontSettings(false, false)), null,
+                null, null, null, null, null, (ConfigStore) KoinHolder.get().locator.get(null, ReflectionHelper.kClass(ConfigStore.class), null), null,
                 storage.settingsStore, null, preferences, null, context, registrar, null, null, new ActionScreen(), null,
                 null, null, null, null, null, new ActionBuilder(context), null);
     }
