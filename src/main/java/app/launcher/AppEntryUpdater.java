@@ -34,8 +34,8 @@ public final class AppEntryUpdater {
 
     /**
      * The entry rebuilt from its activity: its label given by the override, else kept when it is
-     * the user's (flag 0x20, ShortcutUpdateAction), else the activity's current one; a new revision and no icon data,
-     * to be loaded again.
+     * the user's (flag 0x20, ShortcutUpdateAction), else the activity's current one; a new
+     * revision and no icon data, to be loaded again.
      */
     public AppEntry rebuildEntry(LauncherActivityInfo info, Object labelOverride, AppEntry entry, boolean keepRevision) {
         AppEntry rebuilt = new AppEntry(entry.packageName, entry.className, entry.userSerial);

@@ -171,6 +171,15 @@ public class AppItemsTest {
     }
 
     @Test
+    public void theHiddenAppsCategoryHidesTheApp() throws Exception {
+        start();
+        longPress("Notes");
+        tapRow("Add to category");
+        tapRow("Hidden apps");
+        awaitLabels("Browser", "Camera", "Mail");
+    }
+
+    @Test
     public void renamedAppKeepsItsNameThroughARefresh() throws Exception {
         start();
         longPress("Camera");

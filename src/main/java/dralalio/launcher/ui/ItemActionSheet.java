@@ -18,12 +18,16 @@ import app.launcher.ActionScreen;
 import app.launcher.ActionType;
 import app.launcher.ActivityItem;
 import app.launcher.AppItemInfo;
+import app.launcher.AppInfo;
 import app.launcher.AppModel;
 import app.launcher.ConfigStore;
 import app.launcher.ContinuationDispatcher;
 import app.launcher.CoroutineOwner;
 import app.launcher.DialogBuilder2;
 import app.launcher.DialogHelper;
+import app.launcher.DialogStyle;
+import app.launcher.EditRequest;
+import app.launcher.Group;
 import app.launcher.HiddenApps;
 import app.launcher.ItemActions;
 import app.launcher.ItemClickEvent;
@@ -38,6 +42,7 @@ import app.launcher.StateHolder2;
 import app.launcher.TaskLambda;
 import app.launcher.TextStyle;
 import app.launcher.UninstallTarget;
+import app.launcher.WidgetStateRestorer;
 import common.KoinHolder;
 
 import java.util.ArrayList;
@@ -45,6 +50,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The long-press sheet of a home list item. ItemActions builds its rows; a tap on a row goes
@@ -52,7 +58,7 @@ import kotlin.jvm.functions.Function2;
  * sheet, the event bus that it dispatches to, which carries the action out: app info and
  * uninstall as the system's intents (uninstall after ContinuationDispatcher's confirmation),
  * the rename sheet (TaskLambda case 14), the hide dialog (ActionLambda case 6, hiding through
- * HiddenApps) and unhide. The home list is the root of the app list; the plan gate is the
+ * HiddenApps), unhide and the add-to-category sheet. The home list is the root of the app list; the plan gate is the
  * shared ConfigStore's.
  */
 public final class ItemActionSheet implements StateHolder2, ModeListener {
@@ -134,9 +140,22 @@ public final class ItemActionSheet implements StateHolder2, ModeListener {
             case BLACKLIST_REMOVE:
                 hiddenApps.unhide(item);
                 break;
+            case ADD_TO_CATEGORY:
+                showCategories();
+                break;
             default:
                 break;
         }
+    }
+
+    /**
+     * The add-to-category sheet (WidgetStateRestorer's label 3): media apps, hidden apps and a new
+     * category; no folder is stored, so it lists no group.
+     */
+    void showCategories() {
+        EditRequest categories = new EditRequest(new DialogStyle(context), context, null);
+        new WidgetStateRestorer(new Ref.IntRef(), new AppInfo(new ArrayList<>()), new ArrayList<Group>(), item, 3).invoke(categories);
+        DialogHelper.show(categories);
     }
 
     /** The system's app details page of the item's package, in its profile. */
