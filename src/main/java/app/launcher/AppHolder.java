@@ -1,13 +1,50 @@
 package app.launcher;
 
+import android.content.Context;
+import android.content.pm.LauncherApps;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.os.UserHandle;
+import android.os.UserManager;
 import android.view.View;
+import android.widget.TextView;
 
-/** A dock row showing an app (layout item_dock_app), kept with its adapter. */
+/**
+ * A dock row showing an app (layout item_dock_app), kept with its adapter: the app's icon over
+ * its label, as the dock's settings show labels; a tap starts the app in its profile.
+ */
 public final class AppHolder extends BaseViewHolder {
     public final ItemListAdapter adapter;
 
     public AppHolder(ItemListAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
+    }
+
+    @Override
+    public void bind(KeyedComparable row) {
+        final ItemLoadTask task = (ItemLoadTask) row;
+        final ActivityItem app = (ActivityItem) task.item;
+        Context context = itemView.getContext();
+        Drawable icon;
+        try {
+            icon = context.getPackageManager().getActivityIcon(app.getComponent());
+        } catch (PackageManager.NameNotFoundException e) {
+            icon = task.icon;
+        }
+        int size = Math.round(48 * context.getResources().getDisplayMetrics().density);
+        icon.setBounds(0, 0, size, size);
+        TextView label = itemView.findViewById(dralalio.launcher.R.id.dock_label);
+        label.setCompoundDrawables(null, icon, null, null);
+        label.setText(adapter.getSettings().getShowLabels() ? app.label : null);
+        label.setContentDescription(app.label);
+        itemView.setOnClickListener(v -> {
+            UserHandle user = v.getContext().getSystemService(UserManager.class).getUserForSerialNumber(app.user);
+            if (user == null || android.os.Process.myUserHandle().equals(user)) {
+                v.getContext().startActivity(app.launchIntent());
+            } else {
+                v.getContext().getSystemService(LauncherApps.class).startMainActivity(app.getComponent(), user, null, null);
+            }
+        });
     }
 }

@@ -10,12 +10,20 @@ import java.util.List;
 public final class DockListView {
     public int offset;
     public List<?> shown = Collections.emptyList();
+    /** The rows of the dock's adapter, which show what is shown here; null until the dock is on screen. */
+    public RowList rows;
 
     public void show(EmptyState state) {
         shown = Collections.singletonList(state);
+        if (rows != null) {
+            rows.setItems(shown);
+        }
     }
 
     public void submit(List<?> tasks) {
         shown = tasks;
+        if (rows != null) {
+            rows.setItems(shown);
+        }
     }
 }

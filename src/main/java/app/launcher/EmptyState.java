@@ -1,7 +1,7 @@
 package app.launcher;
 
 /** The dock's state when it has no items: its stable id, its icon and, without labels, an error action. */
-public final class EmptyState {
+public final class EmptyState implements KeyedComparable {
     public final int stableId;
     public final IconResult icon;
     public final ResultErrorAction errorAction;
@@ -10,5 +10,15 @@ public final class EmptyState {
         this.stableId = stableId;
         this.icon = icon;
         this.errorAction = errorAction;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return dralalio.launcher.R.layout.item_dock_action;
+    }
+
+    @Override
+    public int compareTo(Object other) {
+        return 0;
     }
 }

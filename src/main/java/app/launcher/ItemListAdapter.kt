@@ -85,7 +85,7 @@ class ItemListAdapter(
         eventBus: EventBus,
         owner: AppItemInfo,
         drawable: Drawable,
-        items: Collection<AppItem>,
+        items: Collection<AppItemInfo>,
         callback: LoadCallback
     ) {
         var handler = handler

@@ -19,7 +19,7 @@ import dralalio.launcher.R;
  * counts as useCustomFont. themeState holds the theme in force, which screens read before they
  * inflate their views.
  */
-public final class ThemePreferences implements BadgeCounter, SharedPreferences.OnSharedPreferenceChangeListener {
+public final class ThemePreferences implements BadgeCounter, app.launcher.ThemeProvider, SharedPreferences.OnSharedPreferenceChangeListener {
     public static final String KEY_BACKGROUND_MODE = "dralalio.launcher.key.DARK_BACKGROUND_MODE";
 
     public final Context context;
@@ -53,6 +53,23 @@ public final class ThemePreferences implements BadgeCounter, SharedPreferences.O
         return new ColorPalette(MaterialColors.getColor(context, R.attr.colorPrimary, 0),
                 MaterialColors.getColor(context, R.attr.colorOnPrimary, 0),
                 MaterialColors.getColor(context, android.R.attr.colorBackground, 0));
+    }
+
+    @Override
+    public final ColorPalette getColorPalette() {
+        return getPalette();
+    }
+
+    /** The system wallpaper's colours; black when the wallpaper gives none. */
+    @Override
+    public final WallpaperColorPalette getWallpaperPalette() {
+        android.app.WallpaperColors colors = getWallpaperManager().getWallpaperColors(WallpaperManager.FLAG_SYSTEM);
+        if (colors == null) {
+            return new WallpaperColorPalette(0xff000000, null, null);
+        }
+        android.graphics.Color secondary = colors.getSecondaryColor(), tertiary = colors.getTertiaryColor();
+        return new WallpaperColorPalette(colors.getPrimaryColor().toArgb(), secondary == null ? null : secondary.toArgb(),
+                tertiary == null ? null : tertiary.toArgb());
     }
 
     /** The style of the theme in force: the dark or the light one, as the background mode gives. */

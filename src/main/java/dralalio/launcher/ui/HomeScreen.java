@@ -49,7 +49,7 @@ public final class HomeScreen {
         a.guidelineEnd = a.findViewById(R.id.guideline_end);
         a.guidelineTop = a.findViewById(R.id.guideline_top);
         a.settingsStore = new PackageInfo2(a.scrollbarHandle);
-        HomeSections.attach((ViewGroup) a.headerView, preferences(a));
+        HomeSections.attach(a, preferences(a));
 
         RecyclerView list = (RecyclerView) a.contentView;
         a.presenter = new Presenter(a, list);

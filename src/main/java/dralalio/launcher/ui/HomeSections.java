@@ -28,7 +28,7 @@ import dralalio.launcher.widget.WidgetStore;
 /**
  * The home screen's sections above the app list, in its header: the clock in its ClockStyle, the
  * battery and the widget stack beside them (swapped by SWAP_CLOCK_WITH_WIDGET), each as its
- * setting says. The one widget engine listens while the screen is started; the stored widgets are
+ * setting says, then the favourites dock. The one widget engine listens while the screen is started; the stored widgets are
  * shown each time it starts.
  */
 public final class HomeSections {
@@ -44,9 +44,11 @@ public final class HomeSections {
     public final LinearLayout widgetStack;
     public final WidgetEngine engine;
     public final WidgetStore store;
+    public final FavoriteApps favorites;
+    public final HomeDock dock;
     private final SharedPreferences prefs;
 
-    private HomeSections(ViewGroup header, SharedPreferences prefs) {
+    private HomeSections(HomeActivity home, ViewGroup header, SharedPreferences prefs) {
         Context context = header.getContext();
         this.header = header;
         this.prefs = prefs;
@@ -60,12 +62,18 @@ public final class HomeSections {
         battery.setId(dralalio.launcher.R.id.home_battery);
         widgetStack = new LinearLayout(context);
         widgetStack.setOrientation(LinearLayout.VERTICAL);
-        header.addView(column);
+        LinearLayout sections = new LinearLayout(context);
+        sections.setOrientation(LinearLayout.VERTICAL);
+        sections.addView(column);
+        favorites = new FavoriteApps(prefs);
+        dock = HomeDock.Companion.attach(home, sections, favorites);
+        header.addView(sections);
     }
 
     /** Makes the sections of a new home screen; they stay in its header's tag. */
-    public static HomeSections attach(ViewGroup header, SharedPreferences prefs) {
-        HomeSections sections = new HomeSections(header, prefs);
+    public static HomeSections attach(HomeActivity home, SharedPreferences prefs) {
+        ViewGroup header = (ViewGroup) home.headerView;
+        HomeSections sections = new HomeSections(home, header, prefs);
         header.setTag(sections);
         return sections;
     }
@@ -135,10 +143,14 @@ public final class HomeSections {
         if (!swap) {
             column.addView(widgetStack);
         }
+        dock.load();
     }
 
     /** A home-section setting changed: the sections are laid out again. */
     public void onPreferenceChanged(String key) {
+        if (FavoriteApps.KEY_FAVORITES.equals(key)) {
+            dock.load();
+        }
         if (KEY_SHOW_CLOCK.equals(key) || KEY_SWAP_CLOCK.equals(key) || KEY_CLOCK_STYLE.equals(key) || KEY_SHOW_BATTERY.equals(key)) {
             refresh();
         }
