@@ -1,0 +1,75 @@
+package dralalio.launcher.settings;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+import app.launcher.LazyInitializer;
+import app.launcher.PlanOffer;
+import app.launcher.PlanOfferFlags;
+import dralalio.launcher.R;
+import dralalio.launcher.niagarald.PlanManager;
+import dralalio.launcher.ui.HomeActivity;
+import java.util.UUID;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The at-a-glance sheet, opened from the settings' features page, switches the home screen's clock. */
+@RunWith(RobolectricTestRunner.class)
+public class AtAGlanceSheetTest {
+    /** Taps the view that reads text: a switch itself, else the nearest clickable row around it. */
+    private static void tap(View root, CharSequence text) {
+        View view = find(root, text.toString());
+        while (!(view instanceof CompoundButton) && !view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View sheet() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void clockSwitchShowsAndHidesTheHomeClock() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        // The test's own grant: the clock settings are locked without a plan.
+        ((PlanManager) new LazyInitializer(home, 11).invoke()).planOffer = new PlanOffer(UUID.randomUUID(), "test", null, null, null, null, new PlanOfferFlags(true));
+        View clock = home.findViewById(R.id.home_clock);
+        assertTrue(home.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU)));
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
+        SettingsActivityTest.openPage(settings, R.string.features);
+        tap(settings.getContainerView(), settings.getText(R.string.at_a_glance));
+        tap(sheet(), settings.getText(R.string.clock));
+        tap(sheet(), settings.getText(R.string.show_clock));
+        assertNull(home.findViewById(R.id.home_clock));
+        tap(sheet(), settings.getText(R.string.show_clock));
+        assertSame(clock, home.findViewById(R.id.home_clock));
+    }
+}
