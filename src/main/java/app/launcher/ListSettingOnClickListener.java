@@ -5,8 +5,8 @@ import android.view.View;
 
 /**
  * Click on a row of the weather settings: kind 0, the location row, opens the location-mode sheet
- * (WeatherSettingsAction variant 0). Kind 1, the units row, belongs to LauncherPromptTask's units
- * sheet, which does not compile yet, so that click opens nothing.
+ * (WeatherSettingsAction variant 0); kind 1, the units row, opens LauncherPromptTask's units sheet
+ * with the current choice, whose pick WeatherSettingsBinder 0 stores.
  */
 public final class ListSettingOnClickListener implements View.OnClickListener {
     public final WeatherSettings settings;
@@ -23,6 +23,11 @@ public final class ListSettingOnClickListener implements View.OnClickListener {
             Context context = view.getContext();
             DialogBuilder2 builder = new DialogBuilder2(new DialogStyle(context), context, null);
             new WeatherSettingsAction(settings, 0).invoke(builder);
+            builder.show();
+        } else {
+            Context context = view.getContext();
+            DialogBuilder builder = new DialogBuilder(new DialogStyle(context), context, null);
+            new LauncherPromptTask(((LocationProvider) settings.locationProvider).isMetric(), settings, 7).invoke(builder);
             builder.show();
         }
     }

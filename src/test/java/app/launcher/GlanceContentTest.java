@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import dralalio.launcher.niagarald.PlanManager;
 import java.util.UUID;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowMediaController;
 
@@ -72,6 +74,19 @@ public class GlanceContentTest {
             }
         }
         return text.toString();
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void switchWeatherOn(Context context, boolean metric) {
@@ -161,7 +176,10 @@ public class GlanceContentTest {
         assertTrue(text, text.contains("20°") && text.contains("10° / 15°"));
         assertFalse(text, text.contains("30°") || text.contains("No weather data"));
 
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("dralalio.launcher.key.USE_METRIC_UNITS", false).commit();
+        // the weather sheet's units row: Imperial picked
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        new ListSettingOnClickListener(new WeatherSettings(home, prefs, null, null, null, new LocationProvider(prefs), null, null, null), 1).onClick(home.headerView);
+        ((View) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Imperial (°F)").getParent().getParent()).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         text = shown(home.headerView);
         assertTrue(text, text.contains("68°") && text.contains("50° / 59°"));
