@@ -13,7 +13,10 @@ public final class SectionHolder extends BaseViewHolder {
         this.adapter = adapter;
     }
 
-    /** The day, and for a forecast day its lowest and highest temperature in the chosen unit. */
+    /**
+     * The day, and for a forecast day its lowest and highest temperature in the chosen unit; a tap
+     * opens the calendar at that day (CoroutineActionLambda 2).
+     */
     @Override
     public void bind(KeyedComparable item) {
         ForecastItem day = (ForecastItem) item;
@@ -26,5 +29,6 @@ public final class SectionHolder extends BaseViewHolder {
                     .append(" / ").append(WeatherFormatter.formatTemperature(metric ? max : TemperatureConverter.convert(max)));
         }
         ((TextView) itemView).setText(text);
+        itemView.setOnClickListener(v -> new CoroutineActionLambda(2, adapter).invoke(v, new RangeEvent(day.time)));
     }
 }

@@ -12,6 +12,7 @@ import android.media.session.MediaSession;
 import android.media.session.MediaSessionManager;
 import android.media.session.PlaybackState;
 import android.provider.CalendarContract;
+import android.text.format.DateFormat;
 import androidx.recyclerview.widget.RecyclerView;
 import dralalio.launcher.niagarald.PlanManager;
 import java.util.UUID;
@@ -175,6 +176,9 @@ public class GlanceContentTest {
         // the hour at 20 °C, the day from 10 to 15 °C; the farther place's 30 ° is not shown
         assertTrue(text, text.contains("20°") && text.contains("10° / 15°"));
         assertFalse(text, text.contains("30°") || text.contains("No weather data"));
+        // the day's row opens the calendar at that day
+        ((View) find(home.headerView, DateFormat.format("EEE d", hour) + "  10° / 15°")).performClick();
+        assertEquals("content://com.android.calendar/time/" + hour, Shadows.shadowOf(home).getNextStartedActivity().getDataString());
 
         // the weather sheet's units row: Imperial picked
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
