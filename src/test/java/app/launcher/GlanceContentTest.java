@@ -60,7 +60,12 @@ public class GlanceContentTest {
         return home;
     }
 
-    /** Every text shown under the home screen's header, one a line. */
+    /** The at-a-glance column in the home screen's header. */
+    private static ViewGroup glance(HomeActivity home) {
+        return home.headerView.findViewWithTag(GlanceContent.class);
+    }
+
+    /** Every text shown in view, one a line. */
     private static String shown(View view) {
         if (view.getVisibility() != View.VISIBLE) {
             return "";
@@ -112,7 +117,7 @@ public class GlanceContentTest {
         grantPlan(home);
         home.onResume();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView events = (RecyclerView) ((ViewGroup) home.headerView.findViewWithTag(GlanceContent.class)).getChildAt(0);
+        RecyclerView events = (RecyclerView) glance(home).getChildAt(0);
         View row = events.getChildAt(0);
         assertTrue(shown(row), shown(row).startsWith("Dentist\n"));
         row.performClick();
@@ -130,13 +135,13 @@ public class GlanceContentTest {
         session.setPlaybackState(new PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 0, 1).build());
         Shadows.shadowOf((MediaSessionManager) context.getSystemService(Context.MEDIA_SESSION_SERVICE)).addController(controller);
         HomeActivity home = start();
-        assertTrue(shown(home.headerView), shown(home.headerView).contains("First song"));
+        assertTrue(shown(glance(home)), shown(glance(home)).contains("First song"));
 
         MediaMetadata next = new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Second song").build();
         session.setMetadata(next);
         session.executeOnMetadataChanged(next);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shown(home.headerView), shown(home.headerView).contains("Second song"));
+        assertTrue(shown(glance(home)), shown(glance(home)).contains("Second song"));
     }
 
     @Test
@@ -161,23 +166,23 @@ public class GlanceContentTest {
         switchWeatherOn(context, false);
         HomeActivity home = start();
         // the plan gate holds the weather back
-        assertEquals("", shown(home.headerView));
+        assertEquals("", shown(glance(home)));
         grantPlan(home);
         home.onResume();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        String text = shown(home.headerView);
+        String text = shown(glance(home));
         assertTrue(text, text.contains("No weather data"));
 
         System.setProperty("weather.forecast", forecast.getPath());
         fix.setTime(System.currentTimeMillis());
         switchWeatherOn(context, true);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        text = shown(home.headerView);
+        text = shown(glance(home));
         // the hour at 20 °C, the day from 10 to 15 °C; the farther place's 30 ° is not shown
         assertTrue(text, text.contains("20°") && text.contains("10° / 15°"));
         assertFalse(text, text.contains("30°") || text.contains("No weather data"));
         // the day's row opens the calendar at that day
-        ((View) find(home.headerView, DateFormat.format("EEE d", hour) + "  10° / 15°")).performClick();
+        ((View) find(glance(home), DateFormat.format("EEE d", hour) + "  10° / 15°")).performClick();
         assertEquals("content://com.android.calendar/time/" + hour, Shadows.shadowOf(home).getNextStartedActivity().getDataString());
 
         // the weather sheet's units row: Imperial picked
@@ -185,7 +190,7 @@ public class GlanceContentTest {
         new ListSettingOnClickListener(new WeatherSettings(home, prefs, null, null, null, new LocationProvider(prefs), null, null, null), 1).onClick(home.headerView);
         ((View) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Imperial (°F)").getParent().getParent()).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        text = shown(home.headerView);
+        text = shown(glance(home));
         assertTrue(text, text.contains("68°") && text.contains("50° / 59°"));
     }
 }
