@@ -182,6 +182,7 @@ public final class FeaturesPreferenceScreen extends SelectedItem {
         CategoryPreference sectionTitle = new CategoryPreference("KEY_FEATURES_CATEGORY_TIPS");
         sectionTitle.titleRes = 2131887074;
         screenBuilder2.add(sectionTitle);
+        TipRows.add(this, screenBuilder2, baseActivity);
         SettingsPreference popUps = new SettingsPreference("KEY_POP_UPS_EXPLANATION");
         popUps.titleRes = 2131887030;
         popUps.iconRes = 2131231022;

@@ -10,6 +10,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * The launcher's notification listener while the system has it connected, else null; the keys of
  * the notifications it has seen posted, by app, and who is told when they change (the app rows'
@@ -19,6 +22,8 @@ public final class ListenerCompanion {
     private static volatile NotificationListener listener;
     private static final Map<String, Set<String>> keysByPackage = new HashMap<>();
     public static final CopyOnWriteArrayList<Runnable> observers = new CopyOnWriteArrayList<>();
+    /** The connected listener as a flow, for those that wait for it to connect or disconnect. */
+    public static final MutableStateFlow<NotificationListener> connected = StateFlowKt.MutableStateFlow(null);
 
     private ListenerCompanion() {
     }
@@ -29,6 +34,7 @@ public final class ListenerCompanion {
 
     public static void setListener(NotificationListener connected) {
         listener = connected;
+        ListenerCompanion.connected.setValue(connected);
     }
 
     public static synchronized void add(StatusBarNotification posted) {

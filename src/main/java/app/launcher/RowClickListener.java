@@ -5,8 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The click of one of a tip handler's rows (NotificationDebugger's); row is the tip's ordinal.
- * No caller shows which debugger job each row runs.
+ * The click of one of a tip handler's rows (NotificationDebugger's); row is the tip's ordinal:
+ * 0 (no notification access) explains the access, 1 (the system's dots are off) explains the
+ * dots and how to turn them on, 2 (troubleshooting) builds the support report in the debugger's
+ * report scope.
  */
 public final class RowClickListener extends Lambda implements Function1 {
     public final SettingsItemHandler debugger;
@@ -20,6 +22,13 @@ public final class RowClickListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object view) {
+        NotificationDebugger notifications = (NotificationDebugger) debugger;
+        DebugScreenState screen = notifications.state;
+        if (row == 2) {
+            CoroutineBuilders.launch(notifications.report, null, new BuildReportContinuation(notifications, null), 3);
+        } else {
+            DialogHelper.showDialog(screen.activity, new NotificationSettingsFunction(screen, row + 1));
+        }
         return Unit.INSTANCE;
     }
 }

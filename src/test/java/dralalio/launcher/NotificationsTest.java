@@ -26,6 +26,7 @@ import android.view.ViewGroup;
 import app.launcher.BatchingSettings;
 import app.launcher.DialogHelper;
 import app.launcher.DialogSettings;
+import app.launcher.NotificationDebugger;
 import app.launcher.NotificationFetcher;
 import app.launcher.NotificationSettings;
 import app.launcher.ReflectionHelper;
@@ -153,6 +154,26 @@ public class NotificationsTest {
         findText(batched.rows, "com.example.mail").performClick();
         assertTrue(batched.isFinishing());
         assertEquals(null, listener.notification);
+    }
+
+    @Test
+    public void theSupportReportHoldsTheListenerState() {
+        Context context = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        NotificationListener listener = bindListener();
+        Shadows.shadowOf(listener).addActiveNotification(notification("com.example.mail", 7, Notification.PRIORITY_MIN));
+        NotificationDebugger debugger = koin(NotificationDebugger.class);
+        // as the features page does when it shows the notification tips
+        debugger.state.activity = settings;
+        // with the integration off the notification sheet offers the report instead of its rows
+        BatchingSettings page = new BatchingSettings(prefs, MainScope(), new NotificationFetcher(), new DialogSettings(), null,
+                new NotificationSettings(settings, prefs, false, true), koin(Registrar.class), debugger, null);
+        DialogHelper.post(settings, new SettingsActionHandler(page, 3));
+        findText(shownDialog(), settings.getString(R.string.notification_listener_error)).performClick();
+        String report = ((TextView) shownDialog().findViewById(android.R.id.message)).getText().toString();
+        assertTrue(report, report.contains("No. of visible notifications: 1"));
+        assertTrue(report.contains("com.example.mail - Title 7 - Text 7\nprio: -2\nhas low priority: true"));
     }
 
     static <T> T koin(Class<T> type) {
