@@ -3,9 +3,16 @@ package dralalio.launcher.core
 import android.content.SharedPreferences
 import app.launcher.AccessDeniedViewModel
 import app.launcher.AdvancedPreferenceScreen
+import app.launcher.ConfigStore
 import app.launcher.ConfigStoreImpl
 import app.launcher.EventLogger
 import app.launcher.FeatureFlags
+import app.launcher.FeaturesPreferenceScreen
+import app.launcher.DeviceInfo
+import app.launcher.LayoutConfig
+import app.launcher.LockScreenState
+import app.launcher.MorningModeChecker
+import app.launcher.Registrar
 import app.launcher.FontManager
 import app.launcher.FontSettings
 import app.launcher.IconPackModule
@@ -17,7 +24,9 @@ import app.launcher.PageRepository
 import app.launcher.SettingsHost
 import app.launcher.SettingsStore
 import app.launcher.StoredIconPack
+import app.launcher.PlanOffer
 import common.RatePrompt
+import common.StateListener
 import common.RatePromptImpl
 import dralalio.launcher.niagarald.PlanManager
 import dralalio.launcher.niagarald.RefusingPlanServer
@@ -25,10 +34,15 @@ import dralalio.launcher.theming.ThemePreferences
 import java.util.UUID
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import org.koin.dsl.bind
+import app.launcher.PreviewHost
+import app.launcher.PreviewSource
+import app.launcher.PurchasePreviewHost
 
 /**
- * The settings screen's definitions: its pages (IconPackModule: the look, community and advanced
- * pages; the slots of pages not in the build yet are null), what they share (SettingsHost, the
+ * The settings screen's definitions: its pages (IconPackModule: the look, community, advanced and
+ * features pages, morning mode offered where notification channels exist, as its reminder needs
+ * one; the slots of pages not in the build yet are null), what they share (SettingsHost, the
  * flags), the theme, the fonts (their paid settings off: no plan is granted), the icon pack in
  * use, the account's plan (asked of the plan server's stand-in, which refuses every account) and
  * the access-denied screen's more-info model, the
@@ -44,16 +58,20 @@ fun settingsModule(app: LauncherApplication): Module = module {
     single { LauncherRestarterImpl(app) }
     single { PlanManager(RefusingPlanServer(), accountId(get())) }
     factory { AccessDeniedViewModel() }
+    single<ConfigStore> { sharedConfig(get()) }
+    single<PreviewHost> { PurchasePreviewHost(app) } bind PreviewSource::class
     single {
-        FontManager(null, app, get(), get<LauncherRestarterImpl>(), ConfigStoreImpl(FontSettings(false, false)), get(), null)
+        FontManager(null, app, get(), get<LauncherRestarterImpl>(), get(), get(), null)
     }
     single {
         val prefs = get<SharedPreferences>()
-        val look = LookSettingsFragment(get(), get<FontManager>(), get<LauncherRestarterImpl>(), null, StoredIconPack(app, prefs),
+        val look = LookSettingsFragment(get(), get<FontManager>(), get<LauncherRestarterImpl>(), null, get<StoredIconPack>(),
             get<ThemePreferences>(), null, null, null, null, null, null)
         val community = CommunityPreferenceScreen(get(), null, null, null, PageRepository(get<PlanManager>(), get()))
         val advanced = AdvancedPreferenceScreen(get(), null, SettingsStore(prefs), null)
-        IconPackModule(look, community, advanced, null, null, null, null, null)
+        val features = FeaturesPreferenceScreen(get(), LayoutConfig(false), SettingsStore(prefs), null, null, LockScreenState(),
+            get<LauncherRestarterImpl>(), null, Registrar(), null, null, null, null, MorningModeChecker { DeviceInfo.supportsNotifications }, null)
+        IconPackModule(look, community, advanced, features, null, null, null, null)
     }
 }
 
@@ -64,4 +82,18 @@ private fun accountId(prefs: SharedPreferences): UUID {
     val made = UUID.randomUUID()
     prefs.edit().putString("dralalio.launcher.key.ACCOUNT_ID", made.toString()).apply()
     return made
+}
+
+/**
+ * The one ConfigStore that the fonts and the home screen share: its paid settings are on only while
+ * the plan server has granted the account a plan, and follow each plan change.
+ */
+private fun sharedConfig(plans: PlanManager): ConfigStore {
+    val store = ConfigStoreImpl(FontSettings(plans.planOffer != null, false))
+    plans.listenerRegistry.register(object : StateListener {
+        override fun onFontSettingsChanged(fontSettings: FontSettings) = store.setSettings(fontSettings)
+        override fun onStateChanged(planOffer: PlanOffer?, isLoading: Boolean) =
+            store.setSettings(FontSettings(planOffer != null, false))
+    })
+    return store
 }
