@@ -68,7 +68,7 @@ public final class FeaturesClickAction implements PreferenceListener {
 
     /** The notification and integration sheets' view of the settings. */
     static BatchingSettings batchingSettings(FeaturesPreferenceScreen page) {
-        return new BatchingSettings(page.preferences, page.scope, null, new DialogSettings(), planState(), notificationSettings(page),
+        return new BatchingSettings(page.preferences, page.scope, new NotificationFetcher(), new DialogSettings(), planState(), notificationSettings(page),
                 (Registrar) page.widgetHost, page.launcherState, null);
     }
 

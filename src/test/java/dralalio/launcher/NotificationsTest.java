@@ -21,6 +21,7 @@ import static kotlinx.coroutines.CoroutineScopeKt.MainScope;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import app.launcher.BatchingSettings;
@@ -174,6 +175,29 @@ public class NotificationsTest {
         String report = ((TextView) shownDialog().findViewById(android.R.id.message)).getText().toString();
         assertTrue(report, report.contains("No. of visible notifications: 1"));
         assertTrue(report.contains("com.example.mail - Title 7 - Text 7\nprio: -2\nhas low priority: true"));
+    }
+
+    @Test
+    public void theFeaturesPageTipsOfferNotificationAccess() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
+        pageRow(settings, settings.getString(R.string.features)).performClick();
+        // no notification access yet: the tips category offers it
+        pageRow(settings, settings.getString(R.string.title_notification_title)).performClick();
+        assertTrue(findText(shownDialog(), settings.getString(R.string.Notifications_Access_Explanation_btn)) != null);
+    }
+
+    /** The row of the shown settings page with that title. */
+    static View pageRow(SettingsActivity settings, String title) {
+        RecyclerView list = (RecyclerView) settings.getContainerView().getChildAt(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView rowTitle = list.getChildAt(i).findViewById(android.R.id.title);
+            if (rowTitle != null && title.equals(rowTitle.getText().toString())) return list.getChildAt(i);
+        }
+        throw new AssertionError(title);
     }
 
     static <T> T koin(Class<T> type) {

@@ -69,8 +69,8 @@ fun settingsModule(app: LauncherApplication): Module = module {
             get<ThemePreferences>(), null, null, null, null, null, null)
         val community = CommunityPreferenceScreen(get(), null, null, null, PageRepository(get<PlanManager>(), get()))
         val advanced = AdvancedPreferenceScreen(get(), null, SettingsStore(prefs), null)
-        val features = FeaturesPreferenceScreen(get(), LayoutConfig(false), SettingsStore(prefs), null, null, LockScreenState(),
-            get<LauncherRestarterImpl>(), null, Registrar(), null, null, null, null, MorningModeChecker { DeviceInfo.supportsNotifications }, null)
+        val features = FeaturesPreferenceScreen(get(), LayoutConfig(false), SettingsStore(prefs), get(), null, LockScreenState(),
+            get<LauncherRestarterImpl>(), null, get<Registrar>(), null, null, null, null, MorningModeChecker { DeviceInfo.supportsNotifications }, null)
         IconPackModule(look, community, advanced, features, null, null, null, null)
     }
 }
