@@ -169,7 +169,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 }
                 formatArgs[5] = errorPlanId;
-                formatArgs[6] = exception.detail.getSummary();
+                // An exception made without a detail (the two-argument constructor) has no summary.
+                formatArgs[6] = exception.detail == null ? "none" : exception.detail.getSummary();
                 Object[] args = formatArgs;
                 String text = context2.getString(R.string.sites_activity_feedback_body_specific_format, args);
                 Intent intent1 = new Intent("android.intent.action.SENDTO");
