@@ -1,0 +1,86 @@
+package dralalio.launcher.icon.anycon_voting;
+
+import android.content.Context;
+
+import app.launcher.ActivityItem;
+import app.launcher.VoteRepository;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.Writer;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Stand-in for the icon voting server that VoteRepository sends the user's votes to (the first
+ * commit names no server). Votes are recorded in a local file named by the system property
+ * {@code votes.file} (else votes.tsv in the app's files folder), one vote a line: package, tab,
+ * app label. The counts are answered from that file.
+ */
+public final class LocalVoteServer implements VoteRepository {
+    public final File file;
+
+    public LocalVoteServer(Context context) {
+        String setting = System.getProperty("votes.file");
+        this.file = setting != null ? new File(setting) : new File(context.getFilesDir(), "votes.tsv");
+    }
+
+    /** Records one vote for each app. */
+    @Override
+    public synchronized Object submit(List<ActivityItem> items, Continuation<? super Unit> continuation) {
+        try (Writer out = new FileWriter(file, true)) {
+            for (ActivityItem item : items) {
+                out.write(item.packageName + "\t" + item.getLabel() + "\n");
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("votes not recorded", e);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The votes recorded for each app, by package, in the order first voted for. */
+    public synchronized Map<String, Integer> counts() {
+        LinkedHashMap<String, Integer> counts = new LinkedHashMap<>();
+        for (String[] vote : read()) {
+            Integer count = counts.get(vote[0]);
+            counts.put(vote[0], count == null ? 1 : count + 1);
+        }
+        return counts;
+    }
+
+    /** One record for each app voted for: its package and label. */
+    public synchronized List<AppVoteRecord> records() {
+        LinkedHashMap<String, AppVoteRecord> records = new LinkedHashMap<>();
+        for (String[] vote : read()) {
+            if (!records.containsKey(vote[0])) {
+                records.put(vote[0], new AppVoteRecord(vote[0], vote.length > 1 ? vote[1] : vote[0]));
+            }
+        }
+        return new ArrayList<>(records.values());
+    }
+
+    private List<String[]> read() {
+        ArrayList<String[]> votes = new ArrayList<>();
+        if (!file.exists()) {
+            return votes;
+        }
+        try (BufferedReader in = new BufferedReader(new FileReader(file))) {
+            for (String line = in.readLine(); line != null; line = in.readLine()) {
+                if (!line.isEmpty()) {
+                    votes.add(line.split("\t", 2));
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("votes not readable", e);
+        }
+        return votes;
+    }
+}
