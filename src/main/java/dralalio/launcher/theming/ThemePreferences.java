@@ -14,6 +14,7 @@ import app.launcher.BadgeCounter;
 import app.launcher.EventLogger;
 import app.launcher.ThemeProvider;
 import app.launcher.ThemeSet;
+import app.launcher.ThemeSettings;
 
 import com.google.android.material.color.MaterialColors;
 
@@ -25,7 +26,7 @@ import dralalio.launcher.R;
  * counts as useCustomFont. themeState holds the theme in force, which screens read before they
  * inflate their views.
  */
-public final class ThemePreferences implements BadgeCounter, ThemeProvider, SharedPreferences.OnSharedPreferenceChangeListener {
+public final class ThemePreferences implements BadgeCounter, ThemeSettings, ThemeProvider, SharedPreferences.OnSharedPreferenceChangeListener {
     public static final String KEY_BACKGROUND_MODE = "dralalio.launcher.key.DARK_BACKGROUND_MODE";
     /** The colour picked in the theme colour sheet (ApplyThemeColorJob); 0 keeps the theme's own. */
     public static final String KEY_THEME_COLOR_OVERRIDE = "dralalio.launcher.key.THEME_COLOR_OVERRIDE";
@@ -46,6 +47,11 @@ public final class ThemePreferences implements BadgeCounter, ThemeProvider, Shar
         this.themeState = new ThemeState(this);
         read();
         preferences.registerOnSharedPreferenceChangeListener(this);
+    }
+
+    @Override
+    public final boolean isDarkTheme() {
+        return darkTheme;
     }
 
     public final WallpaperManager getWallpaperManager() {
