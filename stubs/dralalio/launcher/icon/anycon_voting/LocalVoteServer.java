@@ -14,7 +14,6 @@ import java.io.Writer;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,7 +22,7 @@ import kotlin.coroutines.Continuation;
  * Stand-in for the icon voting server that VoteRepository sends the user's votes to (the first
  * commit names no server). Votes are recorded in a local file named by the system property
  * {@code votes.file} (else votes.tsv in the app's files folder), one vote a line: package, tab,
- * app label. The counts are answered from that file.
+ * app label. The apps voted for are answered from that file.
  */
 public final class LocalVoteServer implements VoteRepository {
     public final File file;
@@ -44,16 +43,6 @@ public final class LocalVoteServer implements VoteRepository {
             throw new IllegalStateException("votes not recorded", e);
         }
         return Unit.INSTANCE;
-    }
-
-    /** The votes recorded for each app, by package, in the order first voted for. */
-    public synchronized Map<String, Integer> counts() {
-        LinkedHashMap<String, Integer> counts = new LinkedHashMap<>();
-        for (String[] vote : read()) {
-            Integer count = counts.get(vote[0]);
-            counts.put(vote[0], count == null ? 1 : count + 1);
-        }
-        return counts;
     }
 
     /** One record for each app voted for: its package and label. */

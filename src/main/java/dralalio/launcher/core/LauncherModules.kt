@@ -25,6 +25,8 @@ import app.launcher.SettingsFactory
 import app.launcher.ShortcutRepository
 import app.launcher.ShortcutStorage
 import app.launcher.StoredIconPack
+import app.launcher.VoteRepository
+import dralalio.launcher.icon.anycon_voting.LocalVoteServer
 import app.launcher.UserManager2
 import app.launcher.WeatherSettingsImpl
 import app.launcher.WidgetEngine
@@ -63,6 +65,7 @@ fun launcherModule(app: LauncherApplication): Module = module {
     single { HiddenApps(get()) }
     single { PreferenceSource() }
     single { StoredIconPack(app, get()) }
+    single<VoteRepository> { LocalVoteServer(app) }
     single { CounterRegistry() }
     single { ModelHolder() }
     single<WeatherSettingsImpl> { definedBy(SettingsFactory.instance, it) }
