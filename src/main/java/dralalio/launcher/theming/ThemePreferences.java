@@ -28,7 +28,6 @@ import dralalio.launcher.R;
  */
 public final class ThemePreferences implements BadgeCounter, ThemeSettings, ThemeProvider, SharedPreferences.OnSharedPreferenceChangeListener {
     public static final String KEY_BACKGROUND_MODE = "dralalio.launcher.key.DARK_BACKGROUND_MODE";
-    /** The colour picked in the theme colour sheet (ApplyThemeColorJob); 0 keeps the theme's own. */
     public static final String KEY_THEME_COLOR_OVERRIDE = "dralalio.launcher.key.THEME_COLOR_OVERRIDE";
 
     public final Context context;
@@ -62,39 +61,39 @@ public final class ThemePreferences implements BadgeCounter, ThemeSettings, Them
         return preferences.getInt(KEY_BACKGROUND_MODE, 0);
     }
 
-    /** The theme's colours, read from the context's theme: primary, the colour drawn on it, background. */
-    public final ColorPalette getPalette() {
-        return new ColorPalette(MaterialColors.getColor(context, R.attr.colorPrimary, 0),
-                MaterialColors.getColor(context, R.attr.colorOnPrimary, 0),
-                MaterialColors.getColor(context, android.R.attr.colorBackground, 0));
-    }
-
     /**
-     * The colours in force: the theme's, or with a picked colour as primary, a readable colour on
-     * it and the background tinted with a fifth of it.
+     * The theme's colours: primary (the stored colour override, else the theme's), the colour
+     * drawn on it, and the background of the dark or light theme that the background mode gives.
      */
-    @Override
-    public final ColorPalette getColorPalette() {
-        ColorPalette theme = getPalette();
+    public final ColorPalette getPalette() {
+        read();
+        Context theme = resolveTheme(getActiveTheme()).context;
         int override = preferences.getInt(KEY_THEME_COLOR_OVERRIDE, 0);
         if (override == 0) {
-            return theme;
+            return new ColorPalette(MaterialColors.getColor(theme, R.attr.colorPrimary, 0),
+                    MaterialColors.getColor(theme, R.attr.colorOnPrimary, 0),
+                    MaterialColors.getColor(theme, android.R.attr.colorBackground, 0));
         }
-        int onPrimary = ColorUtils.calculateLuminance(override) > 0.5 ? Color.BLACK : Color.WHITE;
-        return new ColorPalette(override, onPrimary, ColorUtils.blendARGB(theme.background, override, 0.2f));
+        int onOverride = ColorUtils.calculateLuminance(override) > 0.5 ? Color.BLACK : Color.WHITE;
+        return new ColorPalette(override, onOverride, MaterialColors.getColor(theme, android.R.attr.colorBackground, 0));
     }
 
-    /** The system wallpaper's main colours; the theme's primary alone when the system gives none. */
+    @Override
+    public final ColorPalette getColorPalette() {
+        return getPalette();
+    }
+
+    /** The wallpaper's colours; the theme's primary colour where the wallpaper gives none. */
     @Override
     public final WallpaperColorPalette getWallpaperPalette() {
-        WallpaperColors colors = Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1 ? null
-                : getWallpaperManager().getWallpaperColors(WallpaperManager.FLAG_SYSTEM);
+        WallpaperColors colors = Build.VERSION.SDK_INT >= 27 ? getWallpaperManager().getWallpaperColors(WallpaperManager.FLAG_SYSTEM) : null;
         if (colors == null) {
             return new WallpaperColorPalette(getPalette().primary, null, null);
         }
-        return new WallpaperColorPalette(colors.getPrimaryColor().toArgb(),
-                colors.getSecondaryColor() == null ? null : colors.getSecondaryColor().toArgb(),
-                colors.getTertiaryColor() == null ? null : colors.getTertiaryColor().toArgb());
+        Color secondary = colors.getSecondaryColor();
+        Color tertiary = colors.getTertiaryColor();
+        return new WallpaperColorPalette(colors.getPrimaryColor().toArgb(), secondary == null ? null : secondary.toArgb(),
+                tertiary == null ? null : tertiary.toArgb());
     }
 
     /** The style of the theme in force: the dark or the light one, as the background mode gives. */
