@@ -10,8 +10,17 @@ public final class IconShapePicker {
         this.iconSettings = iconSettings;
     }
 
-    /** The title of a shape row: the adaptive shape (3) has its own, the others the plain one. */
+    /** The title of a shape row, after its preview: 1 the apps' own shapes (no preview), 2 circle, 3 square, 4 squircle. */
     public static int getShapeTitleRes(IconShapePicker picker, int shape) {
-        return shape == 3 ? dralalio.launcher.R.string.icon_shape_adaptive : dralalio.launcher.R.string.icon_shape_title;
+        switch (shape) {
+            case 1:
+                return dralalio.launcher.R.string.icon_shape_original;
+            case 2:
+                return dralalio.launcher.R.string.icon_shape_circle;
+            case 4:
+                return dralalio.launcher.R.string.icon_shape_squircle;
+            default:
+                return dralalio.launcher.R.string.icon_shape_square;
+        }
     }
 }
