@@ -107,6 +107,14 @@ public final class MessageDialogBuilder {
                 context.getText(z ? 2131886312 : 2131886321), secondaryAction, 2);
     }
 
+    /**
+     * Submits a job to run as the dialog shows: it gets the dialog's scope and its content view
+     * (a message area), where it tells how it went.
+     */
+    public final void submit(Function3 job) {
+        setContentView(2131558474, (viewScope, view) -> DialogHelper.call(job, viewScope, view));
+    }
+
     public final void setLayoutContent(Function3 dialogClickListener) {
         setContentView(2131558474, new ContentBinder(8, dialogClickListener));
     }

@@ -641,7 +641,7 @@ public final class MultiTaskLambda extends Lambda implements Function1 {
          case 24 -> {
             builder.setTitle(builder.context.getText(2131886164));
             builder.dialogFactory.backgroundEnabled = false;
-            builder.setLayoutContent(new PreviewListener((UsageAnalyticsManager) data, null, 12));
+            builder.submit(new PreviewListener((UsageAnalyticsManager) data, null, 12));
          }
 
          default -> {

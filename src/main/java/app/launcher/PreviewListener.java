@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Click jobs of the feature-preview buttons. Job 4 (MessageDialogBuilder.showFeaturePreview)
- * runs the payload's handler with the clicked view; the other jobs, whose steps nothing shows,
+ * runs the payload's handler with the clicked view; job 12 (the takeout dialog's submitted job)
+ * sends the takeout request into the dialog's content; the other jobs, whose steps nothing shows,
  * finish at once. The continuation argument of the
  * constructor is the unused completion of the Kotlin lambda this stands for.
  */
@@ -31,6 +32,10 @@ public final class PreviewListener implements Function3<Object, Object, Object, 
 
     @Override
     public Object invoke(Object receiver, Object view, Object continuation) {
+        if (this.caseId == 12) {
+            TakeoutDialogKt.requestTakeoutInto((UsageAnalyticsManager) this.target, (ViewScope) receiver, (android.view.View) view);
+            return kotlin.Unit.INSTANCE;
+        }
         if (this.caseId != 4) {
             return kotlin.Unit.INSTANCE;
         }

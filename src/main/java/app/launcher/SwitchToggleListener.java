@@ -4,7 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** A consent switch's change, for its owner; id picks the switch. No caller shows more of its job. */
+/**
+ * A consent switch's change, for its owner; id picks the switch: 0 the analytics consent, 1
+ * advanced usage analytics, 2 app categorization (switching it off asks first, as
+ * ConsentActionLambda's id 1 does).
+ */
 public final class SwitchToggleListener extends Lambda implements Function1 {
     public final ConsentOwner owner;
     public final int id;
@@ -17,6 +21,18 @@ public final class SwitchToggleListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object checked) {
+        boolean on = (Boolean) checked;
+        switch (id) {
+            case 0:
+                ((StoredAnalyticsConsent) owner.settingsHolder).setEnabled(on);
+                break;
+            case 1:
+                new ConsentActionLambda(owner, 0).onToggle(on);
+                break;
+            default:
+                new ConsentActionLambda(owner, 1).onToggle(on);
+                break;
+        }
         return Unit.INSTANCE;
     }
 }

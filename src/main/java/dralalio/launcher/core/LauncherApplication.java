@@ -15,7 +15,7 @@ import common.KoinHolder;
  * starts the Koin container that the app's definitions resolve through (KoinHolder) and sets up
  * crash reporting, which Firebase would otherwise start before the app.
  */
-public class LauncherApplication extends Application {
+public class LauncherApplication extends Application implements androidx.work.Configuration.Provider {
     public LauncherMemoryManager memoryManager;
 
     @Override
@@ -27,6 +27,14 @@ public class LauncherApplication extends Application {
         koin.modules(LauncherModulesKt.launcherModule(this));
         koin.modules(SettingsModulesKt.settingsModule(this));
         KoinHolder.registry = new KoinRegistry(koin.getKoin());
+        // definitions created at start (the sheets of app-wide jobs follow the screens from here)
+        koin.createEagerInstances();
+    }
+
+    /** WorkManager starts on first use with its default configuration (the usage-analytics uploads it cancels). */
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().build();
     }
 
     /** When the system asks a background process to free memory, the registered states let go of what they hold. */

@@ -29,6 +29,16 @@ import org.koin.dsl.bind
 import app.launcher.PreviewHost
 import app.launcher.PreviewSource
 import app.launcher.PurchasePreviewHost
+import app.launcher.AppConfig
+import app.launcher.CategorizationPrefs
+import app.launcher.ConsentOwner
+import app.launcher.ErrorReporter
+import app.launcher.OnboardingFlags
+import app.launcher.PreferenceStore2
+import app.launcher.ScreenSheets
+import app.launcher.StoredAnalyticsConsent
+import app.launcher.UsageAnalyticsManager
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The settings screen's definitions: its pages (IconPackModule: the look, community and advanced
@@ -49,6 +59,13 @@ fun settingsModule(app: LauncherApplication): Module = module {
     single { PlanManager(RefusingPlanServer(), accountId(get())) }
     factory { AccessDeniedViewModel() }
     single<PreviewHost> { PurchasePreviewHost(app) } bind PreviewSource::class
+    // Consent and takeout: their sheets show on the screen in front
+    single(createdAtStart = true) { ScreenSheets(app) }
+    single { UsageAnalyticsManager(get(), get(), get(), MutableStateFlow(null), ErrorReporter(), get<ScreenSheets>(), app) }
+    single {
+        val onboarding = OnboardingFlags(AppConfig(true), get(), get(), ConfigStoreImpl(FontSettings(false, false)), PreferenceStore2(), null, null, null, null)
+        ConsentOwner(StoredAnalyticsConsent(get(), get()), CategorizationPrefs(get()), get<ScreenSheets>(), get(), onboarding)
+    }
     single {
         FontManager(null, app, get(), get<LauncherRestarterImpl>(), ConfigStoreImpl(FontSettings(false, false)), get(), null)
     }
