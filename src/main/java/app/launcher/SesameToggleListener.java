@@ -20,7 +20,7 @@ public final class SesameToggleListener extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object builder, Object checked) {
-        page.dialogSettings.enabled = (Boolean) checked;
+        page.dialogSettings.setEnabled((Boolean) checked);
         return Unit.INSTANCE;
     }
 }
