@@ -26,6 +26,7 @@ public class LauncherApplication extends Application implements androidx.work.Co
         KoinApplication koin = KoinApplication.Companion.init();
         koin.modules(LauncherModulesKt.launcherModule(this));
         koin.modules(SettingsModulesKt.settingsModule(this));
+        koin.modules(NotificationModulesKt.notificationModule(this));
         KoinHolder.registry = new KoinRegistry(koin.getKoin());
         // definitions created at start (the sheets of app-wide jobs follow the screens from here)
         koin.createEagerInstances();

@@ -22,17 +22,29 @@ import app.launcher.ActivityEntry;
 import app.launcher.ActivityItem;
 import app.launcher.AppItemInfo;
 import app.launcher.BadgeState;
+import app.launcher.ContinuationDispatcher;
 import app.launcher.DatabaseItem;
 import app.launcher.FallbackItem;
 import app.launcher.FilteredItemsCollector;
+import app.launcher.HiddenApps;
+import app.launcher.IconDependencies;
 import app.launcher.ItemFactory;
 import app.launcher.ItemListModel;
 import app.launcher.ItemRepository;
+import app.launcher.LauncherAppsHelper;
+import app.launcher.ListenerCompanion;
+import app.launcher.NotificationSettings;
 import app.launcher.LauncherAppsWrapper;
+import app.launcher.RefreshJob;
+import app.launcher.RefreshScope;
 import app.launcher.ReflectionHelper;
+import app.launcher.ShortcutListener;
 import app.launcher.ShortcutStorage;
 import app.launcher.SortKey;
 import app.launcher.SortValue;
+import app.launcher.UpdateBatch;
+import app.launcher.UserProfiles;
+import app.launcher.StoredIconPack;
 import common.KoinHolder;
 
 
@@ -41,6 +53,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -52,9 +65,10 @@ import kotlinx.coroutines.BuildersKt;
  * LauncherApps for every user profile (ActionLambda case 0), shows the stored apps and shortcuts sorted by their
  * SortKey, with label and icon, launches an item on tap and follows packages being added,
  * changed or removed.
- * Database work runs on {@link #worker}; the list is updated on the main thread.
+ * A long-press shows the item's actions (ItemActionSheet); a change of a stored item (renamed,
+ * hidden) shows again. Database work runs on {@link #worker}; the list is updated on the main thread.
  */
-public final class DrawerAppList extends LauncherApps.Callback {
+public final class DrawerAppList extends LauncherApps.Callback implements ShortcutListener {
     public final Context context;
     public final RecyclerView view;
     public final ShortcutStorage storage;
@@ -63,6 +77,17 @@ public final class DrawerAppList extends LauncherApps.Callback {
     public final AppAdapter adapter;
     public final ExecutorService worker = Executors.newSingleThreadExecutor();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /** Whether rows show notification dots (NOTIFICATION_DOTS), from the Koin container. */
+    public NotificationSettings notifications;
+    /** Redraws the rows when the listener's notifications change (their dots). */
+    public final Runnable refreshDots = new Runnable() {
+        @Override
+        public void run() {
+            mainHandler.post(adapter::notifyDataSetChanged);
+        }
+    };
+    /** The icon pack chosen in the settings (Koin's, as the look page's). */
+    public final StoredIconPack iconPack = (StoredIconPack) KoinHolder.get().locator.get(null, ReflectionHelper.kClass(StoredIconPack.class), null);
 
     public DrawerAppList(Context context, RecyclerView view, ShortcutStorage storage) {
         this.context = context;
@@ -84,6 +109,12 @@ public final class DrawerAppList extends LauncherApps.Callback {
         }
         view.setAdapter(list.adapter);
         list.storage.appsSource.appsList.registerCallback(list, list.mainHandler);
+        ItemRepository repository = (ItemRepository) storage.database.getDatabase();
+        synchronized (repository.listeners) {
+            repository.listeners.add(list);
+        }
+        list.notifications = (NotificationSettings) KoinHolder.get().locator.get(null, ReflectionHelper.kClass(NotificationSettings.class), null);
+        ListenerCompanion.observers.add(list.refreshDots);
         list.reload();
         return list;
     }
@@ -102,6 +133,11 @@ public final class DrawerAppList extends LauncherApps.Callback {
     /** Stops following package changes (HomeActivity's onDestroy); the app's database stays open. */
     public void detach() {
         storage.appsSource.appsList.unregisterCallback(this);
+        ItemRepository repository = (ItemRepository) storage.database.getDatabase();
+        synchronized (repository.listeners) {
+            repository.listeners.remove(this);
+        }
+        ListenerCompanion.observers.remove(refreshDots);
         worker.shutdown();
     }
 
@@ -118,6 +154,22 @@ public final class DrawerAppList extends LauncherApps.Callback {
                 syncPackage(stored.packageName, storage.settingsStore.getUser(stored.user));
             }
         }
+        refreshLabels();
+    }
+
+    /**
+     * Brings the stored entries up to date with the installed activities (ContinuationDispatcher
+     * case 17, the app refresh over every entry), so that a relabelled app shows its new label,
+     * and writes the batch that it collects.
+     */
+    public void refreshLabels() {
+        UserProfiles profiles = new UserProfiles(storage.settingsStore.userManager);
+        RefreshJob job = new RefreshJob(storage.database, new LauncherAppsHelper(storage.appsSource.appsList, profiles),
+                new IconDependencies(context, null, null, null, null), System.currentTimeMillis(), RefreshScope.ALL,
+                profiles, null, null, null, null);
+        UpdateBatch batch = new UpdateBatch();
+        new ContinuationDispatcher(17, job).invoke(batch);
+        ((ItemRepository) storage.database.getDatabase()).write(batch);
     }
 
     /** Stores the current launcher activities of one package of one profile; removed ones lose their rows. */
@@ -201,15 +253,27 @@ public final class DrawerAppList extends LauncherApps.Callback {
         }
     }
 
+    /** A stored item changed (renamed, hidden or shown again): the list is shown again. */
+    @Override
+    public void onShortcutsUpdated(Set added, Set updated, Set removed) {
+        worker.execute(this::publish);
+    }
+
+    /** Shows the long-pressed item's actions. */
+    public void showActions(AppItemInfo item) {
+        HiddenApps hiddenApps = (HiddenApps) KoinHolder.get().locator.get(null, ReflectionHelper.kClass(HiddenApps.class), null);
+        new ItemActionSheet(context, storage, hiddenApps, item).show();
+    }
+
     /**
-     * The activity's icon (a shortcut shows its app's), badged for its profile; the default icon
-     * if it cannot be loaded.
+     * The activity's icon (the chosen icon pack's where it has one; a shortcut shows its app's),
+     * badged for its profile; the default icon if it cannot be loaded.
      */
     public Drawable loadIcon(AppItemInfo item) {
         PackageManager packageManager = context.getPackageManager();
-        Drawable icon;
+        Drawable icon = item instanceof ActivityItem ? iconPack.iconFor(((ActivityItem) item).getComponent()) : null;
         try {
-            icon = item instanceof ActivityItem ? packageManager.getActivityIcon(((ActivityItem) item).getComponent())
+            icon = icon != null ? icon : item instanceof ActivityItem ? packageManager.getActivityIcon(((ActivityItem) item).getComponent())
                     : packageManager.getApplicationIcon(item.packageName);
         } catch (PackageManager.NameNotFoundException e) {
             icon = packageManager.getDefaultActivityIcon();
@@ -225,6 +289,7 @@ public final class DrawerAppList extends LauncherApps.Callback {
                 for (String packageName : packageNames) {
                     syncPackage(packageName, user);
                 }
+                refreshLabels();
                 publish();
             }
         });
@@ -290,7 +355,7 @@ public final class DrawerAppList extends LauncherApps.Callback {
             AppItemInfo item = items.get(position);
             holder.item = item;
             holder.label.setText(item.getLabel());
-            Drawable icon = list.loadIcon(item);
+            Drawable icon = list.notifications.withDot(item.packageName, list.loadIcon(item));
             int size = dp(holder.label.getContext(), 48);
             icon.setBounds(0, 0, size, size);
             holder.label.setCompoundDrawablesRelative(icon, null, null, null);
@@ -300,8 +365,8 @@ public final class DrawerAppList extends LauncherApps.Callback {
             return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, context.getResources().getDisplayMetrics());
         }
 
-        /** A row of the list; the bound item is launched on click. */
-        public static final class Holder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        /** A row of the list; the bound item is launched on click, its actions shown on long-press. */
+        public static final class Holder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
             public final TextView label;
             public final AppAdapter adapter;
             public AppItemInfo item;
@@ -311,11 +376,18 @@ public final class DrawerAppList extends LauncherApps.Callback {
                 this.label = label;
                 this.adapter = adapter;
                 label.setOnClickListener(this);
+                label.setOnLongClickListener(this);
             }
 
             @Override
             public void onClick(View v) {
                 adapter.list.launch(item);
+            }
+
+            @Override
+            public boolean onLongClick(View v) {
+                adapter.list.showActions(item);
+                return true;
             }
         }
     }
