@@ -80,17 +80,18 @@ public class ConsentTakeoutTest {
             }
             Dialog takeout = ShadowDialog.getLatestDialog();
             String usageId = prefs.getString("dralalio.launcher.key.USAGE_ID", null);
-            for (int i = 0; i < 100 && usageServer.takeoutRequests.isEmpty(); i++) {
+            String answer = "Takeout of " + usageId + " requested";
+            List<String> texts = new ArrayList<>();
+            for (int i = 0; i < 100 && !texts.contains(answer); i++) {
                 Thread.sleep(20);
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                texts.clear();
+                for (View text : views(takeout, TextView.class)) {
+                    texts.add(((TextView) text).getText().toString());
+                }
             }
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
             assertEquals(Collections.singletonList(usageId), usageServer.takeoutRequests);
-            List<String> texts = new ArrayList<>();
-            for (View text : views(takeout, TextView.class)) {
-                texts.add(((TextView) text).getText().toString());
-            }
-            assertTrue(texts.toString(), texts.contains("Takeout of " + usageId + " requested"));
+            assertTrue(texts.toString(), texts.contains(answer));
         } finally {
             usageServer.stop();
             System.clearProperty("usage.backend");

@@ -74,7 +74,7 @@ fun settingsModule(app: LauncherApplication): Module = module {
     single(createdAtStart = true) { ScreenSheets(app) }
     single { UsageAnalyticsManager(get(), get(), get(), MutableStateFlow(null), ErrorReporter(), get<ScreenSheets>(), app) }
     single {
-        val onboarding = OnboardingFlags(AppConfig(true), get(), get(), ConfigStoreImpl(FontSettings(false, false)), PreferenceStore2(), null, null, null, null)
+        val onboarding = OnboardingFlags(AppConfig(true), get(), get(), get<ConfigStore>(), PreferenceStore2(), null, null, null, null)
         ConsentOwner(StoredAnalyticsConsent(get(), get()), CategorizationPrefs(get()), get<ScreenSheets>(), get(), onboarding)
     }
     single {
