@@ -23,7 +23,7 @@ public final class ActivityItem extends AppItemInfo {
     public RowDecoration decoration;
     /** The activity's component (what LauncherAppsWrapper.findActivity looks up). */
     public final ComponentName componentKey;
-    /** Whether the app came with the system, so it can't be uninstalled; nothing sets it yet. */
+    /** Whether the app came with the system, so it can't be uninstalled (set by the item sheet). */
     public boolean system;
 
     public ActivityItem(int id, String packageName, String className, long user, String label, long flags, int iconColor) {

@@ -207,6 +207,14 @@ public class AppItemsTest {
         Intent uninstall = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
         assertEquals("package:com.example.mail", uninstall.getDataString());
+
+        // a system app offers no uninstall, only the note
+        ShadowLauncherApps.reset();
+        LauncherStart.installApp(home, Process.myUserHandle(), "com.example.mail", "Mail").getApplicationInfo().flags |= android.content.pm.ApplicationInfo.FLAG_SYSTEM;
+        longPress("Mail");
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(null, find(sheet, TextView.class, "Uninstall"));
+        assertTrue(find(sheet, TextView.class, home.getString(R.string.item_action_system_app_note)) != null);
     }
 
     /** A pin request of the mail app's "Compose" shortcut that counts its accept calls. */

@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.LauncherActivityInfo;
 import android.net.Uri;
 import android.os.Process;
 import android.os.UserHandle;
@@ -75,6 +77,11 @@ public final class ItemActionSheet implements StateHolder2, ModeListener {
         this.hiddenApps = hiddenApps;
         this.item = item;
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        if (item instanceof ActivityItem) {
+            // A system app can't be uninstalled: its sheet gets a note in place of the uninstall row.
+            LauncherActivityInfo info = storage.appsSource.findActivity(((ActivityItem) item).getComponent());
+            ((ActivityItem) item).system = info != null && (info.getApplicationInfo().flags & ApplicationInfo.FLAG_SYSTEM) != 0;
+        }
         Registrar registrar = new Registrar();
         if (!item.isVisible()) {
             registrar.blacklist.add(item);
