@@ -8,12 +8,12 @@ import app.launcher.ConfigStoreImpl
 import app.launcher.EventLogger
 import app.launcher.FeatureFlags
 import app.launcher.FeaturesPreferenceScreen
+import app.launcher.HiddenApps
 import app.launcher.DeviceInfo
 import app.launcher.LayoutConfig
 import app.launcher.LockScreenState
 import app.launcher.MorningModeChecker
 import app.launcher.Registrar
-import app.launcher.HiddenApps
 import app.launcher.FontManager
 import app.launcher.FontSettings
 import app.launcher.IconPackModule
@@ -40,12 +40,22 @@ import org.koin.dsl.bind
 import app.launcher.PreviewHost
 import app.launcher.PreviewSource
 import app.launcher.PurchasePreviewHost
+import app.launcher.AppConfig
+import app.launcher.CategorizationPrefs
+import app.launcher.ConsentOwner
+import app.launcher.ErrorReporter
+import app.launcher.OnboardingFlags
+import app.launcher.PreferenceStore2
+import app.launcher.ScreenSheets
+import app.launcher.StoredAnalyticsConsent
+import app.launcher.UsageAnalyticsManager
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The settings screen's definitions: its pages (IconPackModule: the look, community, advanced and
  * features pages, morning mode offered where notification channels exist, as its reminder needs
  * one; the slots of pages not in the build yet are null), what they share (SettingsHost, the
- * flags, filled by the remote config's stand-in), the theme, the fonts (their paid settings off: no plan is granted), the icon pack in
+ * flags), the theme, the fonts (their paid settings off: no plan is granted), the icon pack in
  * use, the account's plan (asked of the plan server's stand-in, which refuses every account) and
  * the access-denied screen's more-info model, the
  * rate prompt and the analytics log its view model reports opened pages to. The pages' helpers
@@ -62,6 +72,13 @@ fun settingsModule(app: LauncherApplication): Module = module {
     factory { AccessDeniedViewModel() }
     single<ConfigStore> { sharedConfig(get()) }
     single<PreviewHost> { PurchasePreviewHost(app) } bind PreviewSource::class
+    // Consent and takeout: their sheets show on the screen in front
+    single(createdAtStart = true) { ScreenSheets(app) }
+    single { UsageAnalyticsManager(get(), get(), get(), MutableStateFlow(null), ErrorReporter(), get<ScreenSheets>(), app) }
+    single {
+        val onboarding = OnboardingFlags(AppConfig(true), get(), get(), get<ConfigStore>(), PreferenceStore2(), null, null, null, null)
+        ConsentOwner(StoredAnalyticsConsent(get(), get()), CategorizationPrefs(get()), get<ScreenSheets>(), get(), onboarding)
+    }
     single {
         FontManager(null, app, get(), get<LauncherRestarterImpl>(), get(), get(), null)
     }
@@ -71,7 +88,7 @@ fun settingsModule(app: LauncherApplication): Module = module {
             get<ThemePreferences>(), null, null, null, null, null, null)
         val community = CommunityPreferenceScreen(get(), null, null, null, PageRepository(get<PlanManager>(), get()))
         val advanced = AdvancedPreferenceScreen(get(), null, SettingsStore(prefs), null)
-        val features = FeaturesPreferenceScreen(get(), LayoutConfig(false), SettingsStore(prefs), null, null, LockScreenState(),
+        val features = FeaturesPreferenceScreen(get(), LayoutConfig(false), SettingsStore(prefs), get(), null, LockScreenState(),
             get<LauncherRestarterImpl>(), null, get<Registrar>(), null, null, get<HiddenApps>(), null, MorningModeChecker { DeviceInfo.supportsNotifications }, null)
         IconPackModule(look, community, advanced, features, null, null, null, null)
     }
