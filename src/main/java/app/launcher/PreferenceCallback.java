@@ -9,7 +9,8 @@ import android.provider.Settings;
 /**
  * The click actions of the advanced settings page, picked by action: 0 uninstalls the launcher,
  * 1 restarts it, 2 opens the privacy policy's summary (the address the privacy dialog links), 4
- * Android's settings, 5 the launcher's app info and 7 the choice of home app. 3 (terms of service)
+ * (KEY_ANALYTICS) the privacy sheet with the analytics consents (ConsentActionLambda 0), 5 the
+ * launcher's app info and 7 the choice of home app. 3 (terms of service)
  * and 6 (changelog) would open the maker's pages, whose addresses are not in the code, so they
  * open nothing.
  */
@@ -40,7 +41,8 @@ public final class PreferenceCallback implements PreferenceListener {
                 start(context, new Intent(Intent.ACTION_VIEW, Uri.parse("https://help.example/article/109-privacy-policy-summary")));
                 break;
             case 4:
-                start(context, new Intent(Settings.ACTION_SETTINGS));
+                ConsentOwner consent = (ConsentOwner) GlobalKoin.koin().scopes.root.get(null, ReflectionHelper.kClass(ConsentOwner.class), null);
+                consent.taskHost.postAction(new ConsentActionLambda(consent, 0));
                 break;
             case 5:
                 start(context, new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, ownPackage));

@@ -157,12 +157,13 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void advancedPrivacyRowOpensThePrivacySummary() {
+    public void advancedRowsOpenThePrivacySummaryAndTheAnalyticsConsents() throws InterruptedException {
         SettingsActivity settings = openSettings(Robolectric.buildActivity(HomeActivity.class).setup().get());
         openPage(settings, R.string.label_advanced_settings);
         rowTitled(shownPage(settings.getContainerView()), settings.getText(R.string.action_privacy_policy)).performClick();
         Intent opened = Shadows.shadowOf(settings.getApplication()).getNextStartedActivity();
         assertEquals("https://help.example/article/109-privacy-policy-summary", opened.getDataString());
+        assertTrue(sheetShows(settings, R.string.android_settings_title, R.string.privacy_title));
     }
 
     @Test
