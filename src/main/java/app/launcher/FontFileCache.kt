@@ -1,14 +1,15 @@
 package app.launcher
 
+import common.KoinHolder
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
- * The font files of a screen's restart hook: each change is sent to the collectors, which restart
- * the screen. prefetch collects until its coroutine is cancelled.
+ * The fonts of a screen's restart hook: prefetch hands the collector each font set that the
+ * launcher's FontManager publishes (the current one first) until its coroutine is cancelled.
  */
 class FontFileCache {
-    val changes = MutableSharedFlow<Unit>()
-
-    suspend fun prefetch(collector: FlowCollector<Unit>): Nothing = changes.collect(collector)
+    suspend fun prefetch(collector: FlowCollector<Any?>): Nothing {
+        val fonts = KoinHolder.get().locator.get(null, ReflectionHelper.kClass(FontManager::class.java), null) as FontManager
+        fonts.fontsHolder.collect(collector)
+    }
 }

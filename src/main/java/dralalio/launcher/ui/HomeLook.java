@@ -10,14 +10,19 @@ import android.widget.TextView;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.launcher.ActionLambda;
 import app.launcher.FabColorApplier;
-import app.launcher.FontManager;
+import app.launcher.CoroutineBuilders;
+import app.launcher.HomeScreenSetupCoroutineKt;
 import app.launcher.FontSet;
 import app.launcher.MultiTaskLambda;
 import dralalio.launcher.theming.ThemePreferences;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * The look settings as the home screen applies them, at start and on each change: the theme's
@@ -50,16 +55,21 @@ public final class HomeLook {
         look.applyTint();
         look.applyStatusBar();
         look.applyRows();
-        HomeFontsKt.followFonts(a, (FontManager) HomeNodes.koin(FontManager.class), set -> {
-            look.fonts = set;
-            a.presenter.appList.adapter.notifyDataSetChanged();
-        });
+        // setupHomeScreen hands each font set that FontManager publishes to onFonts.
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(a), null, (scope, continuation) ->
+                HomeScreenSetupCoroutineKt.setupHomeScreen(a, (Continuation<? super Unit>) continuation), 3);
         ((RecyclerView) a.contentView).addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView list, int dx, int dy) {
                 look.moveWallpaper(list);
             }
         });
+    }
+
+    /** A font set: the app rows take its face and scale. */
+    public static void onFonts(HomeActivity a, FontSet fonts) {
+        a.presenter.appList.adapter.look.fonts = fonts;
+        a.presenter.appList.adapter.notifyDataSetChanged();
     }
 
     public static void onSharedPreferenceChanged(HomeActivity a, String key) {

@@ -6,13 +6,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.launcher.ConfigObserver;
 import app.launcher.ConfigStore;
+import app.launcher.FontSettings;
 import app.launcher.ModelHolder;
 import app.launcher.ParentNodeImpl;
 import app.launcher.ReflectionHelper;
+import app.launcher.ScopedFlow;
 import app.launcher.ScopedNode;
 import app.launcher.Workspace;
 import app.launcher.WorkspaceBase;
 import common.KoinHolder;
+
+import java.util.ArrayList;
 
 /**
  * What the home screen creates besides its app list: the node tree that the panels open in (with
@@ -52,6 +56,15 @@ public final class HomeNodes {
             node.attachButton(a.fab);
         } else {
             HomeSearchButton.open(a);
+        }
+    }
+
+    /** New font settings (the plan's paid settings among them) reach the panels' flows. */
+    public static void onFontChanged(HomeActivity a, FontSettings settings) {
+        for (ScopedNode node : new ArrayList<>(((ParentNodeImpl) a.parentNode).nodes)) {
+            if (node instanceof ScopedFlow) {
+                ((ScopedFlow) node).onFontChanged(settings);
+            }
         }
     }
 

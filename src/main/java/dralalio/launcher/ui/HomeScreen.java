@@ -184,11 +184,12 @@ public final class HomeScreen {
         a.owRpRaP7Z4KecNBHm();
     }
 
-    /** Font settings that need a restart recreate the screen. */
+    /** Font settings that need a restart recreate the screen; the panels' flows recompute. */
     public static void hndiNMdR417RTjw3wWST28Kz1c(HomeActivity a, FontSettings settings) {
         if (settings.restartRequired) {
             a.recreate();
         }
+        HomeNodes.onFontChanged(a, settings);
     }
 
     public static void onDestroy(HomeActivity a) {
