@@ -120,16 +120,14 @@ public class HomeScreenTest {
         String search = "com.google.android.googlequicksearchbox";
         LauncherStart.installApp(context, android.os.Process.myUserHandle(), search, "Google");
         LauncherStart.installApp(context, android.os.Process.myUserHandle(), "org.example.mail", "Mail");
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        prefs.edit().putBoolean(HomeSearchButton.KEY_SEARCH_BUTTON, true).commit();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         LauncherStart.awaitAppList(home);
-        // the button setting is off: no button
-        assertFalse(home.fab.isOrWillBeShown());
-        // the workspace holds the listed apps, first app first
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // the workspace holds the listed apps, first app first, and the button follows it
         AppItemInfo first = ((Workspace) ((ParentNodeImpl) home.parentNode).args.registry).getItems().get(0);
         assertEquals(search, first.packageName);
-
-        PreferenceManager.getDefaultSharedPreferences(home).edit().putBoolean(HomeSearchButton.KEY_SEARCH_BUTTON, true).commit();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.fab.isOrWillBeShown());
         assertEquals(first.getLabel(), home.fab.getContentDescription());
         assertEquals(R.drawable.app_icon_google_searchlite,
@@ -139,6 +137,10 @@ public class HomeScreenTest {
         assertEquals(search, Shadows.shadowOf(home).getNextStartedActivity().getComponent().getPackageName());
         home.fab.performClick();
         assertEquals(search, Shadows.shadowOf(home).getNextStartedActivity().getComponent().getPackageName());
+        // the setting turned off takes the button away
+        prefs.edit().putBoolean(HomeSearchButton.KEY_SEARCH_BUTTON, false).commit();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(home.fab.isOrWillBeShown());
     }
 
     @Test

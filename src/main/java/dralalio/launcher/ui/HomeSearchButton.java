@@ -29,7 +29,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 /**
  * The home screen's search button: SearchFabController builds its item (GOOGLE_BUTTON,
@@ -66,21 +65,14 @@ public final class HomeSearchButton implements Dispatcher {
         button.followApps((SearchFabController) a.controller);
     }
 
-    /**
-     * The workspace's items are the apps the home screen lists, in their order: when its first
-     * app changes, the button's item is built again.
-     */
+    /** The workspace's items are the apps the home screen lists, in their order (FabLoader follows the first). */
     private void followApps(SearchFabController controller) {
         DrawerAppList.AppAdapter apps = home.presenter.appList.adapter;
         Workspace workspace = (Workspace) controller.workspaceBase;
         apps.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
-                Object first = workspace.getItems().isEmpty() ? null : workspace.getItems().get(0);
-                workspace.launcherState.state = new ArrayList<>(apps.items);
-                if (!Objects.equals(first, apps.items.isEmpty() ? null : apps.items.get(0))) {
-                    controller.updateFab();
-                }
+                workspace.launcherState.set(new ArrayList<>(apps.items));
             }
         });
     }
