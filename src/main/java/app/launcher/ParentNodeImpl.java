@@ -31,6 +31,8 @@ public final class ParentNodeImpl implements ParentNode, OwnerNode, Dispatcher, 
             close();
         }
     };
+    /** Told when a node opens or closes and when the open node changes (the search button shows its item). */
+    public Runnable onActiveChanged;
     /** The list's own adapter and layout while a node's rows are shown in it. */
     private RecyclerView.Adapter<?> homeAdapter;
     private RecyclerView.LayoutManager homeLayout;
@@ -61,6 +63,7 @@ public final class ParentNodeImpl implements ParentNode, OwnerNode, Dispatcher, 
         node.active = true;
         node.onAttach();
         back.setEnabled(true);
+        activeChanged();
     }
 
     /** Closes the open node and shows the apps again; false when none was open. */
@@ -76,7 +79,12 @@ public final class ParentNodeImpl implements ParentNode, OwnerNode, Dispatcher, 
             list.setAdapter(homeAdapter);
             homeAdapter = null;
         }
+        activeChanged();
         return true;
+    }
+
+    private void activeChanged() {
+        if (onActiveChanged != null) onActiveChanged.run();
     }
 
     /** The node's rows take the list's place. */
@@ -92,7 +100,10 @@ public final class ParentNodeImpl implements ParentNode, OwnerNode, Dispatcher, 
 
     @Override
     public void dispatch(ScopedNode node) {
-        if (node == state.activeNode) state.onRefresh(node.getItems(), true);
+        if (node == state.activeNode) {
+            state.onRefresh(node.getItems(), true);
+            activeChanged();
+        }
     }
 
     @Override

@@ -77,6 +77,11 @@ public class HomeScreenTest {
         }
 
         @Override
+        public HeaderItem nestedTarget() {
+            return new HeaderItem(R.drawable.ic_search, "Panel action", false);
+        }
+
+        @Override
         public void attachButton(FloatingActionButton button) {
             buttonClicks++;
         }
@@ -102,6 +107,9 @@ public class HomeScreenTest {
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
         assertEquals("Panel row", ((TextView) list.getChildAt(0)).getText().toString());
+        // the button shows the panel's own item and goes to the panel
+        assertTrue(home.fab.isOrWillBeShown());
+        assertEquals("Panel action", home.fab.getContentDescription());
         home.fab.performClick();
         assertEquals(1, panel.buttonClicks);
 
@@ -110,6 +118,9 @@ public class HomeScreenTest {
         assertEquals(0, tree.getCount());
         assertFalse(CoroutineScopeKt.isActive(panel.scope));
         assertSame(apps, list.getAdapter());
+        // the search button's setting is off: no button without the panel
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(home.fab.isOrWillBeShown());
         // with no panel open, back goes on to the activity
         assertFalse(tree.back.isEnabled());
     }

@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * The home screen's search button: SearchFabController builds its item (GOOGLE_BUTTON,
  * FAB_ICON_TYPE) and publishes it through this dispatcher, which binds the item onto the button
  * (DialogActionRouter case 12: the item's icon, its label as content description, shown only
- * with an item) and hands the nodes on to the node tree. The workspace's first item is the first
+ * with an item; an open panel's own item in its place) and hands the nodes on to the node tree. The workspace's first item is the first
  * app of the home screen's list; a tap starts the app the item names.
  */
 public final class HomeSearchButton implements Dispatcher {
@@ -51,6 +51,7 @@ public final class HomeSearchButton implements Dispatcher {
         this.home = home;
         this.tree = (ParentNodeImpl) home.parentNode;
         this.binder = new DialogActionRouter(new CoinButtonHolder(shown), home.fab, new Prefs(home), 12);
+        tree.onActiveChanged = this::bind;
     }
 
     /** Creates the controller (HomeActivity.controller), which binds its first item at once. */
@@ -103,9 +104,16 @@ public final class HomeSearchButton implements Dispatcher {
     /** The controller's item is bound onto the button; a node goes on to the tree. */
     @Override
     public void dispatch(ScopedNode node) {
-        shown.setValue(state.fabItem);
-        binder.invoke(state.fabItem);
+        bind();
         if (node != null) tree.dispatch(node);
+    }
+
+    /** The button shows the open panel's item (its nestedTarget), else the search item. */
+    public void bind() {
+        ScopedNode open = tree.activeNode();
+        HeaderItem item = open != null ? open.nestedTarget() : state.fabItem;
+        shown.setValue(item);
+        binder.invoke(item);
     }
 
     @Override
