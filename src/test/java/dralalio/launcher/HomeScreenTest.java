@@ -33,6 +33,7 @@ import app.launcher.Workspace;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import common.KoinHolder;
 import dralalio.launcher.ui.HomeActivity;
+import dralalio.launcher.ui.HomeIconPackGridLayoutManager;
 import dralalio.launcher.ui.HomeLook;
 import dralalio.launcher.ui.HomeSearchButton;
 import dralalio.launcher.theming.ThemePreferences;
@@ -177,17 +178,30 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void aFontScaleChangeReachesTheAppRows() throws Exception {
+    public void theAppRowsFollowTheFontScaleIconSizeAndHiddenLabels() throws Exception {
         HomeActivity home = start().get();
         RecyclerView list = (RecyclerView) home.contentView;
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
-        float before = ((TextView) list.getChildAt(0)).getTextSize();
-        PreferenceManager.getDefaultSharedPreferences(home).edit().putFloat("dralalio.launcher.key.MAIN_FONT_SCALE", 1.5f).commit();
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(home);
+        TextView row = firstRow(list);
+        float textSize = row.getTextSize();
+        int iconSize = row.getCompoundDrawablesRelative()[0].getBounds().width();
+        prefs.edit().putFloat("dralalio.launcher.key.MAIN_FONT_SCALE", 1.5f).putInt(HomeLook.KEY_ICON_SIZE, 150).commit();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        row = firstRow(list);
+        assertEquals(textSize * 1.5f, row.getTextSize(), 0.5f);
+        assertEquals(iconSize * 1.5f, row.getCompoundDrawablesRelative()[0].getBounds().width(), 1f);
+
+        // hidden labels: the icons alone, in the icon grid
+        prefs.edit().putBoolean(HomeLook.KEY_HIDE_LABELS, true).commit();
+        row = firstRow(list);
+        assertEquals("", row.getText().toString());
+        assertTrue(list.getLayoutManager() instanceof HomeIconPackGridLayoutManager);
+    }
+
+    private static TextView firstRow(RecyclerView list) {
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
-        assertEquals(before * 1.5f, ((TextView) list.getChildAt(0)).getTextSize(), 0.5f);
+        return (TextView) list.getChildAt(0);
     }
 
     @Test
