@@ -77,6 +77,11 @@ public class HomeScreenTest {
         }
 
         @Override
+        public HeaderItem nestedTarget() {
+            return new HeaderItem(R.drawable.ic_search, "Panel action", false);
+        }
+
+        @Override
         public void attachButton(FloatingActionButton button) {
             buttonClicks++;
         }
@@ -102,6 +107,9 @@ public class HomeScreenTest {
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
         assertEquals("Panel row", ((TextView) list.getChildAt(0)).getText().toString());
+        // the button shows the panel's own item and goes to the panel
+        assertTrue(home.fab.isOrWillBeShown());
+        assertEquals("Panel action", home.fab.getContentDescription());
         home.fab.performClick();
         assertEquals(1, panel.buttonClicks);
 
@@ -110,6 +118,9 @@ public class HomeScreenTest {
         assertEquals(0, tree.getCount());
         assertFalse(CoroutineScopeKt.isActive(panel.scope));
         assertSame(apps, list.getAdapter());
+        // the search button's setting is off: no button without the panel
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(home.fab.isOrWillBeShown());
         // with no panel open, back goes on to the activity
         assertFalse(tree.back.isEnabled());
     }
@@ -120,16 +131,14 @@ public class HomeScreenTest {
         String search = "com.google.android.googlequicksearchbox";
         LauncherStart.installApp(context, android.os.Process.myUserHandle(), search, "Google");
         LauncherStart.installApp(context, android.os.Process.myUserHandle(), "org.example.mail", "Mail");
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        prefs.edit().putBoolean(HomeSearchButton.KEY_SEARCH_BUTTON, true).commit();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         LauncherStart.awaitAppList(home);
-        // the button setting is off: no button
-        assertFalse(home.fab.isOrWillBeShown());
-        // the workspace holds the listed apps, first app first
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // the workspace holds the listed apps, first app first, and the button follows it
         AppItemInfo first = ((Workspace) ((ParentNodeImpl) home.parentNode).args.registry).getItems().get(0);
         assertEquals(search, first.packageName);
-
-        PreferenceManager.getDefaultSharedPreferences(home).edit().putBoolean(HomeSearchButton.KEY_SEARCH_BUTTON, true).commit();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.fab.isOrWillBeShown());
         assertEquals(first.getLabel(), home.fab.getContentDescription());
         assertEquals(R.drawable.app_icon_google_searchlite,
@@ -139,6 +148,10 @@ public class HomeScreenTest {
         assertEquals(search, Shadows.shadowOf(home).getNextStartedActivity().getComponent().getPackageName());
         home.fab.performClick();
         assertEquals(search, Shadows.shadowOf(home).getNextStartedActivity().getComponent().getPackageName());
+        // the setting turned off takes the button away
+        prefs.edit().putBoolean(HomeSearchButton.KEY_SEARCH_BUTTON, false).commit();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(home.fab.isOrWillBeShown());
     }
 
     @Test
