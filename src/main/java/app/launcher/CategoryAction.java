@@ -2,6 +2,7 @@ package app.launcher;
 
 import common.KoinHolder;
 import dralalio.launcher.savesystem.Database;
+import dralalio.launcher.ui.FolderSheets;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -10,7 +11,8 @@ import kotlin.jvm.functions.Function3;
  * Option rows of the add-to-category sheet (media apps 0, hidden apps 1, a new category 2) for
  * the app and the item: a tap puts an app among the media apps (App flag 0x10, which the media
  * apps list and the item actions' media switch read) or hides it (HiddenApps), and closes the
- * sheet. A new category is a folder, which nothing stores yet, so that row only closes it.
+ * sheet. A new category is a folder that holds the item, made through FolderController
+ * (FolderSheets) and stored on the app's database.
  */
 public final class CategoryAction implements Function3<Object, Object, Object, Object> {
     /** The App flag of a media app (MediaAppsItem). */
@@ -34,6 +36,10 @@ public final class CategoryAction implements Function3<Object, Object, Object, O
             database.getQueryExecutor().execute(() -> ((ItemRepository) database.getDatabase()).setFlag(id, FLAG_MEDIA, true));
         } else if (kind == 1) {
             ((HiddenApps) KoinHolder.get().locator.get(null, ReflectionHelper.kClass(HiddenApps.class), null)).hide((AppItemInfo) item);
+        } else if (kind == 2) {
+            Database database = (Database) KoinHolder.get().locator.get(null, ReflectionHelper.kClass(Database.class), null);
+            FolderDao folders = new FolderDao((ItemRepository) database.getDatabase());
+            new FolderSheets(((DialogBuilder2) builder).context, folders, (AppItemInfo) item, new Registrar()).create();
         }
         ((DialogBuilder2) builder).dismiss();
         return Unit.INSTANCE;

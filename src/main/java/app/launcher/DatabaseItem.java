@@ -7,6 +7,8 @@ package app.launcher;
 public final class DatabaseItem extends AppItemInfo {
     /** The platform shortcut this row stores. */
     public final ShortcutKey shortcutKey;
+    /** The flag of a folder's entry, which no Shortcut row carries. */
+    public static final int FLAG_FOLDER = 0x40000000;
     public final int id;
     /** The shortcut's id within its package (LauncherApps.startShortcut). */
     public final String shortcutId;
@@ -50,8 +52,8 @@ public final class DatabaseItem extends AppItemInfo {
         return true;
     }
 
-    /** The Shortcut table holds shortcuts only: no row is a folder. */
+    /** Whether the entry is a stored folder (FolderDao) rather than a row of the Shortcut table. */
     public boolean isFolder() {
-        return false;
+        return (flags & FLAG_FOLDER) != 0;
     }
 }

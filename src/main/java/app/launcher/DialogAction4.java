@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The buttons of ConfirmDialogAction's dialogs, all acting on one host: 0 undo and 1 cancel of
- * the folder-delete dialog, 3 confirm and 4 cancel of the preference reset. The dialog closes
- * after the click; no caller shows more of the job.
+ * the folder-delete dialog (undo stores the folder again, FolderDeletion; cancel leaves it
+ * deleted), 3 confirm and 4 cancel of the preference reset. The dialog closes after the click.
  */
 public final class DialogAction4 extends Lambda implements Function3 {
     public final DialogHost host;
@@ -23,6 +23,9 @@ public final class DialogAction4 extends Lambda implements Function3 {
     /** The dialog's builder, the clicked view and the click's continuation. */
     @Override
     public final Object invoke(Object builder, Object view, Object continuation) {
+        if (kind == 0) {
+            ((FolderDeletion) host).undo();
+        }
         return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import app.launcher.AppItemInfo;
 import app.launcher.AssistantApp;
+import app.launcher.FolderDao;
+import app.launcher.ItemRepository;
 import app.launcher.HiddenApps;
 import app.launcher.ReflectionHelper;
 import common.KoinHolder;
@@ -177,6 +179,53 @@ public class AppItemsTest {
         tapRow("Add to category");
         tapRow("Hidden apps");
         awaitLabels("Browser", "Camera", "Mail");
+    }
+
+    /** The folders on the app's database. */
+    FolderDao folders() {
+        return new FolderDao((ItemRepository) home.presenter.appList.storage.database.getDatabase());
+    }
+
+    /** Long-press → add to category → a new category, confirmed; the destination sheet shows. */
+    void newCategory(String label) throws Exception {
+        longPress(label);
+        tapRow("Add to category");
+        tapRow("Add to category");
+        confirm();
+    }
+
+    @Test
+    public void aNewCategoryIsAFolderThatIsDeletedWithUndo() throws Exception {
+        start();
+        newCategory("Notes");
+        tapRow("App list");
+        awaitLabels("Browser", "Camera", "Mail", "New category", "Notes");
+        assertEquals("Notes", onWorker(() -> ((app.launcher.ActivityItem) folders().getFolders().get(0).items.get(0)).getLabel()));
+
+        longPress("New category");
+        tapRow("Remove");
+        awaitLabels("Browser", "Camera", "Mail", "Notes");
+        confirm();
+        awaitLabels("Browser", "Camera", "Mail", "New category", "Notes");
+        assertEquals(1, (int) onWorker(() -> folders().itemsOf(folders().getFolders().get(0).folder.id).size()));
+
+        longPress("New category");
+        tapRow("Remove");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        awaitLabels("Browser", "Camera", "Mail", "Notes");
+        assertTrue(onWorker(() -> folders().getFolders().isEmpty()));
+    }
+
+    @Test
+    public void withoutAPlanAFolderForEverywhereGetsTheUpgradePrompt() throws Exception {
+        start();
+        newCategory("Mail");
+        tapRow("Everywhere");
+        View prompt = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(find(prompt, TextView.class, home.getString(R.string.feature_preview_title)) != null);
+        awaitLabels("Browser", "Camera", "Mail", "Notes");
+        assertTrue(onWorker(() -> folders().getFolders().isEmpty()));
     }
 
     @Test

@@ -14,14 +14,14 @@ import app.launcher.ItemStore;
 
 /**
  * Room's implementation of {@link Database}, written the way Room's compiler would generate it:
- * the schema of the App, Shortcut, CustomIcon and Activity tables (columns as the DAOs and
+ * the schema of the App, Shortcut, CustomIcon, Activity and Folder tables (columns as the DAOs and
  * their SQL read, bind and query them), the open helper and the DAO instances.
  */
 public final class Database_Impl extends Database {
     public static final int VERSION = 1;
 
     /** Changes whenever the schema below changes, so that Room refuses a database of another schema. */
-    public static final String IDENTITY_HASH = "launcher-app-shortcut-customicon-activity-1";
+    public static final String IDENTITY_HASH = "launcher-app-shortcut-customicon-activity-folder-2";
 
     public static final String[] CREATE_STATEMENTS = {
         "CREATE TABLE IF NOT EXISTS `App` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `package_name` TEXT NOT NULL, `class_name` TEXT NOT NULL, `user` INTEGER NOT NULL, `label` TEXT NOT NULL, `flags` INTEGER NOT NULL, `icon_color` INTEGER NOT NULL)",
@@ -32,6 +32,9 @@ public final class Database_Impl extends Database {
         // Custom icons of items (item_id, item_type): the columns that the custom icon DAO reads.
         "CREATE TABLE IF NOT EXISTS `CustomIcon` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `icon_resource_name` TEXT, `icon_package_name` TEXT, `icon_class_name` TEXT, `source_ippn` TEXT NOT NULL, `launcher_ippn` TEXT NOT NULL, `flags` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `item_id` INTEGER NOT NULL, `item_type` INTEGER NOT NULL)",
         "CREATE TABLE IF NOT EXISTS `Activity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` INTEGER NOT NULL, `start_time` INTEGER NOT NULL, `duration` INTEGER NOT NULL)",
+        // Folders (the categories of the add-to-category sheet): the columns Folder holds, and the items of each.
+        "CREATE TABLE IF NOT EXISTS `Folder` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `sort_key` TEXT, `search_key` TEXT)",
+        "CREATE TABLE IF NOT EXISTS `FolderItem` (`folder_id` INTEGER NOT NULL, `app_id` INTEGER NOT NULL, PRIMARY KEY(`folder_id`, `app_id`))",
         "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)",
         "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY_HASH + "')"
     };
@@ -54,6 +57,8 @@ public final class Database_Impl extends Database {
                 db.execSQL("DROP TABLE IF EXISTS `Shortcut`");
                 db.execSQL("DROP TABLE IF EXISTS `CustomIcon`");
                 db.execSQL("DROP TABLE IF EXISTS `Activity`");
+                db.execSQL("DROP TABLE IF EXISTS `Folder`");
+                db.execSQL("DROP TABLE IF EXISTS `FolderItem`");
             }
 
             @Override
@@ -90,7 +95,7 @@ public final class Database_Impl extends Database {
 
     @Override
     protected InvalidationTracker createInvalidationTracker() {
-        return new InvalidationTracker(this, "App", "Shortcut", "CustomIcon", "Activity");
+        return new InvalidationTracker(this, "App", "Shortcut", "CustomIcon", "Activity", "Folder", "FolderItem");
     }
 
     @Override
@@ -103,6 +108,8 @@ public final class Database_Impl extends Database {
             db.execSQL("DELETE FROM `Shortcut`");
             db.execSQL("DELETE FROM `CustomIcon`");
             db.execSQL("DELETE FROM `Activity`");
+            db.execSQL("DELETE FROM `Folder`");
+            db.execSQL("DELETE FROM `FolderItem`");
             setTransactionSuccessful();
         } finally {
             endTransaction();

@@ -26,6 +26,7 @@ import app.launcher.ContinuationDispatcher;
 import app.launcher.DatabaseItem;
 import app.launcher.FallbackItem;
 import app.launcher.FilteredItemsCollector;
+import app.launcher.FolderDao;
 import app.launcher.HiddenApps;
 import app.launcher.IconDependencies;
 import app.launcher.ItemFactory;
@@ -209,7 +210,7 @@ public final class DrawerAppList extends LauncherApps.Callback implements Shortc
     }
 
     /**
-     * Gathers the visible stored apps and shortcuts (FilteredItemsCollector), sorts them by
+     * Gathers the visible stored apps and shortcuts (FilteredItemsCollector) and the folders, sorts them by
      * SortKey and hands them to the adapter.
      */
     public void publish() {
@@ -221,8 +222,10 @@ public final class DrawerAppList extends LauncherApps.Callback implements Shortc
             Thread.currentThread().interrupt();
             return;
         }
-        ArrayList<SortKey> keys = new ArrayList<>(visible.size());
-        for (Object item : visible) {
+        ArrayList<Object> shown = new ArrayList<>(visible);
+        shown.addAll(new FolderDao((ItemRepository) storage.database.getDatabase()).getEntries());
+        ArrayList<SortKey> keys = new ArrayList<>(shown.size());
+        for (Object item : shown) {
             keys.add(new SortKey((AppItemInfo) item, new SortValue(((AppItemInfo) item).getLabel())));
         }
         Collections.sort(keys);

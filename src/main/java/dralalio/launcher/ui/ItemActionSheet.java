@@ -23,16 +23,21 @@ import app.launcher.AppItemInfo;
 import app.launcher.AppInfo;
 import app.launcher.AppModel;
 import app.launcher.ConfigStore;
+import app.launcher.ConfirmDialogAction;
 import app.launcher.ContinuationDispatcher;
 import app.launcher.CoroutineOwner;
+import app.launcher.DatabaseItem;
 import app.launcher.DialogBuilder2;
 import app.launcher.DialogHelper;
 import app.launcher.DialogStyle;
 import app.launcher.EditRequest;
+import app.launcher.FolderDao;
+import app.launcher.FolderDeletion;
 import app.launcher.Group;
 import app.launcher.HiddenApps;
 import app.launcher.ItemActions;
 import app.launcher.ItemClickEvent;
+import app.launcher.ItemRepository;
 import app.launcher.MessageDialogBuilder;
 import app.launcher.ModeListener;
 import app.launcher.PackageItem;
@@ -60,7 +65,7 @@ import kotlin.jvm.internal.Ref;
  * sheet, the event bus that it dispatches to, which carries the action out: app info and
  * uninstall as the system's intents (uninstall after ContinuationDispatcher's confirmation),
  * the rename sheet (TaskLambda case 14), the hide dialog (ActionLambda case 6, hiding through
- * HiddenApps), unhide and the add-to-category sheet. The home list is the root of the app list; the plan gate is the
+ * HiddenApps), unhide, the add-to-category sheet and a folder's removal. The home list is the root of the app list; the plan gate is the
  * shared ConfigStore's.
  */
 public final class ItemActionSheet implements StateHolder2, ModeListener {
@@ -101,7 +106,12 @@ public final class ItemActionSheet implements StateHolder2, ModeListener {
     /** Shows the item's rows; a note row (a system app's, the calendar tip) is plain text. */
     public Dialog show() {
         ArrayList<Object> rows = new ArrayList<>();
-        actions.addActions(item, rows);
+        if (isFolder()) {
+            // A folder's sheet offers its removal (ConfirmDialogAction's folder delete).
+            rows.add(actions.actionFor(ActionType.REMOVE_UNINSTALLED));
+        } else {
+            actions.addActions(item, rows);
+        }
         sheet = DialogHelper.post(context, (Function1<DialogBuilder2, Unit>) builder -> {
             builder.setTitle(item.getLabel());
             for (Object row : rows) {
@@ -150,6 +160,11 @@ public final class ItemActionSheet implements StateHolder2, ModeListener {
             case ADD_TO_CATEGORY:
                 showCategories();
                 break;
+            case REMOVE_UNINSTALLED:
+                if (isFolder()) {
+                    deleteFolder();
+                }
+                break;
             default:
                 break;
         }
@@ -163,6 +178,18 @@ public final class ItemActionSheet implements StateHolder2, ModeListener {
         EditRequest categories = new EditRequest(new DialogStyle(context), context, null);
         new WidgetStateRestorer(new Ref.IntRef(), new AppInfo(new ArrayList<>()), new ArrayList<Group>(), item, 3).invoke(categories);
         DialogHelper.show(categories);
+    }
+
+    boolean isFolder() {
+        return item instanceof DatabaseItem && ((DatabaseItem) item).isFolder();
+    }
+
+    /** Deletes the folder at once; the dialog that tells of it (ConfirmDialogAction kind 0) can undo it. */
+    void deleteFolder() {
+        FolderDeletion deletion = new FolderDeletion(new FolderDao((ItemRepository) storage.database.getDatabase()),
+                (DatabaseItem) item, storage.database.getTransactionExecutor());
+        deletion.delete();
+        DialogHelper.showDialog(context, new ConfirmDialogAction(deletion, 0));
     }
 
     /** The system's app details page of the item's package, in its profile. */
