@@ -36,6 +36,7 @@ public final class HomeSections {
     public static final String KEY_SWAP_CLOCK = "dralalio.launcher.key.SWAP_CLOCK_WITH_WIDGET";
     public static final String KEY_CLOCK_STYLE = "dralalio.launcher.key.CLOCK_STYLE";
     public static final String KEY_SHOW_BATTERY = "dralalio.launcher.key.SHOW_BATTERY";
+    public static final String KEY_TWO_COLUMNS = "dralalio.launcher.key.HOME_WIDGET_TWO_COLUMNS_ON_LARGE_SCREEN";
 
     public final ViewGroup header;
     public final LinearLayout column;
@@ -112,6 +113,13 @@ public final class HomeSections {
     /** Lays out the clock and the widget stack again from the settings and the stored widgets. */
     public void refresh() {
         column.removeAllViews();
+        // On a large screen the clock and the widget stack stand side by side, unless switched off.
+        boolean twoColumns = prefs.getBoolean(KEY_TWO_COLUMNS, true)
+                && header.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+        column.setOrientation(twoColumns ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+        LinearLayout.LayoutParams stackParams = twoColumns
+                ? new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f)
+                : new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         widgetStack.removeAllViews();
         for (Item item : store.items()) {
             try {
@@ -132,7 +140,7 @@ public final class HomeSections {
         boolean showClock = prefs.getBoolean(KEY_SHOW_CLOCK, true);
         boolean swap = prefs.getBoolean(KEY_SWAP_CLOCK, false);
         if (swap) {
-            column.addView(widgetStack);
+            column.addView(widgetStack, stackParams);
         }
         if (showClock) {
             column.addView(clock);
@@ -141,7 +149,7 @@ public final class HomeSections {
             column.addView(battery);
         }
         if (!swap) {
-            column.addView(widgetStack);
+            column.addView(widgetStack, stackParams);
         }
         dock.load();
     }
@@ -151,7 +159,8 @@ public final class HomeSections {
         if (FavoriteApps.KEY_FAVORITES.equals(key)) {
             dock.load();
         }
-        if (KEY_SHOW_CLOCK.equals(key) || KEY_SWAP_CLOCK.equals(key) || KEY_CLOCK_STYLE.equals(key) || KEY_SHOW_BATTERY.equals(key)) {
+        if (KEY_SHOW_CLOCK.equals(key) || KEY_SWAP_CLOCK.equals(key) || KEY_CLOCK_STYLE.equals(key) || KEY_SHOW_BATTERY.equals(key)
+                || KEY_TWO_COLUMNS.equals(key)) {
             refresh();
         }
     }
