@@ -1,5 +1,8 @@
 package dralalio.launcher.settings;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -24,7 +27,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The at-a-glance sheet, opened from the settings' features page, switches the home screen's clock. */
+/** The at-a-glance sheet, opened from the settings' features page, switches the home screen's clock while the plan allows it. */
 @RunWith(RobolectricTestRunner.class)
 public class AtAGlanceSheetTest {
     /** Taps the view that reads text: a switch itself, else the nearest clickable row around it. */
@@ -56,17 +59,35 @@ public class AtAGlanceSheetTest {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
+    /** The clock sheet, opened from the home screen's settings: Features, at a glance, Clock. */
+    private static SettingsActivity openClockSheet(HomeActivity home) {
+        assertTrue(home.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU)));
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
+        SettingsActivityTest.openPage(settings, R.string.features);
+        tap(settings.getContainerView(), settings.getText(R.string.at_a_glance));
+        tap(sheet(), settings.getText(R.string.clock));
+        return settings;
+    }
+
+    @Test
+    public void withoutAPlanTheClockRowOffersThePlan() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        SettingsActivity settings = openClockSheet(home);
+        View clockSheet = sheet();
+        assertFalse(find(clockSheet, settings.getString(R.string.show_clock)) instanceof CompoundButton);
+        tap(clockSheet, settings.getText(R.string.show_clock));
+        assertNotSame(clockSheet, sheet());
+        assertNotNull(find(sheet(), settings.getString(R.string.show_clock_pro_summary)));
+        assertNotNull(home.findViewById(R.id.home_clock));
+    }
+
     @Test
     public void clockSwitchShowsAndHidesTheHomeClock() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         // The test's own grant: the clock settings are locked without a plan.
         ((PlanManager) new LazyInitializer(home, 11).invoke()).planOffer = new PlanOffer(UUID.randomUUID(), "test", null, null, null, null, new PlanOfferFlags(true));
         View clock = home.findViewById(R.id.home_clock);
-        assertTrue(home.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU)));
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
-        SettingsActivityTest.openPage(settings, R.string.features);
-        tap(settings.getContainerView(), settings.getText(R.string.at_a_glance));
-        tap(sheet(), settings.getText(R.string.clock));
+        SettingsActivity settings = openClockSheet(home);
         tap(sheet(), settings.getText(R.string.show_clock));
         assertNull(home.findViewById(R.id.home_clock));
         tap(sheet(), settings.getText(R.string.show_clock));
