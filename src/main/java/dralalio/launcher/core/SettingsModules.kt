@@ -8,6 +8,7 @@ import app.launcher.ConfigStoreImpl
 import app.launcher.EventLogger
 import app.launcher.FeatureFlags
 import app.launcher.FeaturesPreferenceScreen
+import app.launcher.HiddenApps
 import app.launcher.DeviceInfo
 import app.launcher.LayoutConfig
 import app.launcher.LockScreenState
@@ -21,6 +22,7 @@ import app.launcher.LogcatEventLogger
 import app.launcher.LookSettingsFragment
 import app.launcher.CommunityPreferenceScreen
 import app.launcher.PageRepository
+import app.launcher.RemoteConfigFile
 import app.launcher.SettingsHost
 import app.launcher.SettingsStore
 import app.launcher.StoredIconPack
@@ -38,6 +40,16 @@ import org.koin.dsl.bind
 import app.launcher.PreviewHost
 import app.launcher.PreviewSource
 import app.launcher.PurchasePreviewHost
+import app.launcher.AppConfig
+import app.launcher.CategorizationPrefs
+import app.launcher.ConsentOwner
+import app.launcher.ErrorReporter
+import app.launcher.OnboardingFlags
+import app.launcher.PreferenceStore2
+import app.launcher.ScreenSheets
+import app.launcher.StoredAnalyticsConsent
+import app.launcher.UsageAnalyticsManager
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The settings screen's definitions: its pages (IconPackModule: the look, community, advanced and
@@ -50,7 +62,7 @@ import app.launcher.PurchasePreviewHost
  * that are not in the build yet are null; the pages only keep them.
  */
 fun settingsModule(app: LauncherApplication): Module = module {
-    single { FeatureFlags() }
+    single { FeatureFlags().also { RemoteConfigFile.fetchAndActivate(it) } }
     single { SettingsHost(app, get<SharedPreferences>(), get()) }
     single { ThemePreferences(app, get(), get()) }
     single<EventLogger> { LogcatEventLogger() }
@@ -60,6 +72,13 @@ fun settingsModule(app: LauncherApplication): Module = module {
     factory { AccessDeniedViewModel() }
     single<ConfigStore> { sharedConfig(get()) }
     single<PreviewHost> { PurchasePreviewHost(app) } bind PreviewSource::class
+    // Consent and takeout: their sheets show on the screen in front
+    single(createdAtStart = true) { ScreenSheets(app) }
+    single { UsageAnalyticsManager(get(), get(), get(), MutableStateFlow(null), ErrorReporter(), get<ScreenSheets>(), app) }
+    single {
+        val onboarding = OnboardingFlags(AppConfig(true), get(), get(), get<ConfigStore>(), PreferenceStore2(), null, null, null, null)
+        ConsentOwner(StoredAnalyticsConsent(get(), get()), CategorizationPrefs(get()), get<ScreenSheets>(), get(), onboarding)
+    }
     single {
         FontManager(null, app, get(), get<LauncherRestarterImpl>(), get(), get(), null)
     }
@@ -69,8 +88,8 @@ fun settingsModule(app: LauncherApplication): Module = module {
             get<ThemePreferences>(), null, null, null, null, null, null)
         val community = CommunityPreferenceScreen(get(), null, null, null, PageRepository(get<PlanManager>(), get()))
         val advanced = AdvancedPreferenceScreen(get(), null, SettingsStore(prefs), null)
-        val features = FeaturesPreferenceScreen(get(), LayoutConfig(false), SettingsStore(prefs), null, null, LockScreenState(),
-            get<LauncherRestarterImpl>(), null, Registrar(), null, null, null, null, MorningModeChecker { DeviceInfo.supportsNotifications }, null)
+        val features = FeaturesPreferenceScreen(get(), LayoutConfig(false), SettingsStore(prefs), get(), null, LockScreenState(),
+            get<LauncherRestarterImpl>(), null, get<Registrar>(), null, null, get<HiddenApps>(), null, MorningModeChecker { DeviceInfo.supportsNotifications }, null)
         IconPackModule(look, community, advanced, features, null, null, null, null)
     }
 }
