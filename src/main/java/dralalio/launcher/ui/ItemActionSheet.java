@@ -58,7 +58,7 @@ import kotlin.jvm.internal.Ref;
  * sheet, the event bus that it dispatches to, which carries the action out: app info and
  * uninstall as the system's intents (uninstall after ContinuationDispatcher's confirmation),
  * the rename sheet (TaskLambda case 14), the hide dialog (ActionLambda case 6, hiding through
- * HiddenApps), unhide and the add-to-category sheet. The home list is the root of the app list; the plan gate is the
+ * HiddenApps), unhide, the add-to-category sheet and adding an app to the favourites (FavoriteApps). The home list is the root of the app list; the plan gate is the
  * shared ConfigStore's.
  */
 public final class ItemActionSheet implements StateHolder2, ModeListener {
@@ -78,6 +78,9 @@ public final class ItemActionSheet implements StateHolder2, ModeListener {
         Registrar registrar = new Registrar();
         if (!item.isVisible()) {
             registrar.blacklist.add(item);
+        }
+        if (item instanceof ActivityItem && new FavoriteApps(preferences).keys().contains(FavoriteApps.keyOf((ActivityItem) item))) {
+            registrar.favorites.add(item);
         }
         this.actions = new ItemActions(null, null, new AppModel(this, new RootNode(preferences)), this, null, null, null,
                 null, null, null, null, null, (ConfigStore) KoinHolder.get().locator.get(null, ReflectionHelper.kClass(ConfigStore.class), null), null,
@@ -142,6 +145,12 @@ public final class ItemActionSheet implements StateHolder2, ModeListener {
                 break;
             case ADD_TO_CATEGORY:
                 showCategories();
+                break;
+            case FAVORITES_ADD:
+            case FAVORITES_ADD_FROM_BLACKLIST:
+                if (item instanceof ActivityItem) {
+                    new FavoriteApps(PreferenceManager.getDefaultSharedPreferences(context)).add((ActivityItem) item);
+                }
                 break;
             default:
                 break;
