@@ -65,7 +65,8 @@ import kotlin.jvm.internal.Ref;
  * sheet, the event bus that it dispatches to, which carries the action out: app info and
  * uninstall as the system's intents (uninstall after ContinuationDispatcher's confirmation),
  * the rename sheet (TaskLambda case 14), the hide dialog (ActionLambda case 6, hiding through
- * HiddenApps), unhide, the add-to-category sheet and a folder's removal. The home list is the root of the app list; the plan gate is the
+ * HiddenApps), unhide, the add-to-category sheet, a folder's removal and adding an app to the
+ * favourites (FavoriteApps). The home list is the root of the app list; the plan gate is the
  * shared ConfigStore's.
  */
 public final class ItemActionSheet implements StateHolder2, ModeListener {
@@ -90,6 +91,9 @@ public final class ItemActionSheet implements StateHolder2, ModeListener {
         Registrar registrar = new Registrar();
         if (!item.isVisible()) {
             registrar.blacklist.add(item);
+        }
+        if (item instanceof ActivityItem && new FavoriteApps(preferences).keys().contains(FavoriteApps.keyOf((ActivityItem) item))) {
+            registrar.favorites.add(item);
         }
         this.actions = new ItemActions(null, null, new AppModel(this, new RootNode(preferences)), this, null, null, null,
                 null, null, null, null, null, (ConfigStore) KoinHolder.get().locator.get(null, ReflectionHelper.kClass(ConfigStore.class), null), null,
@@ -163,6 +167,12 @@ public final class ItemActionSheet implements StateHolder2, ModeListener {
             case REMOVE_UNINSTALLED:
                 if (isFolder()) {
                     deleteFolder();
+                }
+                break;
+            case FAVORITES_ADD:
+            case FAVORITES_ADD_FROM_BLACKLIST:
+                if (item instanceof ActivityItem) {
+                    new FavoriteApps(PreferenceManager.getDefaultSharedPreferences(context)).add((ActivityItem) item);
                 }
                 break;
             default:
