@@ -10,6 +10,7 @@ import app.launcher.ComponentFactory
 import app.launcher.CounterRegistry
 import app.launcher.DependencyScope
 import app.launcher.FontRepository
+import app.launcher.HiddenApps
 import app.launcher.ItemStore
 import app.launcher.LauncherServices
 import app.launcher.LauncherServicesFactory
@@ -23,11 +24,15 @@ import app.launcher.Presenter
 import app.launcher.SettingsFactory
 import app.launcher.ShortcutRepository
 import app.launcher.ShortcutStorage
+import app.launcher.StoredIconPack
 import app.launcher.UserManager2
 import app.launcher.WeatherSettingsImpl
+import app.launcher.WidgetEngine
 import app.launcher.WorkspaceBase
+import app.launcher.Workspace
 import common.KoinHolder
 import dralalio.launcher.savesystem.Database
+import dralalio.launcher.widget.WidgetStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import org.koin.core.module.Module
@@ -55,7 +60,9 @@ fun launcherModule(app: LauncherApplication): Module = module {
     single<ShortcutStorage> { ShortcutStorage.create(app, get()) }
     single<LauncherAppsProvider> { get<ShortcutStorage>().launcherAppsProvider }
     single<UserManager2> { get<ShortcutStorage>().settingsStore }
+    single { HiddenApps(get()) }
     single { PreferenceSource() }
+    single { StoredIconPack(app, get()) }
     single { CounterRegistry() }
     single { ModelHolder() }
     single<WeatherSettingsImpl> { definedBy(SettingsFactory.instance, it) }
@@ -63,9 +70,11 @@ fun launcherModule(app: LauncherApplication): Module = module {
     single { ShortcutRepository() }
     single { AppsRepository() }
     single { LauncherSettings() }
-    single { WorkspaceBase() }
+    single<WorkspaceBase> { Workspace(app) }
     single<AppDependencies> { definedBy(ComponentFactory.INSTANCE, it) }
     single<LauncherServices> { definedBy(LauncherServicesFactory.instance, it) }
+    single { WidgetEngine(app) }
+    single { WidgetStore(app) }
 }
 
 /**
