@@ -51,7 +51,7 @@ public final class HomeScreen {
         a.guidelineEnd = a.findViewById(R.id.guideline_end);
         a.guidelineTop = a.findViewById(R.id.guideline_top);
         a.settingsStore = new PackageInfo2(a.scrollbarHandle);
-        HomeSections.attach((ViewGroup) a.headerView, preferences(a));
+        HomeSections.attach(a, preferences(a));
 
         RecyclerView list = (RecyclerView) a.contentView;
         a.presenter = new Presenter(a, list);
@@ -74,6 +74,7 @@ public final class HomeScreen {
         a.lHOW90I8HxnEa6OI();
         a.BX3ym6eZIuV3z6ja2jWeuV5(true);
         HomeSearchButton.create(a, preferences(a));
+        HomeLook.create(a, preferences(a));
     }
 
     public static void onNewIntent(HomeActivity a, Intent intent) {
@@ -144,6 +145,7 @@ public final class HomeScreen {
             a.lHOW90I8HxnEa6OI();
         }
         HomeSearchButton.onSharedPreferenceChanged(a, key);
+        HomeLook.onSharedPreferenceChanged(a, key);
         HomeSections.of(a).onPreferenceChanged(key);
         if (GlanceContent.shows(key)) {
             GlanceContent.show(a, (ViewGroup) a.headerView);

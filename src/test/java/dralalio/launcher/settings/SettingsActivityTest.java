@@ -22,6 +22,7 @@ import android.app.AlertDialog;
 import app.launcher.FeatureFlags;
 import app.launcher.GlobalKoin;
 import app.launcher.ReflectionHelper;
+import app.launcher.RemoteConfigFile;
 import common.RatePromptImpl;
 
 import org.junit.Test;
@@ -50,7 +51,7 @@ public class SettingsActivityTest {
     private static View rowTitled(RecyclerView list, CharSequence title) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            if (title.toString().equals(((TextView) row.findViewById(android.R.id.title)).getText().toString())) {
+            if (shows(row, title)) {
                 return row;
             }
         }
@@ -105,6 +106,62 @@ public class SettingsActivityTest {
         assertTrue(sheetShows(settings, R.string.pop_ups, R.string.pop_ups));
     }
 
+    private static boolean morningModeShown(SettingsActivity settings) {
+        View row = rowTitled(shownPage(settings.getContainerView()), settings.getText(R.string.morning_mode));
+        return ((android.widget.CompoundButton) row.findViewById(android.R.id.switch_widget)).isChecked();
+    }
+
+    @Test
+    public void featuresPageTogglesFollowSettingsChangedElsewhere() {
+        SettingsActivity settings = openSettings(Robolectric.buildActivity(HomeActivity.class).setup().get());
+        openPage(settings, R.string.features);
+        assertFalse(morningModeShown(settings));
+        PreferenceManager.getDefaultSharedPreferences(settings).edit().putBoolean("dralalio.launcher.key.ENABLE_MORNING_MODE", true).commit();
+        ShadowLooper.idleMainLooper();
+        assertTrue(morningModeShown(settings));
+    }
+
+    @Test
+    public void communityCreditsListTheNamesOfTheFlagFile() throws java.io.IOException {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        java.io.File flagFile = java.io.File.createTempFile("flags", ".txt");
+        java.nio.file.Files.write(flagFile.toPath(), "credits_translators=[\"Ana\", \"Ben;*\"]\n".getBytes());
+        System.setProperty(RemoteConfigFile.PROPERTY, flagFile.getPath());
+        SettingsActivity settings;
+        try {
+            settings = openSettings(home);
+        } finally {
+            System.clearProperty(RemoteConfigFile.PROPERTY);
+        }
+        openPage(settings, R.string.community);
+        assertTrue(sheetShows(settings, R.string.credits_summary, R.string.credits_translators));
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ana"));
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ben"));
+    }
+
+    @Test
+    public void advancedPrivacyRowOpensThePrivacySummary() {
+        SettingsActivity settings = openSettings(Robolectric.buildActivity(HomeActivity.class).setup().get());
+        openPage(settings, R.string.label_advanced_settings);
+        rowTitled(shownPage(settings.getContainerView()), settings.getText(R.string.action_privacy_policy)).performClick();
+        Intent opened = Shadows.shadowOf(settings.getApplication()).getNextStartedActivity();
+        assertEquals("https://help.example/article/109-privacy-policy-summary", opened.getDataString());
+    }
+
+    @Test
+    public void lookPageOpensTheFontChooserAndStoresTheTextColour() {
+        SettingsActivity settings = openSettings(Robolectric.buildActivity(HomeActivity.class).setup().get());
+        openPage(settings, R.string.menu_theme_title);
+        assertTrue(sheetShows(settings, R.string.action_choose_font, R.string.font_dialog_title));
+        rowTitled(shownPage(settings.getContainerView()), settings.getText(R.string.title_text_color_mode)).performClick();
+        ShadowLooper.idleMainLooper();
+        AlertDialog modes = ShadowAlertDialog.getLatestAlertDialog();
+        Shadows.shadowOf(modes).clickOnItem(2);
+        assertEquals(2, PreferenceManager.getDefaultSharedPreferences(settings).getInt("dralalio.launcher.key.DARK_TEXT_MODE", 0));
+        assertTrue(shows(rowTitled(shownPage(settings.getContainerView()), settings.getText(R.string.title_text_color_mode)),
+                settings.getText(R.string.value_dark_text_mode_always_light)));
+    }
+
     @Test
     public void menuKeyOpensSettingsWhoseLookPageHidesTheHomeScrollbar() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -132,9 +189,17 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void ratePromptShowsByItsFlagUntilTheUserHasRated() {
-        FeatureFlags flags = (FeatureFlags) GlobalKoin.koin().scopes.root.get(null, ReflectionHelper.kClass(FeatureFlags.class), null);
-        flags.values.put("rate_prompt_settings_probability", "1");
+    public void ratePromptShowsByItsFlagUntilTheUserHasRated() throws java.io.IOException {
+        // the remote config's stand-in reads the flag from the file that the property names
+        java.io.File flagFile = java.io.File.createTempFile("flags", ".txt");
+        java.nio.file.Files.write(flagFile.toPath(), "# remote flags\nrate_prompt_settings_probability=1\n".getBytes());
+        System.setProperty(RemoteConfigFile.PROPERTY, flagFile.getPath());
+        FeatureFlags flags;
+        try {
+            flags = (FeatureFlags) GlobalKoin.koin().scopes.root.get(null, ReflectionHelper.kClass(FeatureFlags.class), null);
+        } finally {
+            System.clearProperty(RemoteConfigFile.PROPERTY);
+        }
         Robolectric.buildActivity(SettingsActivity.class).setup();
         ShadowLooper.idleMainLooper();
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
