@@ -14,7 +14,9 @@ import android.media.session.PlaybackState;
 import android.provider.CalendarContract;
 import android.text.format.DateFormat;
 import androidx.recyclerview.widget.RecyclerView;
+import dralalio.launcher.R;
 import dralalio.launcher.niagarald.PlanManager;
+import dralalio.launcher.settings.SettingsActivity;
 import java.util.UUID;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -22,6 +24,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -95,10 +98,23 @@ public class GlanceContentTest {
         return null;
     }
 
-    private static void switchWeatherOn(Context context, boolean metric) {
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("dralalio.launcher.key.USE_METRIC_UNITS", metric).commit();
-        WeatherRepository repository = new WeatherRepository(PreferenceManager.getDefaultSharedPreferences(context));
-        new EnableWeatherTask(new WeatherSettings(context, repository.preferences, repository, null, null, null, null, null, null), null).invoke(true, null);
+    /** The at-a-glance sheet, as the settings' Features page opens it from the home screen's menu key. */
+    private static View glanceSheet(HomeActivity home) {
+        home.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
+        for (int title : new int[]{R.string.features, R.string.at_a_glance}) {
+            RecyclerView page = (RecyclerView) settings.getContainerView().getChildAt(0);
+            page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+            page.layout(0, 0, 1080, 6000);
+            for (int i = 0; i < page.getChildCount(); i++) {
+                if (find(page.getChildAt(i), settings.getString(title)) != null) {
+                    page.getChildAt(i).performClick();
+                    break;
+                }
+            }
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     /** The test's own grant: the plan server here refuses every account. */
@@ -112,10 +128,11 @@ public class GlanceContentTest {
         CalendarFeedTest.SimulatedCalendar.rows.add(new Object[]{42L, "Dentist", begin, begin + 1_800_000L, 0, "UTC", "Main St", null, 0});
         Robolectric.setupContentProvider(CalendarFeedTest.SimulatedCalendar.class, CalendarContract.AUTHORITY);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", true).commit();
         HomeActivity home = start();
         grantPlan(home);
-        home.onResume();
+        // the at-a-glance sheet's calendar row opens the calendar sheet, whose events box is ticked
+        ((View) find(glanceSheet(home), "Calendar").getParent().getParent()).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Calendar events").performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         RecyclerView events = (RecyclerView) glance(home).getChildAt(0);
         View row = events.getChildAt(0);
@@ -163,19 +180,21 @@ public class GlanceContentTest {
                 + "{\"latitude\": 52.4, \"longitude\": 13.5, \"hourly\": [{\"time\": " + hour + ", \"temperature\": 20, \"condition\": \"clear\"}],"
                 + " \"daily\": [{\"time\": " + hour + ", \"sunrise\": 0, \"sunset\": 0, \"min\": 10, \"max\": 15}]}]}").getBytes("UTF-8"));
 
-        switchWeatherOn(context, false);
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("dralalio.launcher.key.USE_METRIC_UNITS", true).commit();
         HomeActivity home = start();
-        // the plan gate holds the weather back
+        // the at-a-glance sheet's weather switch: held back by the plan gate, then on
+        find(glanceSheet(home), "Weather").performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", shown(glance(home)));
         grantPlan(home);
-        home.onResume();
+        find(glanceSheet(home), "Weather").performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         String text = shown(glance(home));
         assertTrue(text, text.contains("No weather data"));
 
         System.setProperty("weather.forecast", forecast.getPath());
         fix.setTime(System.currentTimeMillis());
-        switchWeatherOn(context, true);
+        home.onResume();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         text = shown(glance(home));
         // the hour at 20 °C, the day from 10 to 15 °C; the farther place's 30 ° is not shown
