@@ -2,8 +2,13 @@ package app.launcher;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.format.DateFormat;
+
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Locale;
 
 /** The weather settings screen: what its dialogs and the settings view read and write. */
 public final class WeatherSettings {
@@ -30,6 +35,19 @@ public final class WeatherSettings {
         this.lifecycleOwner = lifecycleOwner;
         this.coroutineScope = coroutineScope;
         this.items = items;
+    }
+
+    /**
+     * The weather sheet's settings as the at-a-glance weather row opens it from a screen (its
+     * lifecycle and scope tie the sheet's switch): the title and today's date atop, the app's
+     * fonts, the stored weather, location and unit settings, and no preview entries yet.
+     */
+    public static WeatherSettings of(Context context, SharedPreferences preferences) {
+        DisplaySettings display = new DisplaySettings(context.getText(2131887150), Calendar.getInstance(),
+                DateFormat.getBestDateTimePattern(Locale.getDefault(), "EEEEdMMMM"));
+        Object fonts = GlobalKoin.koin().scopes.root.get(null, ReflectionHelper.kClass(FontManager.class), null);
+        return new WeatherSettings(context, preferences, new WeatherRepository(preferences), display, fonts,
+                new LocationProvider(preferences), context, DialogHelper.getLifecycleScope((LifecycleOwner) context), new ArrayList<>());
     }
 
     /** A fresh list of the weather entries, so the preview's loader owns its copy. */

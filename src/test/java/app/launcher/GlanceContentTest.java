@@ -19,7 +19,6 @@ import dralalio.launcher.niagarald.PlanManager;
 import dralalio.launcher.settings.SettingsActivity;
 import java.util.UUID;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -189,6 +188,7 @@ public class GlanceContentTest {
         grantPlan(home);
         find(glanceSheet(home), "Weather").performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        View weatherSheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         String text = shown(glance(home));
         assertTrue(text, text.contains("No weather data"));
 
@@ -205,8 +205,7 @@ public class GlanceContentTest {
         assertEquals("content://com.android.calendar/time/" + hour, Shadows.shadowOf(home).getNextStartedActivity().getDataString());
 
         // the weather sheet's units row: Imperial picked
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        new ListSettingOnClickListener(new WeatherSettings(home, prefs, null, null, null, new LocationProvider(prefs), null, null, null), 1).onClick(home.headerView);
+        ((View) find(weatherSheet, "Units").getParent().getParent()).performClick();
         ((View) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Imperial (°F)").getParent().getParent()).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         text = shown(glance(home));
