@@ -53,6 +53,10 @@ public final class ListenerCompanion {
         }
     }
 
+    public static synchronized void clear() {
+        keysByPackage.clear();
+    }
+
     /** How many notifications of the app are showing. */
     public static synchronized int count(String packageName) {
         Set<String> keys = keysByPackage.get(packageName);

@@ -40,6 +40,8 @@ public class NotificationListener extends NotificationListenerService {
     public void onListenerConnected() {
         super.onListenerConnected();
         ListenerCompanion.setListener(this);
+        // What was removed while unbound is not known: the counts start again from what shows.
+        ListenerCompanion.clear();
         StatusBarNotification[] active = getActiveNotifications();
         if (active != null) {
             for (StatusBarNotification posted : active) {
