@@ -1,7 +1,9 @@
 package app.launcher;
 
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.SharedPreferences;
+import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 
 import dralalio.launcher.notification.NotificationListener;
@@ -51,14 +53,15 @@ public final class BatchingAction extends Lambda implements Function2 {
 
     /**
      * While batching is on, takes a clearable notification into the group and snoozes it out of
-     * the shade (the listener then holds it, see NotificationListener.notification): a silent one (low or min priority) only with "group silent notifications" on, a
-     * conversation (messages or the message category) not while conversations are kept apart.
+     * the shade (the listener then holds it, see NotificationListener.notification): a silent one
+     * (low or min priority, or ranked at low importance) only with "group silent notifications"
+     * on, a conversation (messages or the message category) not while conversations are kept apart.
      */
     public static synchronized boolean offer(NotificationListener listener, SharedPreferences prefs, NotificationGroup group,
                                              StatusBarNotification posted, NotificationItem item) {
         Notification built = posted.getNotification();
         boolean conversation = built.extras.containsKey(Notification.EXTRA_MESSAGES) || Notification.CATEGORY_MESSAGE.equals(built.category);
-        boolean silent = built.priority <= Notification.PRIORITY_LOW;
+        boolean silent = built.priority <= Notification.PRIORITY_LOW || importance(listener, posted.getKey()) <= NotificationManager.IMPORTANCE_LOW;
         if (released.remove(posted.getKey()) || !prefs.getBoolean("dralalio.launcher.key.NOTIFICATION_BATCHING_ENABLED", false)
                 || !posted.isClearable() || silent && !prefs.getBoolean("dralalio.launcher.key.BATCH_SILENT_NOTIFICATIONS", false)
                 || conversation && prefs.getBoolean("dralalio.launcher.key.EXCLUDE_CONVERSATIONS_FROM_BATCH", true)) {
@@ -69,6 +72,13 @@ public final class BatchingAction extends Lambda implements Function2 {
         listener.notification = item;
         PlatformApi.snoozeNotification(listener, posted.getKey(), BATCH_MILLIS);
         return true;
+    }
+
+    /** The importance the system ranks the notification with (its channel's), default when it has no ranking. */
+    private static int importance(NotificationListener listener, String key) {
+        NotificationListenerService.RankingMap rankings = listener.getCurrentRanking();
+        NotificationListenerService.Ranking ranking = new NotificationListenerService.Ranking();
+        return rankings != null && rankings.getRanking(key, ranking) ? ranking.getImportance() : NotificationManager.IMPORTANCE_DEFAULT;
     }
 
     /** Gives a batched notification back to the shade at once (a 1 ms snooze) and drops it from the group. */
