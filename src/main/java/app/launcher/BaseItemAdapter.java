@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * A list adapter of keyed rows: each row's layout is its view type, inflated in the subclass's
  * themed context and handed with its id to the subclass's createViewHolder.
  */
-public abstract class BaseItemAdapter extends RecyclerView.Adapter<BaseViewHolder> {
+public abstract class BaseItemAdapter extends TransitionHolder {
     public final Class itemClass;
     public final RowList items = new RowList(this);
 

@@ -6,7 +6,7 @@ import android.content.Context;
  * Shows an error to the user as a report sheet (DialogActionRouter state 20): the title, the
  * error with the app and device details, and what the report source says about the app's state.
  */
-public class ErrorReport implements ErrorSink {
+public class ErrorReport extends ErrorReporter {
     public final Context context;
     public final ReportSource source;
 

@@ -5,9 +5,10 @@ import java.io.StringWriter;
 
 /**
  * Reports exceptions that the app recovers from: the stack trace goes to every logger in
- * LoggerRegistry. appendExceptionMessage gives the short text shown to the user.
+ * LoggerRegistry. appendExceptionMessage gives the short text shown to the user. An instance is
+ * where a screen sends the errors it shows (ErrorReport, the report sheet).
  */
-public class ErrorReporter {
+public class ErrorReporter implements ErrorSink {
     public static void report(Throwable e) {
         StringWriter writer = new StringWriter();
         PrintWriter printWriter = new PrintWriter(writer);

@@ -1,10 +1,11 @@
 package app.launcher;
 
-/** A feed that reports its errors to the user through its error sink. */
-public class TransitionHolder {
-    public final ErrorSink errorReporter;
+import androidx.recyclerview.widget.RecyclerView;
 
-    public TransitionHolder(ErrorSink errorReporter) {
-        this.errorReporter = errorReporter;
-    }
+/**
+ * A feed list that reports its errors to the user through its error sink (the weather list's
+ * "no data" row hands its error on to it).
+ */
+public abstract class TransitionHolder extends RecyclerView.Adapter<BaseViewHolder> {
+    public ErrorSink errorReporter;
 }

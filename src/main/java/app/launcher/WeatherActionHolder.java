@@ -17,12 +17,13 @@ public final class WeatherActionHolder extends BaseViewHolder {
         this.style = style;
     }
 
-    /** An error row shows its message; a button shows its title (or its label) and runs its callback. */
+    /** An error row shows its message and a tap reports the error; a button shows its title (or its label) and runs its callback. */
     @Override
     public void bind(KeyedComparable item) {
         TextView text = (TextView) itemView;
         if (item instanceof ErrorItem) {
             text.setText((CharSequence) ((DialogActionRouter) ((ErrorItem) item).action).capturedC);
+            text.setOnClickListener(v -> ((ErrorItem) item).action.invoke(v));
             return;
         }
         ButtonItem button = (ButtonItem) item;

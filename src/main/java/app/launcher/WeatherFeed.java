@@ -72,6 +72,6 @@ public final class WeatherFeed implements Continuation<Object> {
         LauncherState plan = new LauncherState((PlanManager) new LazyInitializer(activity, 11).invoke());
         list.setAdapter(new WeatherForecastAdapter(new ForecastViewModel(state, new ArrayList()), true,
                 new ContextThemeWrapper(activity, R.style.Q), null, null, DialogHelper.getLifecycleScope(activity),
-                plan, null, server, units, new ErrorReporter(), null, new ResourceHost(activity.getResources()), null));
+                plan, null, server, units, new ErrorReport(activity, new NetworkReportSource(activity)), null, new ResourceHost(activity.getResources()), null));
     }
 }

@@ -79,6 +79,7 @@ public final class WeatherForecastAdapter extends BaseItemAdapter {
     this.weatherSource = weatherSource;
     this.preferences = preferences;
     this.stateProvider = stateProvider;
+    this.errorReporter = stateProvider;
     this.extraItems = extraItems;
     this.clock = clock;
     this.themedContext = context;

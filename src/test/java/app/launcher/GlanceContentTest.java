@@ -172,6 +172,12 @@ public class GlanceContentTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         String text = shown(glance(home));
         assertTrue(text, text.contains("No weather data"));
+        // a tap reports the error: the report sheet's text holds its six values
+        find(glance(home), "No weather data").performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        String report = shown(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(report, report.matches("(?s).*Error: NoWeatherDataException\\(.+\\)\nVersion: 1\\.12\\.3\nDevice: " + android.os.Build.MODEL
+                + "\nAndroid: " + android.os.Build.VERSION.RELEASE + "\nTime: \\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\dZ\nState: .+"));
 
         System.setProperty("weather.forecast", forecast.getPath());
         fix.setTime(System.currentTimeMillis());

@@ -15,11 +15,9 @@ import android.view.View;
 import app.launcher.BatchingSettings;
 import app.launcher.DialogHelper;
 import app.launcher.DialogSettings;
-import app.launcher.ErrorReport;
 import app.launcher.NotificationFetcher;
 import app.launcher.NotificationSettings;
 import app.launcher.Registrar;
-import app.launcher.ReportSource;
 import app.launcher.SettingsActionHandler;
 import dralalio.launcher.settings.SettingsActivity;
 import org.junit.Test;
@@ -28,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** The support sheet's help and feedback rows and the error report sheet. */
+/** The support sheet's help and feedback rows. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpAndFeedbackTest {
     private final SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
@@ -60,18 +58,5 @@ public class HelpAndFeedbackTest {
         assertTrue(body, body.contains("Version: 1.12.3\nDevice: " + Build.MODEL + "\nAndroid: " + Build.VERSION.RELEASE));
         assertTrue(body.contains("NOTIFICATION_DOTS=true"));
         assertTrue(body.endsWith("Plan: none"));
-    }
-
-    @Test
-    public void theErrorSheetHoldsItsSixValues() {
-        ReportSource source = new ReportSource() {
-            @Override public String summary() { return "3 feeds"; }
-            @Override public boolean isOffline() { return false; }
-            @Override public boolean isLimited() { return true; }
-        };
-        new ErrorReport(settings, source).report(new IllegalStateException("no data"), null);
-        String text = findText(shownDialog(), "Error: ").getText().toString();
-        assertTrue(text, text.matches("Error: IllegalStateException\\(no data\\)\nVersion: 1\\.12\\.3\nDevice: " + Build.MODEL
-                + "\nAndroid: " + Build.VERSION.RELEASE + "\nTime: \\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\dZ\nState: 3 feeds"));
     }
 }
