@@ -14,7 +14,6 @@ import app.launcher.BadgeCounter;
 import app.launcher.EventLogger;
 import app.launcher.ThemeProvider;
 import app.launcher.ThemeSet;
-import app.launcher.ThemeSettings;
 
 import com.google.android.material.color.MaterialColors;
 
@@ -26,8 +25,9 @@ import dralalio.launcher.R;
  * counts as useCustomFont. themeState holds the theme in force, which screens read before they
  * inflate their views.
  */
-public final class ThemePreferences implements BadgeCounter, ThemeSettings, ThemeProvider, SharedPreferences.OnSharedPreferenceChangeListener {
+public final class ThemePreferences implements BadgeCounter, ThemeProvider, SharedPreferences.OnSharedPreferenceChangeListener {
     public static final String KEY_BACKGROUND_MODE = "dralalio.launcher.key.DARK_BACKGROUND_MODE";
+    /** The colour picked in the theme colour sheet (ApplyThemeColorJob); 0 keeps the theme's own. */
     public static final String KEY_THEME_COLOR_OVERRIDE = "dralalio.launcher.key.THEME_COLOR_OVERRIDE";
 
     public final Context context;
@@ -48,11 +48,6 @@ public final class ThemePreferences implements BadgeCounter, ThemeSettings, Them
         preferences.registerOnSharedPreferenceChangeListener(this);
     }
 
-    @Override
-    public final boolean isDarkTheme() {
-        return darkTheme;
-    }
-
     public final WallpaperManager getWallpaperManager() {
         return WallpaperManager.getInstance(context);
     }
@@ -61,39 +56,39 @@ public final class ThemePreferences implements BadgeCounter, ThemeSettings, Them
         return preferences.getInt(KEY_BACKGROUND_MODE, 0);
     }
 
-    /**
-     * The theme's colours: primary (the stored colour override, else the theme's), the colour
-     * drawn on it, and the background of the dark or light theme that the background mode gives.
-     */
+    /** The theme's colours, read from the context's theme: primary, the colour drawn on it, background. */
     public final ColorPalette getPalette() {
-        read();
-        Context theme = resolveTheme(getActiveTheme()).context;
-        int override = preferences.getInt(KEY_THEME_COLOR_OVERRIDE, 0);
-        if (override == 0) {
-            return new ColorPalette(MaterialColors.getColor(theme, R.attr.colorPrimary, 0),
-                    MaterialColors.getColor(theme, R.attr.colorOnPrimary, 0),
-                    MaterialColors.getColor(theme, android.R.attr.colorBackground, 0));
-        }
-        int onOverride = ColorUtils.calculateLuminance(override) > 0.5 ? Color.BLACK : Color.WHITE;
-        return new ColorPalette(override, onOverride, MaterialColors.getColor(theme, android.R.attr.colorBackground, 0));
+        return new ColorPalette(MaterialColors.getColor(context, R.attr.colorPrimary, 0),
+                MaterialColors.getColor(context, R.attr.colorOnPrimary, 0),
+                MaterialColors.getColor(context, android.R.attr.colorBackground, 0));
     }
 
+    /**
+     * The colours in force: the theme's, or with a picked colour as primary, a readable colour on
+     * it and the background tinted with a fifth of it.
+     */
     @Override
     public final ColorPalette getColorPalette() {
-        return getPalette();
+        ColorPalette theme = getPalette();
+        int override = preferences.getInt(KEY_THEME_COLOR_OVERRIDE, 0);
+        if (override == 0) {
+            return theme;
+        }
+        int onPrimary = ColorUtils.calculateLuminance(override) > 0.5 ? Color.BLACK : Color.WHITE;
+        return new ColorPalette(override, onPrimary, ColorUtils.blendARGB(theme.background, override, 0.2f));
     }
 
-    /** The wallpaper's colours; the theme's primary colour where the wallpaper gives none. */
+    /** The system wallpaper's main colours; the theme's primary alone when the system gives none. */
     @Override
     public final WallpaperColorPalette getWallpaperPalette() {
-        WallpaperColors colors = Build.VERSION.SDK_INT >= 27 ? getWallpaperManager().getWallpaperColors(WallpaperManager.FLAG_SYSTEM) : null;
+        WallpaperColors colors = Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1 ? null
+                : getWallpaperManager().getWallpaperColors(WallpaperManager.FLAG_SYSTEM);
         if (colors == null) {
             return new WallpaperColorPalette(getPalette().primary, null, null);
         }
-        Color secondary = colors.getSecondaryColor();
-        Color tertiary = colors.getTertiaryColor();
-        return new WallpaperColorPalette(colors.getPrimaryColor().toArgb(), secondary == null ? null : secondary.toArgb(),
-                tertiary == null ? null : tertiary.toArgb());
+        return new WallpaperColorPalette(colors.getPrimaryColor().toArgb(),
+                colors.getSecondaryColor() == null ? null : colors.getSecondaryColor().toArgb(),
+                colors.getTertiaryColor() == null ? null : colors.getTertiaryColor().toArgb());
     }
 
     /** The style of the theme in force: the dark or the light one, as the background mode gives. */
