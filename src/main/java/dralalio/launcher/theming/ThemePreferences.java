@@ -14,6 +14,7 @@ import app.launcher.BadgeCounter;
 import app.launcher.EventLogger;
 import app.launcher.ThemeProvider;
 import app.launcher.ThemeSet;
+import app.launcher.ThemeSettings;
 
 import com.google.android.material.color.MaterialColors;
 
@@ -25,7 +26,7 @@ import dralalio.launcher.R;
  * counts as useCustomFont. themeState holds the theme in force, which screens read before they
  * inflate their views.
  */
-public final class ThemePreferences implements BadgeCounter, ThemeProvider, SharedPreferences.OnSharedPreferenceChangeListener {
+public final class ThemePreferences implements BadgeCounter, ThemeSettings, ThemeProvider, SharedPreferences.OnSharedPreferenceChangeListener {
     public static final String KEY_BACKGROUND_MODE = "dralalio.launcher.key.DARK_BACKGROUND_MODE";
     /** The colour picked in the theme colour sheet (ApplyThemeColorJob); 0 keeps the theme's own. */
     public static final String KEY_THEME_COLOR_OVERRIDE = "dralalio.launcher.key.THEME_COLOR_OVERRIDE";
@@ -48,6 +49,11 @@ public final class ThemePreferences implements BadgeCounter, ThemeProvider, Shar
         preferences.registerOnSharedPreferenceChangeListener(this);
     }
 
+    @Override
+    public final boolean isDarkTheme() {
+        return darkTheme;
+    }
+
     public final WallpaperManager getWallpaperManager() {
         return WallpaperManager.getInstance(context);
     }
@@ -56,11 +62,16 @@ public final class ThemePreferences implements BadgeCounter, ThemeProvider, Shar
         return preferences.getInt(KEY_BACKGROUND_MODE, 0);
     }
 
-    /** The theme's colours, read from the context's theme: primary, the colour drawn on it, background. */
+    /**
+     * The theme's own colours: primary, the colour drawn on it, and the background of the dark or
+     * light theme that the background mode gives.
+     */
     public final ColorPalette getPalette() {
-        return new ColorPalette(MaterialColors.getColor(context, R.attr.colorPrimary, 0),
-                MaterialColors.getColor(context, R.attr.colorOnPrimary, 0),
-                MaterialColors.getColor(context, android.R.attr.colorBackground, 0));
+        read();
+        Context theme = resolveTheme(getActiveTheme()).context;
+        return new ColorPalette(MaterialColors.getColor(theme, R.attr.colorPrimary, 0),
+                MaterialColors.getColor(theme, R.attr.colorOnPrimary, 0),
+                MaterialColors.getColor(theme, android.R.attr.colorBackground, 0));
     }
 
     /**
