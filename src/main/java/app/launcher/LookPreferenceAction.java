@@ -15,9 +15,9 @@ import java.util.List;
  * offers the system's wallpaper choice too); 1 the theme colour swatches (MultiTaskLambda case
  * 22) over the wallpaper's colours; 2 the font chooser (ActionLambda case 2) over the
  * fonts kept in the font manager's folders; 3 offers the three text colour modes (automatic,
- * always dark, always light) and stores the one chosen, as the background row does. 4 (icon
- * pack) and 5 (icon shape) need sheets whose hosts are not in the build yet, so they open
- * nothing. A changed toggle (0 tinted backgrounds, 1 hidden scrollbar) is already stored, and the
+ * always dark, always light) and stores the one chosen, as the background row does; 4 the icon
+ * pack sheet (IconPackChooser). 5 (icon shape) needs a sheet whose host is not in the build yet,
+ * so it opens nothing. A changed toggle (0 tinted backgrounds, 1 hidden scrollbar) is already stored, and the
  * screens read it from there.
  */
 public final class LookPreferenceAction implements PreferenceListener {
@@ -63,6 +63,9 @@ public final class LookPreferenceAction implements PreferenceListener {
                             dialog.dismiss();
                         })
                         .show();
+                break;
+            case 4:
+                IconPackChooser.show(page.activity);
                 break;
             default:
                 break;

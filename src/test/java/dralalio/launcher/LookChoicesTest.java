@@ -19,16 +19,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.launcher.ActionLambda;
-import app.launcher.ContentBuilder;
-import app.launcher.DialogStyle;
-import app.launcher.FontDialogState;
-import app.launcher.FontManager;
-import app.launcher.DialogBuilder2;
-import app.launcher.IconPackChooser;
-import app.launcher.MultiTaskLambda;
-import app.launcher.ThemeColorEvent;
+import android.content.res.ColorStateList;
 import android.preference.PreferenceManager;
+import android.view.KeyEvent;
+import app.launcher.FontManager;
 import dralalio.launcher.theming.ThemePreferences;
 import app.launcher.ReflectionHelper;
 import common.KoinHolder;
@@ -114,26 +108,52 @@ public class LookChoicesTest {
         return null;
     }
 
-    /** The home screen laid out, then the icon of the row labelled text. */
-    static Drawable rowIcon(HomeActivity home, String text) throws Exception {
+    /** The home screen laid out, then the row labelled text. */
+    static TextView row(HomeActivity home, String text) throws Exception {
         LauncherStart.awaitAppList(home);
         RecyclerView list = (RecyclerView) home.contentView;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
-        return ((TextView) find(list, text)).getCompoundDrawablesRelative()[0];
+        return (TextView) find(list, text);
+    }
+
+    static Drawable rowIcon(HomeActivity home, String text) throws Exception {
+        return row(home, text).getCompoundDrawablesRelative()[0];
+    }
+
+    /** The home screen's menu key opens the settings; the look page's row with that title is tapped; the sheet it opened. */
+    static View openLookRow(HomeActivity home, int title) {
+        home.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
+        tapRow(settings, settings.getText(R.string.menu_theme_title));
+        tapRow(settings, settings.getText(title));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    static void tapRow(SettingsActivity settings, CharSequence title) {
+        RecyclerView page = (RecyclerView) settings.getContainerView().getChildAt(0);
+        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 1080, 6000);
+        View text = find(page, title.toString());
+        while (text.getParent() != page) {
+            text = (View) text.getParent();
+        }
+        text.performClick();
+    }
+
+    static HomeActivity startHome() {
+        LauncherStart.installApps(RuntimeEnvironment.getApplication());
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
     @Test
     public void anInstalledPackChosenInSettingsChangesAHomeRowsIcon() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        LauncherStart.installApps(context);
-        installPack(context, "com.example.pack", "Pack Icons");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        installPack(RuntimeEnvironment.getApplication(), "com.example.pack", "Pack Icons");
+        HomeActivity home = startHome();
         assertTrue(!(rowIcon(home, "com.example.mail") instanceof ColorDrawable));
 
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        IconPackChooser.show(settings);
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View sheet = openLookRow(home, R.string.tab_icons);
         ((View) find(sheet, "Pack Icons").getParent().getParent()).performClick();
 
         assertEquals(Color.GREEN, ((ColorDrawable) rowIcon(home, "com.example.mail")).getColor());
@@ -142,23 +162,23 @@ public class LookChoicesTest {
     }
 
     @Test
-    public void aFontTypeTappedInTheChooserIsStoredAndReloadsTheHomeScreen() {
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    public void aFontTypeTappedInTheChooserReachesTheHomeRows() throws Exception {
+        HomeActivity home = startHome();
+        assertTrue(row(home, "com.example.mail").getTypeface() != Typeface.DEFAULT);
+        View sheet = openLookRow(home, R.string.action_choose_font);
+        ((View) find(sheet, "Default").getParent().getParent()).performClick();
         FontManager fonts = (FontManager) KoinHolder.get().locator.get(null, ReflectionHelper.kClass(FontManager.class), null);
-        ContentBuilder sheet = new ContentBuilder(new DialogStyle(settings), settings, null);
-        new ActionLambda(new FontDialogState(fonts), 2, new java.util.ArrayList<java.io.File>()).invoke(sheet);
-        View root = sheet.show().getWindow().getDecorView();
-        ((View) find(root, "Default").getParent().getParent()).performClick();
         assertEquals(0, fonts.getFontType());
-        assertEquals(Typeface.DEFAULT, fonts.fontSet.body.typeface);
-        assertEquals(HomeActivity.class.getName(), Shadows.shadowOf(settings.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Typeface.DEFAULT, row(home, "com.example.mail").getTypeface());
 
         // the system font is paid: without a plan it opens the plan gate and the type stays
-        sheet = new ContentBuilder(new DialogStyle(settings), settings, null);
-        new ActionLambda(new FontDialogState(fonts), 2, new java.util.ArrayList<java.io.File>()).invoke(sheet);
-        root = sheet.show().getWindow().getDecorView();
-        ((View) find(root, "System font").getParent().getParent()).performClick();
-        assertEquals(AccessDeniedActivity.class.getName(), Shadows.shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        sheet = openLookRow(home, R.string.action_choose_font);
+        ((View) find(sheet, "System font").getParent().getParent()).performClick();
+        Intent gate = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (gate != null && !AccessDeniedActivity.class.getName().equals(gate.getComponent().getClassName())) {
+            gate = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertTrue(gate != null);
         assertEquals(0, fonts.getFontType());
     }
 
@@ -173,18 +193,15 @@ public class LookChoicesTest {
 
     @Test
     @org.robolectric.annotation.Config(shadows = WallpaperColorsShadow.class)
-    public void aSwatchPickedInTheThemeColourSheetBecomesTheThemesPrimary() {
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        ThemePreferences theme = (ThemePreferences) KoinHolder.get().locator.get(null, ReflectionHelper.kClass(ThemePreferences.class), null);
-        int themePrimary = theme.getColorPalette().primary;
-        DialogBuilder2 sheet = new DialogBuilder2(new DialogStyle(settings), settings, null);
-        new MultiTaskLambda(22, new ThemeColorEvent(theme, PreferenceManager.getDefaultSharedPreferences(settings))).invoke(sheet);
-        View root = sheet.show().getWindow().getDecorView();
-        ((View) findDescribed(root, "Green").getParent()).performClick();
+    public void aSwatchPickedInTheThemeColourSheetTintsTheHomeScreen() throws Exception {
+        HomeActivity home = startHome();
+        ColorStateList before = home.fab.getBackgroundTintList();
+        View sheet = openLookRow(home, R.string.settings_theme);
+        ((View) findDescribed(sheet, "Green").getParent()).performClick();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        int picked = PreferenceManager.getDefaultSharedPreferences(settings).getInt(ThemePreferences.KEY_THEME_COLOR_OVERRIDE, 0);
-        assertTrue(picked != 0 && picked != themePrimary);
-        assertEquals(picked, theme.getColorPalette().primary);
+        int picked = PreferenceManager.getDefaultSharedPreferences(home).getInt(ThemePreferences.KEY_THEME_COLOR_OVERRIDE, 0);
+        assertTrue(picked != 0 && (before == null || before.getDefaultColor() != picked));
+        assertEquals(picked, home.fab.getBackgroundTintList().getDefaultColor());
     }
 
     static View findDescribed(View view, String description) {
