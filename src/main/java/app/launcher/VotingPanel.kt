@@ -146,7 +146,7 @@ class VotingPanel(
         return itemSet.snapshot().unmodifiable()
     }
 
-    fun createItemRow(item: ActivityItem, viewType: Int, subtitle: RowDecoration, isSelected: Boolean): ItemRow {
+    fun createItemRow(item: ActivityItem, viewType: Int, subtitle: RowDecoration?, isSelected: Boolean): ItemRow {
         val id = IdGenerator.idFor(item, viewType)
         return ItemRow(
             context = this.context,

@@ -26,6 +26,8 @@ import app.launcher.ShortcutRepository
 import app.launcher.ShortcutStorage
 import app.launcher.StoredIconPack
 import app.launcher.VoteRepository
+import app.launcher.VotingCallback
+import app.launcher.PreferenceRows
 import dralalio.launcher.icon.anycon_voting.LocalVoteServer
 import app.launcher.UserManager2
 import app.launcher.WeatherSettingsImpl
@@ -66,6 +68,7 @@ fun launcherModule(app: LauncherApplication): Module = module {
     single { PreferenceSource() }
     single { StoredIconPack(app, get()) }
     single<VoteRepository> { LocalVoteServer(app) }
+    single<VotingCallback> { PreferenceRows() }
     single { CounterRegistry() }
     single { ModelHolder() }
     single<WeatherSettingsImpl> { definedBy(SettingsFactory.instance, it) }
