@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * A link in a purchase help sheet's header, for the sheet that shows it: kind 0 is the purchase
- * help link, 1 the "maybe later" link of the sub plan, 2 the contact-support link. No caller shows
- * what a click on them does, so a click changes nothing.
+ * help link (the help site's purchase article), 1 the sub plan's link (the plans compared), 2 the
+ * contact-support link (an email to support).
  */
 public final class LinkAction extends Lambda implements Function1 {
     public final Object sheet;
@@ -22,6 +22,16 @@ public final class LinkAction extends Lambda implements Function1 {
     /** The clicked view. */
     @Override
     public final Object invoke(Object clicked) {
+        android.content.Context context = ((BaseSheetView) sheet).baseContext;
+        android.content.Intent intent;
+        if (kind == 2) {
+            intent = new android.content.Intent(android.content.Intent.ACTION_SENDTO, android.net.Uri.parse("mailto:"))
+                    .putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{context.getString(dralalio.launcher.R.string.support_email_address)});
+        } else {
+            intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(kind == 0
+                    ? "https://help.launcher.example/article/10-purchase-help" : "https://help.launcher.example/category/87-pro"));
+        }
+        AnimationKt.startActivitySafely(context, intent, null);
         return Unit.INSTANCE;
     }
 }

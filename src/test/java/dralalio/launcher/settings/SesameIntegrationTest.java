@@ -1,5 +1,6 @@
 package dralalio.launcher.settings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -18,10 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The app integrations sheet's Sesame switch is stored, and the sheet opens with it again. */
+/**
+ * The app integrations sheet's Sesame switch is stored, and the sheet opens with it again; its
+ * KLWP row opens KLWP's store page while the app is not installed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SesameIntegrationTest {
     private static CompoundButton sesameSwitch(View view, String title) {
@@ -59,5 +64,26 @@ public class SesameIntegrationTest {
         assertTrue(PreferenceManager.getDefaultSharedPreferences(settings).getBoolean(DialogSettings.KEY, false));
         ShadowDialog.getLatestDialog().dismiss();
         assertTrue(openIntegrations(settings, features).isChecked());
+
+        View klwp = textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), settings.getString(R.string.klwp_integration));
+        while (!klwp.hasOnClickListeners()) {
+            klwp = (View) klwp.getParent();
+        }
+        klwp.performClick();
+        assertEquals("market://details?id=org.kustom.wallpaper",
+                Shadows.shadowOf(settings).getNextStartedActivity().getDataString());
+    }
+
+    private static View textView(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = textView(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
