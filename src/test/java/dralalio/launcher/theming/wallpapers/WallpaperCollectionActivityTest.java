@@ -37,8 +37,8 @@ import org.robolectric.Shadows;
 /**
  * The look page's wallpaper row opens the wallpaper collection, which keeps its header and list
  * clear of the system bars; with its server out of reach the list shows the error row and the row
- * that opens the system's wallpaper choice (which this Robolectric cannot run: its WallpaperManager
- * shadow needs a newer android-all). A reachable server's manifest lists its wallpapers in the grid.
+ * that opens the system's wallpaper choice. A reachable server's manifest lists its wallpapers in
+ * the grid; a tapped one opens its preview, whose button sets it as the wallpaper.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperCollectionActivityTest {
