@@ -8,13 +8,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
-import android.os.UserManager;
 import android.preference.PreferenceManager;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.launcher.ActivityItem;
+import app.launcher.AppItemInfo;
 import app.launcher.CoinDrawable;
 import app.launcher.ConfigStoreImpl;
 import app.launcher.FontManager;
@@ -30,7 +33,9 @@ import app.launcher.Workspace;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import common.KoinHolder;
 import dralalio.launcher.ui.HomeActivity;
+import dralalio.launcher.ui.HomeLook;
 import dralalio.launcher.ui.HomeSearchButton;
+import dralalio.launcher.theming.ThemePreferences;
 import java.util.Collections;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -111,19 +116,22 @@ public class HomeScreenTest {
 
     @Test
     public void theSearchButtonShowsTheFirstWorkspaceAppAndATapStartsIt() throws Exception {
-        HomeActivity home = start().get();
+        Context context = RuntimeEnvironment.getApplication();
+        String search = "com.google.android.googlequicksearchbox";
+        LauncherStart.installApp(context, android.os.Process.myUserHandle(), search, "Google");
+        LauncherStart.installApp(context, android.os.Process.myUserHandle(), "org.example.mail", "Mail");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        LauncherStart.awaitAppList(home);
         // the button setting is off: no button
         assertFalse(home.fab.isOrWillBeShown());
-        String search = "com.google.android.googlequicksearchbox";
-        LauncherStart.installApp(home, android.os.Process.myUserHandle(), search, "Google");
-        long user = ((UserManager) home.getSystemService(Context.USER_SERVICE)).getSerialNumberForUser(android.os.Process.myUserHandle());
-        Workspace workspace = (Workspace) ((ParentNodeImpl) home.parentNode).args.registry;
-        workspace.launcherState.state = Collections.singletonList(new ActivityItem(1, search, search + ".MainActivity", user, "Google", 0, 0));
+        // the workspace holds the listed apps, first app first
+        AppItemInfo first = ((Workspace) ((ParentNodeImpl) home.parentNode).args.registry).getItems().get(0);
+        assertEquals(search, first.packageName);
 
         PreferenceManager.getDefaultSharedPreferences(home).edit().putBoolean(HomeSearchButton.KEY_SEARCH_BUTTON, true).commit();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.fab.isOrWillBeShown());
-        assertEquals("Google", home.fab.getContentDescription());
+        assertEquals(first.getLabel(), home.fab.getContentDescription());
         assertEquals(R.drawable.app_icon_google_searchlite,
                 Shadows.shadowOf(((CoinDrawable) home.fab.getDrawable()).getWrappedDrawable()).getCreatedFromResId());
         // the search key goes the same way as the button
@@ -131,6 +139,42 @@ public class HomeScreenTest {
         assertEquals(search, Shadows.shadowOf(home).getNextStartedActivity().getComponent().getPackageName());
         home.fab.performClick();
         assertEquals(search, Shadows.shadowOf(home).getNextStartedActivity().getComponent().getPackageName());
+    }
+
+    @Test
+    public void theThemeColourBackgroundModeAndTintReachTheHomeScreen() throws Exception {
+        HomeActivity home = start().get();
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(home);
+        // the tinted background is off until its setting is on
+        assertEquals(View.INVISIBLE, home.backgroundTintView.getVisibility());
+        prefs.edit().putBoolean(HomeLook.KEY_TINT, true).commit();
+        assertEquals(View.VISIBLE, home.backgroundTintView.getVisibility());
+
+        prefs.edit().putInt(ThemePreferences.KEY_THEME_COLOR_OVERRIDE, 0xff2e7d32).commit();
+        assertEquals(0xff2e7d32, home.fab.getBackgroundTintList().getDefaultColor());
+        assertEquals(0xff2e7d32, home.scrollbarHandle.getBackgroundTintList().getDefaultColor());
+        // a dark colour gets white drawn on it
+        assertEquals(Color.WHITE, home.scrollbarHandle.color);
+
+        prefs.edit().putInt(ThemePreferences.KEY_BACKGROUND_MODE, 1).commit();
+        int light = ((ColorDrawable) home.backgroundTintView.getBackground()).getColor();
+        prefs.edit().putInt(ThemePreferences.KEY_BACKGROUND_MODE, 2).commit();
+        int dark = ((ColorDrawable) home.backgroundTintView.getBackground()).getColor();
+        assertTrue(Color.luminance(light) - Color.luminance(dark) > 0.4f);
+    }
+
+    @Test
+    public void aFontScaleChangeReachesTheAppRows() throws Exception {
+        HomeActivity home = start().get();
+        RecyclerView list = (RecyclerView) home.contentView;
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        float before = ((TextView) list.getChildAt(0)).getTextSize();
+        PreferenceManager.getDefaultSharedPreferences(home).edit().putFloat("dralalio.launcher.key.MAIN_FONT_SCALE", 1.5f).commit();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(before * 1.5f, ((TextView) list.getChildAt(0)).getTextSize(), 0.5f);
     }
 
     @Test

@@ -8,6 +8,7 @@ import app.launcher.ConfigStoreImpl
 import app.launcher.EventLogger
 import app.launcher.FeatureFlags
 import app.launcher.FeaturesPreferenceScreen
+import app.launcher.HiddenApps
 import app.launcher.DeviceInfo
 import app.launcher.LayoutConfig
 import app.launcher.LockScreenState
@@ -21,6 +22,7 @@ import app.launcher.LogcatEventLogger
 import app.launcher.LookSettingsFragment
 import app.launcher.CommunityPreferenceScreen
 import app.launcher.PageRepository
+import app.launcher.RemoteConfigFile
 import app.launcher.SettingsHost
 import app.launcher.SettingsStore
 import app.launcher.StoredIconPack
@@ -60,7 +62,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * that are not in the build yet are null; the pages only keep them.
  */
 fun settingsModule(app: LauncherApplication): Module = module {
-    single { FeatureFlags() }
+    single { FeatureFlags().also { RemoteConfigFile.fetchAndActivate(it) } }
     single { SettingsHost(app, get<SharedPreferences>(), get()) }
     single { ThemePreferences(app, get(), get()) }
     single<EventLogger> { LogcatEventLogger() }
@@ -86,8 +88,8 @@ fun settingsModule(app: LauncherApplication): Module = module {
             get<ThemePreferences>(), null, null, null, null, null, null)
         val community = CommunityPreferenceScreen(get(), null, null, null, PageRepository(get<PlanManager>(), get()))
         val advanced = AdvancedPreferenceScreen(get(), null, SettingsStore(prefs), null)
-        val features = FeaturesPreferenceScreen(get(), LayoutConfig(false), SettingsStore(prefs), null, null, LockScreenState(),
-            get<LauncherRestarterImpl>(), null, Registrar(), null, null, null, null, MorningModeChecker { DeviceInfo.supportsNotifications }, null)
+        val features = FeaturesPreferenceScreen(get(), LayoutConfig(false), SettingsStore(prefs), get(), null, LockScreenState(),
+            get<LauncherRestarterImpl>(), null, get<Registrar>(), null, null, get<HiddenApps>(), null, MorningModeChecker { DeviceInfo.supportsNotifications }, null)
         IconPackModule(look, community, advanced, features, null, null, null, null)
     }
 }

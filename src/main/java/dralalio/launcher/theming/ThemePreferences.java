@@ -62,11 +62,16 @@ public final class ThemePreferences implements BadgeCounter, ThemeSettings, Them
         return preferences.getInt(KEY_BACKGROUND_MODE, 0);
     }
 
-    /** The theme's colours, read from the context's theme: primary, the colour drawn on it, background. */
+    /**
+     * The theme's own colours: primary, the colour drawn on it, and the background of the dark or
+     * light theme that the background mode gives.
+     */
     public final ColorPalette getPalette() {
-        return new ColorPalette(MaterialColors.getColor(context, R.attr.colorPrimary, 0),
-                MaterialColors.getColor(context, R.attr.colorOnPrimary, 0),
-                MaterialColors.getColor(context, android.R.attr.colorBackground, 0));
+        read();
+        Context theme = resolveTheme(getActiveTheme()).context;
+        return new ColorPalette(MaterialColors.getColor(theme, R.attr.colorPrimary, 0),
+                MaterialColors.getColor(theme, R.attr.colorOnPrimary, 0),
+                MaterialColors.getColor(theme, android.R.attr.colorBackground, 0));
     }
 
     /**

@@ -256,7 +256,9 @@ public final class DrawerAppList extends LauncherApps.Callback implements Shortc
     /** A stored item changed (renamed, hidden or shown again): the list is shown again. */
     @Override
     public void onShortcutsUpdated(Set added, Set updated, Set removed) {
-        worker.execute(this::publish);
+        if (!worker.isShutdown()) {
+            worker.execute(this::publish);
+        }
     }
 
     /** Shows the long-pressed item's actions. */
@@ -324,6 +326,8 @@ public final class DrawerAppList extends LauncherApps.Callback implements Shortc
     public static final class AppAdapter extends RecyclerView.Adapter<AppAdapter.Holder> {
         public final DrawerAppList list;
         public List<AppItemInfo> items = Collections.emptyList();
+        /** The home screen's look settings for the rows (HomeLook), once the screen has applied them. */
+        public HomeLook look;
 
         public AppAdapter(DrawerAppList list) {
             this.list = list;
@@ -359,6 +363,7 @@ public final class DrawerAppList extends LauncherApps.Callback implements Shortc
             int size = dp(holder.label.getContext(), 48);
             icon.setBounds(0, 0, size, size);
             holder.label.setCompoundDrawablesRelative(icon, null, null, null);
+            if (look != null) look.style(holder.label, icon);
         }
 
         static int dp(Context context, int value) {
