@@ -12,13 +12,19 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The preview offered in place of a paid feature: its button and row texts, and a handler that
- * opens the purchase screen (PurchaseProActivity) from the tapped view.
+ * opens the purchase screen (PurchaseProActivity) from the tapped view. As the upgrade prompt of
+ * the feed pages it opens that screen at once.
  */
-public final class PurchasePreviewHost implements PreviewHost {
+public final class PurchasePreviewHost implements PreviewHost, UpgradePrompt {
     public final Context context;
 
     public PurchasePreviewHost(Context context) {
         this.context = context;
+    }
+
+    @Override
+    public void show() {
+        context.startActivity(new Intent(context, PurchaseProActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     @Override

@@ -36,7 +36,8 @@ import dralalio.launcher.theming.ThemePreferences
 import java.util.UUID
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import org.koin.dsl.bind
+import org.koin.dsl.binds
+import app.launcher.UpgradePrompt
 import app.launcher.PreviewHost
 import app.launcher.PreviewSource
 import app.launcher.PurchasePreviewHost
@@ -71,7 +72,7 @@ fun settingsModule(app: LauncherApplication): Module = module {
     single { PlanManager(RefusingPlanServer(), accountId(get())) }
     factory { AccessDeniedViewModel() }
     single<ConfigStore> { sharedConfig(get()) }
-    single<PreviewHost> { PurchasePreviewHost(app) } bind PreviewSource::class
+    single<PreviewHost> { PurchasePreviewHost(app) } binds arrayOf(PreviewSource::class, UpgradePrompt::class)
     // Consent and takeout: their sheets show on the screen in front
     single(createdAtStart = true) { ScreenSheets(app) }
     single { UsageAnalyticsManager(get(), get(), get(), MutableStateFlow(null), ErrorReporter(), get<ScreenSheets>(), app) }
