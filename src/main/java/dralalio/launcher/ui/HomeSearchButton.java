@@ -34,8 +34,9 @@ import java.util.ArrayList;
  * The home screen's search button: SearchFabController builds its item (GOOGLE_BUTTON,
  * FAB_ICON_TYPE) and publishes it through this dispatcher, which binds the item onto the button
  * (DialogActionRouter case 12: the item's icon, its label as content description, shown only
- * with an item; an open panel's own item in its place) and hands the nodes on to the node tree. The workspace's first item is the first
- * app of the home screen's list; a tap starts the app the item names.
+ * with an item; an open panel's own item in its place) and hands the nodes on to the node tree.
+ * The workspace's first item is the first app of the home screen's list; a tap starts the app the
+ * item names.
  */
 public final class HomeSearchButton implements Dispatcher {
     public static final String KEY_SEARCH_BUTTON = "dralalio.launcher.key.GOOGLE_BUTTON";
