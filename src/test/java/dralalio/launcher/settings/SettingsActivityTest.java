@@ -182,6 +182,24 @@ public class SettingsActivityTest {
     }
 
     @Test
+    public void flaggedOffSummaryLeavesTheDotsToggleWhichAsksForNotificationAccess() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        java.io.File flagFile = java.io.File.createTempFile("flags", ".txt");
+        java.nio.file.Files.write(flagFile.toPath(), "allow_notification_summary=false\n".getBytes());
+        System.setProperty(RemoteConfigFile.PROPERTY, flagFile.getPath());
+        SettingsActivity settings;
+        try {
+            settings = openSettings(home);
+        } finally {
+            System.clearProperty(RemoteConfigFile.PROPERTY);
+        }
+        openPage(settings, R.string.features);
+        rowTitled(shownPage(settings.getContainerView()), settings.getText(R.string.notification_dots_enable_title)).performClick();
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(settings).getBoolean("dralalio.launcher.key.NOTIFICATION_DOTS", false));
+        assertEquals(android.provider.Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, Shadows.shadowOf(settings).getNextStartedActivity().getAction());
+    }
+
+    @Test
     public void menuKeyOpensSettingsWhoseLookPageHidesTheHomeScrollbar() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertEquals(View.VISIBLE, home.scrollbarView.getVisibility());
