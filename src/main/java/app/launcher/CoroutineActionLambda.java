@@ -136,7 +136,8 @@ public final class CoroutineActionLambda extends Lambda implements Function2 {
                 handleItemClick((ItemClickEvent) obj, (View) obj2);
                 return unit;
             case 22:
-                handleItemAction((ItemHolder) obj, (View) obj2);
+                // The preview's settings row hands in its sheet, not an item: the row's job takes none.
+                handleItemAction(null, (View) obj2);
                 return unit;
             case 23:
                 handleItemClick((ItemClickEvent) obj, (View) obj2);

@@ -34,7 +34,10 @@ public final class PurchasePreviewHost implements PreviewHost, UpgradePrompt {
             from.startActivity(new Intent(from, PurchaseProActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             return Unit.INSTANCE;
         };
-        return new PreviewPayload(context.getText(R.string.onboarding_pro), compact ? null : context.getText(R.string.preview_feature_message),
+        PreviewPayload payload = new PreviewPayload(context.getText(R.string.onboarding_pro), compact ? null : context.getText(R.string.preview_feature_message),
                 context.getText(R.string.plan_pro), context.getText(R.string.onboarding_pro), openPurchase);
+        // The settings row of the preview (KEY_NIAGARA_PRO) runs the same job when tapped.
+        payload.renderer = openPurchase::invoke;
+        return payload;
     }
 }

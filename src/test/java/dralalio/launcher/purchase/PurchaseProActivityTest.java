@@ -9,21 +9,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
-import androidx.appcompat.app.AlertDialog;
-
-import app.launcher.BatchingSettings;
 import app.launcher.ButtonRowBinder;
-import app.launcher.DialogHelper;
-import app.launcher.DialogHelperTest;
-import app.launcher.DialogStyle;
-import app.launcher.MessageDialogBuilder;
 import app.launcher.PlayBilling;
-import app.launcher.PreviewSource;
 import app.launcher.ProductsLoaded;
-import app.launcher.SettingsActionHandler;
 import common.KoinHolder;
+import dralalio.launcher.R;
 import dralalio.launcher.niagarald.PlanManager;
 import dralalio.launcher.purchase.ui.PurchaseProActivity;
+import dralalio.launcher.settings.AtAGlanceSheetTest;
+import dralalio.launcher.settings.SettingsActivity;
+import dralalio.launcher.ui.HomeActivity;
 import kotlin.jvm.internal.Reflection;
 
 import java.io.File;
@@ -39,8 +34,9 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A paid feature's prompt offers the preview button, which opens the purchase screen; its price
- * sheet shows the products of the store's stand-in, and buying one grants no plan.
+ * Without a plan, the clock sheet's locked row (home screen, settings, Features, at a glance,
+ * Clock) offers the preview button, which opens the purchase screen; its price sheet shows the
+ * products of the store's stand-in, and buying one grants no plan.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseProActivityTest {
@@ -49,19 +45,16 @@ public class PurchaseProActivityTest {
     }
 
     @Test
-    public void gatedPromptOpensThePurchaseScreenWithTheStoresPricesAndBuyingGrantsNothing() throws Exception {
+    public void lockedClockRowOpensThePurchaseScreenWithTheStoresPricesAndBuyingGrantsNothing() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         File products = File.createTempFile("products", ".tsv");
         Files.write(products.toPath(), "MONTHLY\t2.99\tEUR\tp1\nYEARLY\t19.99\tEUR\tp2\n".getBytes("UTF-8"));
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString(PlayBilling.KEY_PRODUCTS, products.getPath()).commit();
-        DialogHelperTest.ThemedActivity host = Robolectric.buildActivity(DialogHelperTest.ThemedActivity.class).setup().get();
-        BatchingSettings settings = new BatchingSettings(null, null, null, null, null, null, null, null,
-                (PreviewSource) koin(PreviewSource.class));
-        MessageDialogBuilder prompt = new MessageDialogBuilder(new DialogStyle(host), host, null);
-        new SettingsActionHandler(settings, 6).invoke(prompt);
-        AlertDialog dialog = (AlertDialog) DialogHelper.show(prompt);
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Intent started = Shadows.shadowOf(host).getNextStartedActivity();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        SettingsActivity settings = AtAGlanceSheetTest.openClockSheet(home);
+        AtAGlanceSheetTest.tap(AtAGlanceSheetTest.sheet(), settings.getText(R.string.show_clock));
+        AtAGlanceSheetTest.tap(AtAGlanceSheetTest.sheet(), settings.getString(R.string.onboarding_pro) + "\n" + settings.getString(R.string.preview_feature_message));
+        Intent started = Shadows.shadowOf(settings).getNextStartedActivity();
         assertEquals(PurchaseProActivity.class.getName(), started.getComponent().getClassName());
 
         PurchaseProActivity purchase = Robolectric.buildActivity(PurchaseProActivity.class, started).setup().get();

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class AtAGlanceSheetTest {
     /** Taps the view that reads text: a switch itself, else the nearest clickable row around it. */
-    private static void tap(View root, CharSequence text) {
+    public static void tap(View root, CharSequence text) {
         View view = find(root, text.toString());
         while (!(view instanceof CompoundButton) && !view.hasOnClickListeners()) {
             view = (View) view.getParent();
@@ -40,7 +40,7 @@ public class AtAGlanceSheetTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;
         }
@@ -55,12 +55,12 @@ public class AtAGlanceSheetTest {
         return null;
     }
 
-    private static View sheet() {
+    public static View sheet() {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     /** The clock sheet, opened from the home screen's settings: Features, at a glance, Clock. */
-    private static SettingsActivity openClockSheet(HomeActivity home) {
+    public static SettingsActivity openClockSheet(HomeActivity home) {
         assertTrue(home.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU)));
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
         SettingsActivityTest.openPage(settings, R.string.features);
