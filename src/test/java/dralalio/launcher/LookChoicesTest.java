@@ -150,6 +150,7 @@ public class LookChoicesTest {
     @Test
     public void anInstalledPackChosenInSettingsChangesAHomeRowsIcon() throws Exception {
         installPack(RuntimeEnvironment.getApplication(), "com.example.pack", "Pack Icons");
+        LauncherStart.installApp(RuntimeEnvironment.getApplication(), android.os.Process.myUserHandle(), "com.android.vending", "Play Store");
         HomeActivity home = startHome();
         assertTrue(!(rowIcon(home, "com.example.mail") instanceof ColorDrawable));
 
@@ -159,6 +160,15 @@ public class LookChoicesTest {
         assertEquals(Color.GREEN, ((ColorDrawable) rowIcon(home, "com.example.mail")).getColor());
         // an app the pack has no icon for keeps its own
         assertTrue(!(rowIcon(home, "com.example.notes") instanceof ColorDrawable));
+
+        // a built-in style draws the apps of the bundled maps: glyph on the brand colour
+        sheet = openLookRow(home, R.string.tab_icons);
+        ((View) find(sheet, "Material").getParent().getParent()).performClick();
+        Drawable styled = rowIcon(home, "com.android.vending");
+        assertTrue(styled instanceof android.graphics.drawable.LayerDrawable);
+        assertEquals(app.launcher.AppIconRegistry.buildIconColorMap().get("com.android.vending"),
+                ((android.graphics.drawable.ShapeDrawable) ((android.graphics.drawable.LayerDrawable) styled).getDrawable(0)).getPaint().getColor());
+        assertTrue(!(rowIcon(home, "com.example.mail") instanceof android.graphics.drawable.LayerDrawable));
     }
 
     @Test
