@@ -33,6 +33,7 @@ import app.launcher.Workspace;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import common.KoinHolder;
 import dralalio.launcher.ui.HomeActivity;
+import dralalio.launcher.ui.HomeIconPackGridLayoutManager;
 import dralalio.launcher.ui.HomeLook;
 import dralalio.launcher.ui.HomeSearchButton;
 import dralalio.launcher.theming.ThemePreferences;
@@ -77,6 +78,11 @@ public class HomeScreenTest {
         }
 
         @Override
+        public HeaderItem nestedTarget() {
+            return new HeaderItem(R.drawable.ic_search, "Panel action", false);
+        }
+
+        @Override
         public void attachButton(FloatingActionButton button) {
             buttonClicks++;
         }
@@ -102,6 +108,9 @@ public class HomeScreenTest {
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
         assertEquals("Panel row", ((TextView) list.getChildAt(0)).getText().toString());
+        // the button shows the panel's own item and goes to the panel
+        assertTrue(home.fab.isOrWillBeShown());
+        assertEquals("Panel action", home.fab.getContentDescription());
         home.fab.performClick();
         assertEquals(1, panel.buttonClicks);
 
@@ -110,6 +119,9 @@ public class HomeScreenTest {
         assertEquals(0, tree.getCount());
         assertFalse(CoroutineScopeKt.isActive(panel.scope));
         assertSame(apps, list.getAdapter());
+        // the search button's setting is off: no button without the panel
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(home.fab.isOrWillBeShown());
         // with no panel open, back goes on to the activity
         assertFalse(tree.back.isEnabled());
     }
@@ -120,16 +132,14 @@ public class HomeScreenTest {
         String search = "com.google.android.googlequicksearchbox";
         LauncherStart.installApp(context, android.os.Process.myUserHandle(), search, "Google");
         LauncherStart.installApp(context, android.os.Process.myUserHandle(), "org.example.mail", "Mail");
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        prefs.edit().putBoolean(HomeSearchButton.KEY_SEARCH_BUTTON, true).commit();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         LauncherStart.awaitAppList(home);
-        // the button setting is off: no button
-        assertFalse(home.fab.isOrWillBeShown());
-        // the workspace holds the listed apps, first app first
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // the workspace holds the listed apps, first app first, and the button follows it
         AppItemInfo first = ((Workspace) ((ParentNodeImpl) home.parentNode).args.registry).getItems().get(0);
         assertEquals(search, first.packageName);
-
-        PreferenceManager.getDefaultSharedPreferences(home).edit().putBoolean(HomeSearchButton.KEY_SEARCH_BUTTON, true).commit();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.fab.isOrWillBeShown());
         assertEquals(first.getLabel(), home.fab.getContentDescription());
         assertEquals(R.drawable.app_icon_google_searchlite,
@@ -139,6 +149,10 @@ public class HomeScreenTest {
         assertEquals(search, Shadows.shadowOf(home).getNextStartedActivity().getComponent().getPackageName());
         home.fab.performClick();
         assertEquals(search, Shadows.shadowOf(home).getNextStartedActivity().getComponent().getPackageName());
+        // the setting turned off takes the button away
+        prefs.edit().putBoolean(HomeSearchButton.KEY_SEARCH_BUTTON, false).commit();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(home.fab.isOrWillBeShown());
     }
 
     @Test
@@ -164,17 +178,30 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void aFontScaleChangeReachesTheAppRows() throws Exception {
+    public void theAppRowsFollowTheFontScaleIconSizeAndHiddenLabels() throws Exception {
         HomeActivity home = start().get();
         RecyclerView list = (RecyclerView) home.contentView;
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
-        float before = ((TextView) list.getChildAt(0)).getTextSize();
-        PreferenceManager.getDefaultSharedPreferences(home).edit().putFloat("dralalio.launcher.key.MAIN_FONT_SCALE", 1.5f).commit();
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(home);
+        TextView row = firstRow(list);
+        float textSize = row.getTextSize();
+        int iconSize = row.getCompoundDrawablesRelative()[0].getBounds().width();
+        prefs.edit().putFloat("dralalio.launcher.key.MAIN_FONT_SCALE", 1.5f).putInt(HomeLook.KEY_ICON_SIZE, 150).commit();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        row = firstRow(list);
+        assertEquals(textSize * 1.5f, row.getTextSize(), 0.5f);
+        assertEquals(iconSize * 1.5f, row.getCompoundDrawablesRelative()[0].getBounds().width(), 1f);
+
+        // hidden labels: the icons alone, in the icon grid
+        prefs.edit().putBoolean(HomeLook.KEY_HIDE_LABELS, true).commit();
+        row = firstRow(list);
+        assertEquals("", row.getText().toString());
+        assertTrue(list.getLayoutManager() instanceof HomeIconPackGridLayoutManager);
+    }
+
+    private static TextView firstRow(RecyclerView list) {
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
-        assertEquals(before * 1.5f, ((TextView) list.getChildAt(0)).getTextSize(), 0.5f);
+        return (TextView) list.getChildAt(0);
     }
 
     @Test
