@@ -79,11 +79,13 @@ public class NotificationsTest {
 
     @Test
     public void aPostedNotificationPutsADotOnItsAppsRow() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("dralalio.launcher.key.NOTIFICATION_DOTS", true).commit();
-        LauncherStart.installApps(context);
+        LauncherStart.installApps(RuntimeEnvironment.getApplication());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         LauncherStart.awaitAppList(home);
+        // settings -> Features -> Notification dots -> Show notification dots
+        SettingsActivity settings = openFeatures(home);
+        pageRow(settings, settings.getString(R.string.notification_dots)).performClick();
+        findCheck(shownDialog(), settings.getString(R.string.notification_dots_enable_title)).performClick();
         NotificationListener listener = bindListener();
         StatusBarNotification mail = notification("com.example.mail", 1, Notification.PRIORITY_DEFAULT);
         listener.onNotificationPosted(mail);
@@ -161,12 +163,11 @@ public class NotificationsTest {
     public void theSupportReportHoldsTheListenerState() {
         Context context = RuntimeEnvironment.getApplication();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        // the features page shows the notification tips, whose dialogs open on its screen
+        SettingsActivity settings = openFeatures(Robolectric.buildActivity(HomeActivity.class).setup().get());
         NotificationListener listener = bindListener();
         Shadows.shadowOf(listener).addActiveNotification(notification("com.example.mail", 7, Notification.PRIORITY_MIN));
         NotificationDebugger debugger = koin(NotificationDebugger.class);
-        // as the features page does when it shows the notification tips
-        debugger.state.activity = settings;
         // with the integration off the notification sheet offers the report instead of its rows
         BatchingSettings page = new BatchingSettings(prefs, MainScope(), new NotificationFetcher(), new DialogSettings(), null,
                 new NotificationSettings(settings, prefs, false, true), koin(Registrar.class), debugger, null);
@@ -179,13 +180,18 @@ public class NotificationsTest {
 
     @Test
     public void theFeaturesPageTipsOfferNotificationAccess() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
-        pageRow(settings, settings.getString(R.string.features)).performClick();
+        SettingsActivity settings = openFeatures(Robolectric.buildActivity(HomeActivity.class).setup().get());
         // no notification access yet: the tips category offers it
         pageRow(settings, settings.getString(R.string.title_notification_title)).performClick();
         assertTrue(findText(shownDialog(), settings.getString(R.string.Notifications_Access_Explanation_btn)) != null);
+    }
+
+    /** The settings' Features page, as the home screen's menu key opens the settings. */
+    static SettingsActivity openFeatures(HomeActivity home) {
+        home.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
+        pageRow(settings, settings.getString(R.string.features)).performClick();
+        return settings;
     }
 
     /** The row of the shown settings page with that title. */
