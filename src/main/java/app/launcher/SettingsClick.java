@@ -6,9 +6,10 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * A row or content view of the widget settings (kind picks which): gets the builder and the
- * clicked view. Kind 0 (the settings button) opens the launcher's settings, 4 the clock style
- * list, whose choice is stored as CLOCK_STYLE; the calendar row (1) and the battery dialog's
- * content (7) show nothing more than the click.
+ * clicked view. Kind 0 (the settings button) opens the launcher's settings, 1 the calendar sheet
+ * (SettingsActionHandler's page 1), 4 the clock style list, whose choice is stored as
+ * CLOCK_STYLE; the favourites editor (2) and the battery dialog's content (7) show nothing more
+ * than the click.
  */
 public final class SettingsClick extends Lambda implements Function2 {
     public final HomeWidgetSettings host;
@@ -25,6 +26,9 @@ public final class SettingsClick extends Lambda implements Function2 {
         android.content.Context context = ((DialogBuilder2) builder).context;
         if (kind == 0) {
             dralalio.launcher.settings.SettingsActivity.Companion.open(context, null);
+        } else if (kind == 1) {
+            DialogHelper.post(context, new SettingsActionHandler(new BatchingSettings(host.prefs, null, null, new DialogSettings(),
+                    host.launcher, host.settings, null, null, host.preview), 1));
         } else if (kind == 4) {
             chooseClockStyle(context);
         }

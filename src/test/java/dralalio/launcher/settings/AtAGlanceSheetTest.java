@@ -59,14 +59,26 @@ public class AtAGlanceSheetTest {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
-    /** The clock sheet, opened from the home screen's settings: Features, at a glance, Clock. */
-    private static SettingsActivity openClockSheet(HomeActivity home) {
+    /** The at-a-glance sheet, opened from the home screen's settings: Features, at a glance. */
+    private static SettingsActivity openGlanceSheet(HomeActivity home) {
         assertTrue(home.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU)));
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
         SettingsActivityTest.openPage(settings, R.string.features);
         tap(settings.getContainerView(), settings.getText(R.string.at_a_glance));
+        return settings;
+    }
+
+    private static SettingsActivity openClockSheet(HomeActivity home) {
+        SettingsActivity settings = openGlanceSheet(home);
         tap(sheet(), settings.getText(R.string.clock));
         return settings;
+    }
+
+    @Test
+    public void calendarRowOpensTheCalendarSheet() {
+        SettingsActivity settings = openGlanceSheet(Robolectric.buildActivity(HomeActivity.class).setup().get());
+        tap(sheet(), settings.getText(R.string.calendar));
+        assertNotNull(find(sheet(), settings.getString(R.string.calendar_events)));
     }
 
     @Test
