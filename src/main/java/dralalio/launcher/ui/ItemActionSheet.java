@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.LauncherActivityInfo;
 import android.net.Uri;
 import android.os.Process;
 import android.os.UserHandle;
@@ -21,16 +23,21 @@ import app.launcher.AppItemInfo;
 import app.launcher.AppInfo;
 import app.launcher.AppModel;
 import app.launcher.ConfigStore;
+import app.launcher.ConfirmDialogAction;
 import app.launcher.ContinuationDispatcher;
 import app.launcher.CoroutineOwner;
+import app.launcher.DatabaseItem;
 import app.launcher.DialogBuilder2;
 import app.launcher.DialogHelper;
 import app.launcher.DialogStyle;
 import app.launcher.EditRequest;
+import app.launcher.FolderDao;
+import app.launcher.FolderDeletion;
 import app.launcher.Group;
 import app.launcher.HiddenApps;
 import app.launcher.ItemActions;
 import app.launcher.ItemClickEvent;
+import app.launcher.ItemRepository;
 import app.launcher.MessageDialogBuilder;
 import app.launcher.ModeListener;
 import app.launcher.PackageItem;
@@ -58,7 +65,8 @@ import kotlin.jvm.internal.Ref;
  * sheet, the event bus that it dispatches to, which carries the action out: app info and
  * uninstall as the system's intents (uninstall after ContinuationDispatcher's confirmation),
  * the rename sheet (TaskLambda case 14), the hide dialog (ActionLambda case 6, hiding through
- * HiddenApps), unhide, the add-to-category sheet and adding an app to the favourites (FavoriteApps). The home list is the root of the app list; the plan gate is the
+ * HiddenApps), unhide, the add-to-category sheet, a folder's removal and adding an app to the
+ * favourites (FavoriteApps). The home list is the root of the app list; the plan gate is the
  * shared ConfigStore's.
  */
 public final class ItemActionSheet implements StateHolder2, ModeListener {
@@ -75,6 +83,11 @@ public final class ItemActionSheet implements StateHolder2, ModeListener {
         this.hiddenApps = hiddenApps;
         this.item = item;
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        if (item instanceof ActivityItem) {
+            // A system app can't be uninstalled: its sheet gets a note in place of the uninstall row.
+            LauncherActivityInfo info = storage.appsSource.findActivity(((ActivityItem) item).getComponent());
+            ((ActivityItem) item).system = info != null && (info.getApplicationInfo().flags & ApplicationInfo.FLAG_SYSTEM) != 0;
+        }
         Registrar registrar = new Registrar();
         if (!item.isVisible()) {
             registrar.blacklist.add(item);
@@ -97,7 +110,12 @@ public final class ItemActionSheet implements StateHolder2, ModeListener {
     /** Shows the item's rows; a note row (a system app's, the calendar tip) is plain text. */
     public Dialog show() {
         ArrayList<Object> rows = new ArrayList<>();
-        actions.addActions(item, rows);
+        if (isFolder()) {
+            // A folder's sheet offers its removal (ConfirmDialogAction's folder delete).
+            rows.add(actions.actionFor(ActionType.REMOVE_UNINSTALLED));
+        } else {
+            actions.addActions(item, rows);
+        }
         sheet = DialogHelper.post(context, (Function1<DialogBuilder2, Unit>) builder -> {
             builder.setTitle(item.getLabel());
             for (Object row : rows) {
@@ -146,6 +164,11 @@ public final class ItemActionSheet implements StateHolder2, ModeListener {
             case ADD_TO_CATEGORY:
                 showCategories();
                 break;
+            case REMOVE_UNINSTALLED:
+                if (isFolder()) {
+                    deleteFolder();
+                }
+                break;
             case FAVORITES_ADD:
             case FAVORITES_ADD_FROM_BLACKLIST:
                 if (item instanceof ActivityItem) {
@@ -165,6 +188,18 @@ public final class ItemActionSheet implements StateHolder2, ModeListener {
         EditRequest categories = new EditRequest(new DialogStyle(context), context, null);
         new WidgetStateRestorer(new Ref.IntRef(), new AppInfo(new ArrayList<>()), new ArrayList<Group>(), item, 3).invoke(categories);
         DialogHelper.show(categories);
+    }
+
+    boolean isFolder() {
+        return item instanceof DatabaseItem && ((DatabaseItem) item).isFolder();
+    }
+
+    /** Deletes the folder at once; the dialog that tells of it (ConfirmDialogAction kind 0) can undo it. */
+    void deleteFolder() {
+        FolderDeletion deletion = new FolderDeletion(new FolderDao((ItemRepository) storage.database.getDatabase()),
+                (DatabaseItem) item, storage.database.getTransactionExecutor());
+        deletion.delete();
+        DialogHelper.showDialog(context, new ConfirmDialogAction(deletion, 0));
     }
 
     /** The system's app details page of the item's package, in its profile. */
