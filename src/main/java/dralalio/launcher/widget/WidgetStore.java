@@ -66,7 +66,11 @@ public final class WidgetStore extends SQLiteOpenHelper implements WidgetEntrySi
         return items;
     }
 
-    /** Runs the job (a WidgetStateRestorer) on a transaction of this store; all its writes or none stay. */
+    /**
+     * Runs the job (a WidgetStateRestorer) on a transaction of this store; all its writes or none
+     * stay. A new id is written negated until the job ends, so that a widget moved to an id that
+     * another one still has before its own move is not taken for that one.
+     */
     public void inTransaction(kotlin.jvm.functions.Function1<ItemTransaction, ?> job) {
         SQLiteDatabase db = getWritableDatabase();
         db.beginTransaction();
@@ -80,11 +84,12 @@ public final class WidgetStore extends SQLiteOpenHelper implements WidgetEntrySi
                 @Override
                 public void addItem(ItemBuilder builder) {
                     ContentValues values = new ContentValues();
-                    values.put("app_widget_id", builder.appWidgetId);
+                    values.put("app_widget_id", -builder.appWidgetId);
                     values.put("flags", builder.flags);
                     db.update("Widget", values, "app_widget_id = ?", new String[] {String.valueOf(builder.item.dataStore)});
                 }
             });
+            db.execSQL("UPDATE Widget SET app_widget_id = -app_widget_id WHERE app_widget_id < 0");
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
