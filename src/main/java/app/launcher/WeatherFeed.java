@@ -7,6 +7,7 @@ import android.preference.PreferenceManager;
 import android.view.ContextThemeWrapper;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.location.LocationManagerCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.location.LocationAvailability;
@@ -42,7 +43,7 @@ public final class WeatherFeed implements Continuation<Object> {
     public void load() {
         LocationManager manager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
         // Below 1000 counts as available, as Play services' location status does.
-        int status = manager != null && manager.isLocationEnabled() ? 0 : 1000;
+        int status = manager != null && LocationManagerCompat.isLocationEnabled(manager) ? 0 : 1000;
         new ActionLambda(new FusedLocationSource(activity), 17, this).invoke(new LocationAvailability(status));
     }
 
