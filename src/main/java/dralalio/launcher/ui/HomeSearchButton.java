@@ -29,13 +29,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 /**
  * The home screen's search button: SearchFabController builds its item (GOOGLE_BUTTON,
  * FAB_ICON_TYPE) and publishes it through this dispatcher, which binds the item onto the button
  * (DialogActionRouter case 12: the item's icon, its label as content description, shown only
- * with an item) and hands the nodes on to the node tree. The workspace's first item is the first
+ * with an item; an open panel's own item in its place) and hands the nodes on to the node tree. The workspace's first item is the first
  * app of the home screen's list; a tap starts the app the item names.
  */
 public final class HomeSearchButton implements Dispatcher {
@@ -52,6 +51,7 @@ public final class HomeSearchButton implements Dispatcher {
         this.home = home;
         this.tree = (ParentNodeImpl) home.parentNode;
         this.binder = new DialogActionRouter(new CoinButtonHolder(shown), home.fab, new Prefs(home), 12);
+        tree.onActiveChanged = this::bind;
     }
 
     /** Creates the controller (HomeActivity.controller), which binds its first item at once. */
@@ -66,21 +66,14 @@ public final class HomeSearchButton implements Dispatcher {
         button.followApps((SearchFabController) a.controller);
     }
 
-    /**
-     * The workspace's items are the apps the home screen lists, in their order: when its first
-     * app changes, the button's item is built again.
-     */
+    /** The workspace's items are the apps the home screen lists, in their order (FabLoader follows the first). */
     private void followApps(SearchFabController controller) {
         DrawerAppList.AppAdapter apps = home.presenter.appList.adapter;
         Workspace workspace = (Workspace) controller.workspaceBase;
         apps.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
-                Object first = workspace.getItems().isEmpty() ? null : workspace.getItems().get(0);
-                workspace.launcherState.state = new ArrayList<>(apps.items);
-                if (!Objects.equals(first, apps.items.isEmpty() ? null : apps.items.get(0))) {
-                    controller.updateFab();
-                }
+                workspace.launcherState.set(new ArrayList<>(apps.items));
             }
         });
     }
@@ -111,9 +104,16 @@ public final class HomeSearchButton implements Dispatcher {
     /** The controller's item is bound onto the button; a node goes on to the tree. */
     @Override
     public void dispatch(ScopedNode node) {
-        shown.setValue(state.fabItem);
-        binder.invoke(state.fabItem);
+        bind();
         if (node != null) tree.dispatch(node);
+    }
+
+    /** The button shows the open panel's item (its nestedTarget), else the search item. */
+    public void bind() {
+        ScopedNode open = tree.activeNode();
+        HeaderItem item = open != null ? open.nestedTarget() : state.fabItem;
+        shown.setValue(item);
+        binder.invoke(item);
     }
 
     @Override
