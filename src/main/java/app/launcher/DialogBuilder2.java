@@ -274,7 +274,10 @@ public class DialogBuilder2 {
         dialog.setCancelable(this.cancelable && this.dismissible && this.dialogFactory.cancelable);
         dialog.setOnDismissListener(d -> {
             CoroutineScopeKt.cancel(viewScope.coroutineScope, null);
-            DialogHelper.call(this.dismissListener, this, null);
+            // The icon pack sheet sets the field to a flag (true), which has nothing to run.
+            if (!(this.dismissListener instanceof Boolean)) {
+                DialogHelper.call(this.dismissListener, this, null);
+            }
         });
         if (this.expanded) {
             dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);

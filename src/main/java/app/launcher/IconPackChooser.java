@@ -2,6 +2,8 @@ package app.launcher;
 
 import android.content.Context;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import common.KoinHolder;
 
 import dralalio.launcher.R;
@@ -20,7 +22,8 @@ import kotlinx.coroutines.BuildersKt;
 /**
  * The look page's icon pack sheet: the system's icons, the installed packs and the built-in
  * styles (collectIconPacks), the one in use marked. A tap stores the pick in StoredIconPack,
- * which the home rows load their icons through, and closes the sheet.
+ * which the home rows load their icons through, and closes the sheet; a style that comes in
+ * palettes then opens its palette sheet (LauncherIconPackRegistry).
  */
 public final class IconPackChooser extends Lambda implements Function1 {
     /** The key of the system's own icons. */
@@ -47,13 +50,13 @@ public final class IconPackChooser extends Lambda implements Function1 {
         Context context = builder.context;
         String current = store.packName();
         IconPackHost host = () -> context;
-        List<IconPackEntry> entries;
+        final List<IconPackEntry> entries;
         try {
             entries = (List<IconPackEntry>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (Function2) (scope, continuation) -> IconPackListCollectorKt.collectIconPacks(host, current, (kotlin.coroutines.Continuation) continuation));
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
-            entries = new ArrayList<>();
+            return Unit.INSTANCE;
         }
         final HashMap<Object, String> labels = new HashMap<>();
         builder.setTitle(context.getText(R.string.choose_icon_pack_header));
@@ -77,6 +80,10 @@ public final class IconPackChooser extends Lambda implements Function1 {
             public Object invoke(Object sheet, Object chosen) {
                 Object key = ((List<?>) chosen).get(0);
                 store.choose(DEFAULT_KEY.equals(key) ? null : (String) key, DEFAULT_KEY.equals(key) ? null : labels.get(key));
+                int paletteKind = LauncherIconPackRegistry.paletteKind((String) key);
+                if (paletteKind >= 0 && context instanceof LifecycleOwner) {
+                    new LauncherIconPackRegistry(context, (LifecycleOwner) context).showPalettes(paletteKind, new ArrayList<>(entries));
+                }
                 return Unit.INSTANCE;
             }
         });

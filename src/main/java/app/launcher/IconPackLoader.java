@@ -1,6 +1,7 @@
 package app.launcher;
 
 import java.util.Collection;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,8 +9,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The icon pack sheet's loader task for the registry, the packs it lists and the plan state.
- * Nothing shows what it loads; it runs to completion at once.
+ * The icon pack sheet's loader task for the registry, the packs it lists and the plan state: it
+ * adds the registry's icon pack entries that the list does not hold yet (the chosen style's own
+ * entry after a pick), so the list follows the pack in use.
  */
 public final class IconPackLoader extends Lambda implements Function2 {
     public final IconPackRegistry registry;
@@ -26,6 +28,7 @@ public final class IconPackLoader extends Lambda implements Function2 {
     /** The coroutine scope and the continuation. */
     @Override
     public final Object invoke(Object scope, Object continuation) {
+        packs.addAll((List<?>) registry.loadShortcuts(null, packs));
         return Unit.INSTANCE;
     }
 }

@@ -25,9 +25,15 @@ public abstract class IconPackRegistry {
     /** Loads the shortcuts of item; items are the ones already shown. Runs off the main thread. */
     public abstract Object loadShortcuts(Object item, Collection<?> items);
 
-    /** Adds one palette of an icon-pack style to the scope, chosen through callback. */
+    /**
+     * Adds one palette of an icon-pack style to the scope and its row to the scope's sheet; a
+     * tapped row goes to callback.
+     */
     public static void addPalette(IconPackRegistry registry, PaletteScope scope, Enum<?> palette, PaletteCallback callback) {
         scope.palettes.add(palette);
         scope.callbacks.add(callback);
+        String name = palette.name().replace('_', ' ');
+        DialogHelper.addItem(scope.builder, palette, name.charAt(0) + name.substring(1).toLowerCase(java.util.Locale.ROOT), null, null, null, false, false, 100);
+        scope.builder.setCheckBox(false, true, callback);
     }
 }

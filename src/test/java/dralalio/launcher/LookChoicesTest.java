@@ -172,6 +172,23 @@ public class LookChoicesTest {
     }
 
     @Test
+    public void aStyleThatComesInPalettesOpensItsPaletteSheetWhosePickIsStored() throws Exception {
+        LauncherStart.installApp(RuntimeEnvironment.getApplication(), android.os.Process.myUserHandle(), "com.android.vending", "Play Store");
+        HomeActivity home = startHome();
+        View list = openLookRow(home, R.string.tab_icons);
+        ((View) find(list, "Sticker").getParent().getParent()).performClick();
+        android.app.Dialog palettes = ShadowDialog.getLatestDialog();
+        assertTrue(find(palettes.getWindow().getDecorView(), home.getString(R.string.choose_icon_pack_header)) != null);
+
+        // the list's pick already stored the style's first palette: cleared, the palette's own pick shows
+        app.launcher.StoredIconPack store = (app.launcher.StoredIconPack) KoinHolder.get().locator.get(null, ReflectionHelper.kClass(app.launcher.StoredIconPack.class), null);
+        store.choose(null, null);
+        ((View) find(palettes.getWindow().getDecorView(), "App colors").getParent().getParent()).performClick();
+        assertEquals("~sticker~APP_COLORS", store.packName());
+        assertTrue(rowIcon(home, "com.android.vending") instanceof android.graphics.drawable.LayerDrawable);
+    }
+
+    @Test
     public void aFontTypeTappedInTheChooserReachesTheHomeRows() throws Exception {
         HomeActivity home = startHome();
         assertTrue(row(home, "com.example.mail").getTypeface() != Typeface.DEFAULT);
