@@ -23,7 +23,7 @@ import kotlinx.coroutines.BuildersKt;
  * The look page's icon pack sheet: the system's icons, the installed packs and the built-in
  * styles (collectIconPacks), the one in use marked. A tap stores the pick in StoredIconPack,
  * which the home rows load their icons through, and closes the sheet; a style that comes in
- * palettes then opens its palette sheet (LauncherIconPackRegistry).
+ * palettes or options then opens its sheet (LauncherIconPackRegistry).
  */
 public final class IconPackChooser extends Lambda implements Function1 {
     /** The key of the system's own icons. */
@@ -80,9 +80,8 @@ public final class IconPackChooser extends Lambda implements Function1 {
             public Object invoke(Object sheet, Object chosen) {
                 Object key = ((List<?>) chosen).get(0);
                 store.choose(DEFAULT_KEY.equals(key) ? null : (String) key, DEFAULT_KEY.equals(key) ? null : labels.get(key));
-                int paletteKind = LauncherIconPackRegistry.paletteKind((String) key);
-                if (paletteKind >= 0 && context instanceof LifecycleOwner) {
-                    new LauncherIconPackRegistry(context, (LifecycleOwner) context).showPalettes(paletteKind, new ArrayList<>(entries));
+                if (context instanceof LifecycleOwner) {
+                    new LauncherIconPackRegistry(context, (LifecycleOwner) context).showStyleSheet((String) key, new ArrayList<>(entries));
                 }
                 return Unit.INSTANCE;
             }

@@ -19,8 +19,8 @@ import kotlinx.coroutines.BuildersKt;
 /**
  * The icon pack registry the launcher creates for a screen: the icon pack list of
  * collectIconPacks, the pick stored in StoredIconPack, the launcher settings, the plan state and
- * the previews Koin holds. It opens the palette sheet (SettingsSectionAction 1 with
- * IconPalettesAction) of a built-in style that comes in palettes.
+ * the previews Koin holds. It opens the sheet of a built-in style that comes in palettes or
+ * options.
  */
 public final class LauncherIconPackRegistry extends IconPackRegistry implements IconPackHost {
     public final Context context;
@@ -74,18 +74,22 @@ public final class LauncherIconPackRegistry extends IconPackRegistry implements 
     }
 
     /**
-     * The palette kind (as IconPalettesAction takes it) of the built-in style the key names: 0
-     * Marble, 1 Sticker, 2 Watercolor, or -1 for a style without palettes or an installed pack.
+     * Opens the sheet of the built-in style the key names, over the listed packs: the palettes of
+     * Marble, Sticker or Watercolor (SettingsSectionAction 1 with IconPalettesAction), the options
+     * of Material or Outline (IconPackSettingsPage 1 or 2). Other keys have no sheet.
      */
-    public static int paletteKind(String key) {
+    public void showStyleSheet(String key, Collection<IconPackEntry> packs) {
         IconStyle style = key == null || !PackageChecks.isValid(key) ? null : IconStyle.fromPackage(key);
-        return style instanceof MarbleStyle ? 0 : style instanceof StickerStyle ? 1 : style instanceof WatercolorStyle ? 2 : -1;
-    }
-
-    /** Opens the palette sheet of the style of that kind over the listed packs. */
-    public void showPalettes(int kind, Collection<IconPackEntry> packs) {
+        int kind = style instanceof MarbleStyle ? 0 : style instanceof StickerStyle ? 1 : style instanceof WatercolorStyle ? 2 : -1;
         DialogBuilder builder = new DialogBuilder(new DialogStyle(context), context, null);
-        new SettingsSectionAction(this, state, new IconPalettesAction(this, kind), packs, null, 1).invoke(builder);
+        if (kind >= 0) {
+            new SettingsSectionAction(this, state, new IconPalettesAction(this, kind), packs, null, 1).invoke(builder);
+        } else if (style instanceof MaterialStyle || style instanceof OutlineStyle) {
+            new IconPackSettingsPage(this, packs, style, style, new ViewMode(true), new ViewMode(true), null,
+                    style instanceof MaterialStyle ? 1 : 2).invoke(builder);
+        } else {
+            return;
+        }
         builder.show();
     }
 }

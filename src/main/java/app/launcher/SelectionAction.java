@@ -10,4 +10,10 @@ public final class SelectionAction {
     public SelectionAction(Object handler) {
         this.handler = handler;
     }
+
+    /** The page's style with the chosen option of that group. */
+    public final IconStyle select(Enum<?> option, int group) {
+        return handler instanceof SelectionHandler ? ((SelectionHandler) handler).select(option, group)
+                : ((FillSelectionHandler) handler).select(option, group);
+    }
 }

@@ -172,7 +172,7 @@ public class LookChoicesTest {
     }
 
     @Test
-    public void aStyleThatComesInPalettesOpensItsPaletteSheetWhosePickIsStored() throws Exception {
+    public void aBuiltInStyleOpensItsPaletteOrOptionsSheetWhosePickIsStored() throws Exception {
         LauncherStart.installApp(RuntimeEnvironment.getApplication(), android.os.Process.myUserHandle(), "com.android.vending", "Play Store");
         HomeActivity home = startHome();
         View list = openLookRow(home, R.string.tab_icons);
@@ -186,6 +186,13 @@ public class LookChoicesTest {
         ((View) find(palettes.getWindow().getDecorView(), "App colors").getParent().getParent()).performClick();
         assertEquals("~sticker~APP_COLORS", store.packName());
         assertTrue(rowIcon(home, "com.android.vending") instanceof android.graphics.drawable.LayerDrawable);
+
+        // Material opens its options: a thickness tapped keeps the stored shade
+        list = openLookRow(home, R.string.tab_icons);
+        ((View) find(list, "Material").getParent().getParent()).performClick();
+        View options = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((View) find(options, home.getString(R.string.icon_style_thickness_thin)).getParent().getParent()).performClick();
+        assertEquals("~material~VIVID~THIN", store.packName());
     }
 
     @Test
