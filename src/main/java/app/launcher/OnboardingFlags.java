@@ -238,9 +238,8 @@ public final class OnboardingFlags implements SettingsItemHandler, FontSource, R
    @Override
    public SettingsRow createRow(PreferenceKey certKey, SelectionEvent popupEvent) {
       SettingsRow prompt;
-      // Keys are chosen by enum ordinal, so reordering PreferenceKey changes which dialog appears.
-      // Ordinals 20, 29, 31, 33 and any ordinal not listed throw.
-      switch(certKey.ordinal()) {
+      // Keys are chosen by their row case; cases 20, 29, 31, 33 and any case not listed throw.
+      switch(certKey.rowCase) {
       case 18:
          prompt = DialogBuilder.create$default((DialogBuilder)popupEvent.host, popupEvent, 2131886997, null, 2131886335, null, 2131230999, null, new PromptAction(this, 10), 212);
          break;

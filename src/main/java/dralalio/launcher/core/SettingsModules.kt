@@ -76,9 +76,10 @@ fun settingsModule(app: LauncherApplication): Module = module {
     // Consent and takeout: their sheets show on the screen in front
     single(createdAtStart = true) { ScreenSheets(app) }
     single { UsageAnalyticsManager(get(), get(), get(), MutableStateFlow(null), ErrorReporter(), get<ScreenSheets>(), app) }
+    // The onboarding steps report their tips to the tip store that the features page lists
+    single(createdAtStart = true) { OnboardingFlags(AppConfig(true), get(), get(), get<ConfigStore>(), get<PreferenceStore2>(), null, null, null, null) }
     single {
-        val onboarding = OnboardingFlags(AppConfig(true), get(), get(), get<ConfigStore>(), PreferenceStore2(), null, null, null, null)
-        ConsentOwner(StoredAnalyticsConsent(get(), get()), CategorizationPrefs(get()), get<ScreenSheets>(), get(), onboarding)
+        ConsentOwner(StoredAnalyticsConsent(get(), get()), CategorizationPrefs(get()), get<ScreenSheets>(), get(), get())
     }
     single {
         FontManager(null, app, get(), get<LauncherRestarterImpl>(), get(), get(), null)
