@@ -39,6 +39,9 @@ public final class ScreenSheets implements PreferenceStore, Application.Activity
             if (id != 2 && id != 3) {
                 DialogHelper.show(sheet);
             }
+        } else if (job instanceof VoteDialogAction || job instanceof ConfirmDialogFunction) {
+            // the wellbeing opt-in sheet (kind 0) and the usage stats dialog (1) are settings sheets
+            DialogHelper.post(screen, job);
         } else {
             DialogHelper.showDialog(screen, job);
         }

@@ -1,17 +1,34 @@
 package dralalio.launcher;
 
 import static dralalio.launcher.NotificationsTest.pageRow;
+import static dralalio.launcher.NotificationsTest.findText;
+import static dralalio.launcher.NotificationsTest.shownDialog;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.app.AppOpsManager;
+import android.app.usage.UsageStatsManager;
+import android.content.Context;
+import android.os.Looper;
+import android.os.Process;
 import android.preference.PreferenceManager;
+import android.provider.Settings;
 import android.view.KeyEvent;
+import android.view.View;
+import app.launcher.RemoteConfigFile;
 import dralalio.launcher.settings.SettingsActivity;
 import dralalio.launcher.ui.HomeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowUsageStatsManager;
 
 /** Onboarding tips and prompts, from the home screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,5 +43,55 @@ public class OnboardingTest {
         pageRow(settings, settings.getString(R.string.onboarding_bundle)).performClick();
         long done = PreferenceManager.getDefaultSharedPreferences(settings).getLong("dralalio.launcher.key.ONBOARDING_FLAGS", 0L);
         assertEquals(64L, done & 64L);
+    }
+
+    @Test
+    public void theHomeScreenAsksToBeTheDefaultLauncherUntilToldNever() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing());
+        prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Settings.ACTION_HOME_SETTINGS, Shadows.shadowOf(home).getNextStartedActivity().getAction());
+
+        // once the user chose never, a new start does not ask again
+        ShadowDialog.reset();
+        HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        prompt.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.reset();
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void theOveruseSurveyTipShowsTodaysUsageFromTheSystem() throws java.io.IOException {
+        // the survey is on (its setting and the remote flag) and usage access is granted
+        java.io.File flagFile = java.io.File.createTempFile("flags", ".txt");
+        java.nio.file.Files.write(flagFile.toPath(), "allow_phone_overuse_survey=true\n".getBytes());
+        System.setProperty(RemoteConfigFile.PROPERTY, flagFile.getPath());
+        Context context = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("dralalio.launcher.key.SHOW_PHONE_OVERUSE_SURVEY", true).commit();
+        Shadows.shadowOf(context.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
+                Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        Shadows.shadowOf(context.getSystemService(UsageStatsManager.class)).addUsageStats(UsageStatsManager.INTERVAL_DAILY,
+                ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName("com.example.mail")
+                        .setFirstTimeStamp(System.currentTimeMillis() - 7_200_000L).setLastTimeStamp(System.currentTimeMillis())
+                        .setTotalTimeInForeground(3_723_000L).build());
+        HomeActivity home;
+        try {
+            home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        } finally {
+            System.clearProperty(RemoteConfigFile.PROPERTY);
+        }
+        home.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
+        pageRow(settings, settings.getString(R.string.features)).performClick();
+        pageRow(settings, settings.getString(R.string.survey_phone_overuse_title)).performClick();
+        View usage = shownDialog();
+        assertNotNull(findText(usage, "Usage stats"));
+        assertNotNull(findText(usage, "com.example.mail"));
+        assertNotNull(findText(usage, "1:02:03"));
     }
 }

@@ -75,7 +75,7 @@ fun launcherModule(app: LauncherApplication): Module = module {
     single<Presenter> { definedBy(PairCreator.INSTANCE, it) }
     single { ShortcutRepository() }
     single { AppsRepository() }
-    single { LauncherSettings() }
+    single { LauncherSettings().apply { prefs = get() } }
     single<WorkspaceBase> { Workspace(app) }
     single<AppDependencies> { definedBy(ComponentFactory.INSTANCE, it) }
     single<LauncherServices> { definedBy(LauncherServicesFactory.instance, it) }

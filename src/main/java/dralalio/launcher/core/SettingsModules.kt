@@ -46,6 +46,7 @@ import app.launcher.CategorizationPrefs
 import app.launcher.ConsentOwner
 import app.launcher.ErrorReporter
 import app.launcher.OnboardingFlags
+import app.launcher.PhoneOveruseSurveyController
 import app.launcher.PreferenceStore2
 import app.launcher.ScreenSheets
 import app.launcher.StoredAnalyticsConsent
@@ -77,7 +78,8 @@ fun settingsModule(app: LauncherApplication): Module = module {
     single(createdAtStart = true) { ScreenSheets(app) }
     single { UsageAnalyticsManager(get(), get(), get(), MutableStateFlow(null), ErrorReporter(), get<ScreenSheets>(), app) }
     // The onboarding steps report their tips to the tip store that the features page lists
-    single(createdAtStart = true) { OnboardingFlags(AppConfig(true), get(), get(), get<ConfigStore>(), get<PreferenceStore2>(), null, null, null, null) }
+    single { OnboardingFlags(AppConfig(true), get(), get(), get<ConfigStore>(), get<PreferenceStore2>(), null, null, null, null) }
+    single { PhoneOveruseSurveyController(get(), get(), get(), null, get(), get()) }
     single {
         ConsentOwner(StoredAnalyticsConsent(get(), get()), CategorizationPrefs(get()), get<ScreenSheets>(), get(), get())
     }

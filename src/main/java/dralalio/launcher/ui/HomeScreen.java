@@ -13,9 +13,12 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.launcher.DefaultLauncherPrompt;
 import app.launcher.FontSettings;
 import app.launcher.GlanceContent;
 import app.launcher.Insets2;
+import app.launcher.OnboardingFlags;
+import app.launcher.PhoneOveruseSurveyController;
 import app.launcher.StoredIconPack;
 import app.launcher.WallpaperCategory;
 import core.GridHelper;
@@ -75,6 +78,9 @@ public final class HomeScreen {
         a.BX3ym6eZIuV3z6ja2jWeuV5(true);
         HomeSearchButton.create(a, preferences(a));
         HomeLook.create(a, preferences(a));
+        // the onboarding steps and the phone-overuse survey report their tips to the features page
+        HomeNodes.koin(OnboardingFlags.class);
+        HomeNodes.koin(PhoneOveruseSurveyController.class);
     }
 
     public static void onNewIntent(HomeActivity a, Intent intent) {
@@ -89,9 +95,10 @@ public final class HomeScreen {
         }
     }
 
-    /** The home sections' widgets listen while the screen is started. */
+    /** The home sections' widgets listen while the screen is started; the default-launcher prompt asks. */
     public static void onStart(HomeActivity a) {
         HomeSections.of(a).start();
+        DefaultLauncherPrompt.show(a);
     }
 
     public static void onStop(HomeActivity a) {
