@@ -94,4 +94,25 @@ public class OnboardingTest {
         assertNotNull(findText(usage, "com.example.mail"));
         assertNotNull(findText(usage, "1:02:03"));
     }
+
+    @Test
+    public void theWellbeingTipOpensTheOptInSheetWhoseAnswerEndsTheStep() throws java.io.IOException {
+        java.io.File flagFile = java.io.File.createTempFile("flags", ".txt");
+        java.nio.file.Files.write(flagFile.toPath(), "allow_wellbeing_opt_in_prompt=true\n".getBytes());
+        System.setProperty(RemoteConfigFile.PROPERTY, flagFile.getPath());
+        HomeActivity home;
+        try {
+            home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        } finally {
+            System.clearProperty(RemoteConfigFile.PROPERTY);
+        }
+        home.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
+        pageRow(settings, settings.getString(R.string.features)).performClick();
+        pageRow(settings, settings.getString(R.string.onboarding_wellbeing)).performClick();
+        findText(shownDialog(), settings.getString(R.string.vote_allow)).performClick();
+        android.content.SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(settings);
+        assertTrue(prefs.getBoolean("dralalio.launcher.key.ADVANCED_USAGE_ANALYTICS_ENABLED", false));
+        assertEquals(2048L, prefs.getLong("dralalio.launcher.key.ONBOARDING_FLAGS", 0L) & 2048L);
+    }
 }
