@@ -68,6 +68,8 @@ abstract class BaseFeedController(
 
     val singleSelection: Boolean = feedSource is SingleChoiceFeed
     val selectionState: ViewMode = ViewMode(singleSelection)
+    /** The edited selection; its getter is renamed so that it does not override ScopedNode.getItems (the node's rows). */
+    @get:JvmName("getSelectedItems")
     val items = ArrayList<AppItemInfo>()
 
     open val workSectionVisible: Boolean = true

@@ -6,4 +6,7 @@ import java.util.List;
 public interface DatastoreManager {
     /** The shortcuts of an app's activity; enabledOnly leaves out those the user turned off. */
     List<AppItemInfo> shortcutsOf(ActivityItem item, boolean enabledOnly);
+
+    /** The installed apps as stored, for the pages that suggest among them. */
+    List<AppItemInfo> installedApps();
 }

@@ -9,9 +9,9 @@ import dralalio.launcher.niagarald.PlanManager;
  * title: 0 at a glance (WidgetSettingsAction's list, in the settings' mode with its description),
  * 3 search (WebSearchSettingsHandler 1), 5 notification dots (SettingsActionHandler 4), 7 app
  * integrations (SettingsActionHandler 0), 2 the pop-ups explanation, 9 the hidden apps' sheet.
- * 4 and 6 (most used apps, smart sort) are toggles, stored by the row itself. 1 (the media apps'
- * editor, a home-screen panel) and 8 (gesture navigation: nothing in the code shows its target)
- * open nothing yet.
+ * 4 and 6 (most used apps, smart sort) are toggles, stored by the row itself. 1 opens the media
+ * apps' editor, a home-screen panel (FeedServices.openMediaApps); 8 (gesture navigation: nothing in
+ * the code shows its target) opens nothing yet.
  */
 public final class FeaturesClickAction implements PreferenceListener {
     public final SelectedItem page;
@@ -44,6 +44,9 @@ public final class FeaturesClickAction implements PreferenceListener {
                 break;
             case 9:
                 ((HiddenApps) features.hiddenAppsRepository).show(activity);
+                break;
+            case 1:
+                FeedServices.openMediaApps(activity);
                 break;
             default:
                 break;

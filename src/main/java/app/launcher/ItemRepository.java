@@ -18,7 +18,7 @@ import java.util.List;
  * Room's generated DAOs. It is also the FontRepository that the shortcut jobs receive: ShortcutUpdateAction
  * hands that repository on as the one it reads items from (cast to ItemRepository).
  */
-public final class ItemRepository implements ItemStore, FontRepository, AppDao {
+public final class ItemRepository implements ItemStore, FontRepository, AppDao, DatastoreManager {
     public final RoomDatabase db;
 
     /** Told of each change of the stored items. */
@@ -179,6 +179,29 @@ public final class ItemRepository implements ItemStore, FontRepository, AppDao {
         statement.bindLong(7, System.currentTimeMillis());
         DatabaseItem stored = findShortcut((int) statement.executeInsert());
         notifyChanged(Collections.singleton(stored), Collections.emptySet(), Collections.emptySet());
+    }
+
+    /** The stored shortcuts of the activity's package and profile (enabled ones only when asked). */
+    @Override
+    public List<AppItemInfo> shortcutsOf(ActivityItem item, boolean enabledOnly) {
+        List<AppItemInfo> result = new ArrayList<>();
+        for (DatabaseItem shortcut : getShortcuts()) {
+            if (shortcut.packageName.equals(item.packageName) && shortcut.user == item.user
+                    && (!enabledOnly || shortcut.isEnabled())) {
+                result.add(shortcut);
+            }
+        }
+        return result;
+    }
+
+    /** The stored apps that the app list shows. */
+    @Override
+    public List<AppItemInfo> installedApps() {
+        List<AppItemInfo> result = new ArrayList<>();
+        for (ActivityItem item : getActivities()) {
+            if (item.isVisible()) result.add(item);
+        }
+        return result;
     }
 
     /** Sets or clears a flag of the stored app with the given row id. */

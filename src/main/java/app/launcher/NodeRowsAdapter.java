@@ -14,7 +14,7 @@ import java.util.List;
  * settings row its title, a header its name or label, a count its number. A tap on a checkable
  * row turns its check and tells the row's listener.
  */
-public final class NodeRowsAdapter extends RecyclerView.Adapter<NodeRowsAdapter.RowHolder> {
+public final class NodeRowsAdapter extends RecyclerView.Adapter<NodeRowsAdapter.RowHolder> implements ClickHandler {
     public final Context context;
     public final List<Object> rows = new ArrayList<>();
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers;
  * NodeArgs they are made with, and shows the open node's rows in the home screen's list in place
  * of the apps until it is closed. It is also the nodes' Dispatcher and Tracker.
  */
-public final class ParentNodeImpl implements ParentNode, OwnerNode, Dispatcher, Tracker {
+public final class ParentNodeImpl implements ParentNode, OwnerNode, Dispatcher, Tracker, FeedNavigator {
     public final ArrayList<ScopedNode> nodes = new ArrayList<>();
     public final RecyclerView list;
     public final HomeNodeState state = new HomeNodeState();

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * switch lists (0, 2) a row sheet, any other job an alert dialog. Nothing here asks folder
  * destinations or waits for a sheet's outcome, so those answer no choice.
  */
-public final class ScreenSheets implements PreferenceStore, Application.ActivityLifecycleCallbacks {
+public final class ScreenSheets implements PreferenceStore, Application.ActivityLifecycleCallbacks, FolderDialogs {
     private Activity front;
 
     public ScreenSheets(Application app) {

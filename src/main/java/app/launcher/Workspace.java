@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The home screen's workspace: its context and the items placed on it, first item first. */
-public final class Workspace extends WorkspaceBase {
+public final class Workspace extends WorkspaceBase implements ItemsChangeNotifier {
     public final Context context;
     public final WorkspaceItems launcherState = new WorkspaceItems();
     /** Items kept with the workspace besides those placed on it. */

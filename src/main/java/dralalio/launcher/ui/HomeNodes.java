@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.launcher.ConfigObserver;
 import app.launcher.ConfigStore;
+import app.launcher.FeedServices;
 import app.launcher.FontSettings;
 import app.launcher.ModelHolder;
 import app.launcher.ParentNodeImpl;
@@ -44,6 +45,7 @@ public final class HomeNodes {
         model.owner = tree;
         model.tracker = tree;
         model.constraints = tree.args.constraints;
+        FeedServices.fill(model, tree, workspace);
 
         a.adapter = (ConfigStore) koin(ConfigStore.class);
         ConfigObserver.observe(a.adapter, a);
