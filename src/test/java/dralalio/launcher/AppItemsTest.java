@@ -200,7 +200,17 @@ public class AppItemsTest {
         newCategory("Notes");
         tapRow("App list");
         awaitLabels("Browser", "Camera", "Mail", "New category", "Notes");
-        assertEquals("Notes", onWorker(() -> ((app.launcher.ActivityItem) folders().getFolders().get(0).items.get(0)).getLabel()));
+        // a tap on the folder lists its app, which starts from there
+        DrawerAppList.AppAdapter adapter = home.presenter.appList.adapter;
+        DrawerAppList.AppAdapter.Holder holder = adapter.createViewHolder((RecyclerView) home.contentView, 0);
+        adapter.bindViewHolder(holder, shownLabels().indexOf("New category"));
+        holder.itemView.performClick();
+        for (int i = 0; i < 200 && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "New category") == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        tapRow("Notes");
+        assertEquals("com.example.notes", shadowOf(home).getNextStartedActivity().getComponent().getPackageName());
 
         longPress("New category");
         tapRow("Remove");

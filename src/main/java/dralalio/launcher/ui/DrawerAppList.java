@@ -243,11 +243,13 @@ public final class DrawerAppList extends LauncherApps.Callback implements Shortc
 
     /**
      * Starts an app's activity (by its launch intent in this profile, through LauncherApps in
-     * another) or a shortcut (through LauncherApps).
+     * another) or a shortcut (through LauncherApps); a folder shows its apps.
      */
     public void launch(AppItemInfo item) {
         UserHandle user = storage.settingsStore.getUser(item.user);
-        if (item instanceof DatabaseItem) {
+        if (item instanceof DatabaseItem && ((DatabaseItem) item).isFolder()) {
+            new FolderContents(this, (DatabaseItem) item).show();
+        } else if (item instanceof DatabaseItem) {
             storage.appsSource.appsList.startShortcut(item.packageName, ((DatabaseItem) item).shortcutId, null, null, user);
         } else if (Process.myUserHandle().equals(user)) {
             context.startActivity(((ActivityItem) item).launchIntent());
