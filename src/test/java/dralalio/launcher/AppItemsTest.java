@@ -239,6 +239,19 @@ public class AppItemsTest {
     }
 
     @Test
+    public void addToFavoritesPutsTheAppInTheDock() throws Exception {
+        start();
+        longPress("Mail");
+        tapRow("Add to favorites");
+        assertEquals("com.example.mail", ((AppItemInfo) dralalio.launcher.ui.HomeSections.of(home).favorites
+                .resolve(onWorker(() -> ((ItemRepository) home.presenter.appList.storage.database.getDatabase()).getActivities())).get(0)).packageName);
+        longPress("Mail");
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(find(sheet, TextView.class, "Edit favorites") != null);
+        assertEquals(null, find(sheet, TextView.class, "Add to favorites"));
+    }
+
+    @Test
     public void renamedAppKeepsItsNameThroughARefresh() throws Exception {
         start();
         longPress("Camera");

@@ -65,7 +65,7 @@ import kotlin.jvm.internal.Ref;
  * sheet, the event bus that it dispatches to, which carries the action out: app info and
  * uninstall as the system's intents (uninstall after ContinuationDispatcher's confirmation),
  * the rename sheet (TaskLambda case 14), the hide dialog (ActionLambda case 6, hiding through
- * HiddenApps), unhide, the add-to-category sheet and a folder's removal. The home list is the root of the app list; the plan gate is the
+ * HiddenApps), unhide, adding to the dock's favourites, the add-to-category sheet and a folder's removal. The home list is the root of the app list; the plan gate is the
  * shared ConfigStore's.
  */
 public final class ItemActionSheet implements StateHolder2, ModeListener {
@@ -74,6 +74,8 @@ public final class ItemActionSheet implements StateHolder2, ModeListener {
     public final HiddenApps hiddenApps;
     public final AppItemInfo item;
     public final ItemActions actions;
+    /** The dock's favourites (KEY_FAVORITES), which the favourites rows read and add to. */
+    public final FavoriteApps favorites;
     public Dialog sheet;
 
     public ItemActionSheet(Context context, ShortcutStorage storage, HiddenApps hiddenApps, AppItemInfo item) {
@@ -90,6 +92,10 @@ public final class ItemActionSheet implements StateHolder2, ModeListener {
         Registrar registrar = new Registrar();
         if (!item.isVisible()) {
             registrar.blacklist.add(item);
+        }
+        favorites = new FavoriteApps(preferences);
+        if (item instanceof ActivityItem && favorites.keys().contains(FavoriteApps.keyOf((ActivityItem) item))) {
+            registrar.favorites.add(item);
         }
         this.actions = new ItemActions(null, null, new AppModel(this, new RootNode(preferences)), this, null, null, null,
                 null, null, null, null, null, (ConfigStore) KoinHolder.get().locator.get(null, ReflectionHelper.kClass(ConfigStore.class), null), null,
@@ -156,6 +162,13 @@ public final class ItemActionSheet implements StateHolder2, ModeListener {
                 break;
             case BLACKLIST_REMOVE:
                 hiddenApps.unhide(item);
+                break;
+            case FAVORITES_ADD:
+            case FAVORITES_ADD_FROM_BLACKLIST:
+                // The favourites keep apps only (FavoriteApps.keyOf).
+                if (item instanceof ActivityItem) {
+                    favorites.add((ActivityItem) item);
+                }
                 break;
             case ADD_TO_CATEGORY:
                 showCategories();
