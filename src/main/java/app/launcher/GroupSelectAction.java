@@ -1,11 +1,14 @@
 package app.launcher;
 
+import common.KoinHolder;
+import dralalio.launcher.savesystem.Database;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
  * The option row of one group in the add-to-category sheet, for the item, the app and the
- * group's owner; nothing shows its steps, so it finishes at once.
+ * group's owner: a tap puts the app in the owner's folder (FolderDao) and closes the sheet.
  */
 public final class GroupSelectAction implements Function3<Object, Object, Object, Object> {
     public final Group group;
@@ -22,6 +25,12 @@ public final class GroupSelectAction implements Function3<Object, Object, Object
 
     @Override
     public Object invoke(Object builder, Object view, Object continuation) {
+        if (item instanceof ActivityItem) {
+            Database database = (Database) KoinHolder.get().locator.get(null, ReflectionHelper.kClass(Database.class), null);
+            FolderDao folders = new FolderDao((ItemRepository) database.getDatabase());
+            database.getQueryExecutor().execute(() -> folders.add(((DatabaseItem) owner).id, (ActivityItem) item));
+        }
+        ((DialogBuilder2) builder).dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -200,12 +200,21 @@ public class AppItemsTest {
         newCategory("Notes");
         tapRow("App list");
         awaitLabels("Browser", "Camera", "Mail", "New category", "Notes");
-        // a tap on the folder lists its app, which starts from there
+        // the category sheet lists the folder with its apps; its row puts another app in it
+        longPress("Mail");
+        tapRow("Add to category");
+        assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "Notes") != null);
+        tapRow("New category");
+        onWorker(() -> null);
+        assertEquals(2, (int) onWorker(() -> folders().itemsOf(folders().getFolders().get(0).folder.id).size()));
+
+        // a tap on the folder lists its apps; one starts from there
         DrawerAppList.AppAdapter adapter = home.presenter.appList.adapter;
         DrawerAppList.AppAdapter.Holder holder = adapter.createViewHolder((RecyclerView) home.contentView, 0);
         adapter.bindViewHolder(holder, shownLabels().indexOf("New category"));
+        Dialog before = ShadowDialog.getLatestDialog();
         holder.itemView.performClick();
-        for (int i = 0; i < 200 && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "New category") == null; i++) {
+        for (int i = 0; i < 200 && ShadowDialog.getLatestDialog() == before; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -217,7 +226,7 @@ public class AppItemsTest {
         awaitLabels("Browser", "Camera", "Mail", "Notes");
         confirm();
         awaitLabels("Browser", "Camera", "Mail", "New category", "Notes");
-        assertEquals(1, (int) onWorker(() -> folders().itemsOf(folders().getFolders().get(0).folder.id).size()));
+        assertEquals(2, (int) onWorker(() -> folders().itemsOf(folders().getFolders().get(0).folder.id).size()));
 
         longPress("New category");
         tapRow("Remove");

@@ -33,6 +33,7 @@ import app.launcher.DialogStyle;
 import app.launcher.EditRequest;
 import app.launcher.FolderDao;
 import app.launcher.FolderDeletion;
+import app.launcher.FolderWithItems;
 import app.launcher.Group;
 import app.launcher.HiddenApps;
 import app.launcher.ItemActions;
@@ -53,6 +54,8 @@ import app.launcher.WidgetStateRestorer;
 import common.KoinHolder;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -184,12 +187,26 @@ public final class ItemActionSheet implements StateHolder2, ModeListener {
     }
 
     /**
-     * The add-to-category sheet (WidgetStateRestorer's label 3): media apps, hidden apps and a new
-     * category; no folder is stored, so it lists no group.
+     * The add-to-category sheet (WidgetStateRestorer's label 3): media apps, hidden apps, each
+     * stored folder (a group of its apps) and a new category.
      */
     void showCategories() {
         EditRequest categories = new EditRequest(new DialogStyle(context), context, null);
-        new WidgetStateRestorer(new Ref.IntRef(), new AppInfo(new ArrayList<>()), new ArrayList<Group>(), item, 3).invoke(categories);
+        FutureTask<ArrayList<Group>> stored = new FutureTask<>(() -> {
+            ArrayList<Group> groups = new ArrayList<>();
+            for (FolderWithItems folder : new FolderDao((ItemRepository) storage.database.getDatabase()).getFolders()) {
+                groups.add(new Group(FolderDao.entryOf(folder.folder.id, folder.folder.name), new ArrayList<Object>(folder.items)));
+            }
+            return groups;
+        });
+        storage.database.getQueryExecutor().execute(stored);
+        ArrayList<Group> groups;
+        try {
+            groups = stored.get();
+        } catch (InterruptedException | ExecutionException e) {
+            throw new IllegalStateException(e);
+        }
+        new WidgetStateRestorer(new Ref.IntRef(), new AppInfo(new ArrayList<>()), groups, item, 3).invoke(categories);
         DialogHelper.show(categories);
     }
 
