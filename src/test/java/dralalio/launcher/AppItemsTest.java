@@ -205,7 +205,9 @@ public class AppItemsTest {
         tapRow("Add to category");
         assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "Notes") != null);
         tapRow("New category");
-        onWorker(() -> null);
+        for (int i = 0; i < 200 && onWorker(() -> folders().getFolders().get(0).items.size()) < 2; i++) {
+            Thread.sleep(20);
+        }
         assertEquals(2, (int) onWorker(() -> folders().itemsOf(folders().getFolders().get(0).folder.id).size()));
 
         // a tap on the folder lists its apps; one starts from there

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.launcher.ActivityItem
+import app.launcher.BaseActivity
 import app.launcher.AppItemInfo
 import app.launcher.ConfigStore
 import app.launcher.ConsentDialogAction
@@ -15,6 +16,7 @@ import app.launcher.FetchOptions
 import app.launcher.FolderController
 import app.launcher.FolderDao
 import app.launcher.FolderDestination
+import app.launcher.FolderTaskLambda
 import app.launcher.ImageLoader
 import app.launcher.InsertOp
 import app.launcher.MessageDialogBuilder
@@ -47,8 +49,14 @@ class FolderSheets(
 ) : PreferenceStore, ImageLoader {
     internal val controller = FolderController(this, koin(ConfigStore::class.java), koin(PreviewHost::class.java), this, registry, context)
 
-    /** Makes a folder for the item (FolderController.resolveFolder), on the screen's scope. */
-    fun create(): Job = ((context as? LifecycleOwner)?.lifecycleScope ?: MainScope()).launch { controller.resolveFolder() }
+    /**
+     * Makes a folder for the item (FolderController.resolveFolder) on the screen's scope, once the
+     * home screen is there (FolderTaskLambda waits on its restart callback's queue).
+     */
+    fun create(): Job = ((context as? LifecycleOwner)?.lifecycleScope ?: MainScope()).launch {
+        (context as? BaseActivity)?.let { FolderTaskLambda(it.restartCallback(), 0).invoke(this) }
+        controller.resolveFolder()
+    }
 
     /** The destinations by their labels; closing the sheet picks none. */
     override suspend fun fetch(options: FetchOptions): List<FolderDestination> = suspendCancellableCoroutine { cont ->

@@ -92,10 +92,14 @@ public final class HomeScreen {
     /** The home sections' widgets listen while the screen is started. */
     public static void onStart(HomeActivity a) {
         HomeSections.of(a).start();
+        // Actions that waited for the screen (FolderTaskLambda) run now.
+        a.restartCallback().navigator.started = true;
+        a.restartCallback().navigator.runAll();
     }
 
     public static void onStop(HomeActivity a) {
         HomeSections.of(a).stop();
+        a.restartCallback().navigator.started = false;
     }
 
     /** The apps may have changed while the screen was away. */
