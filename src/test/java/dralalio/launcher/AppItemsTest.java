@@ -262,6 +262,37 @@ public class AppItemsTest {
         assertEquals(null, find(sheet, TextView.class, "Add to favorites"));
     }
 
+    /** The stored flags of the app with this label. */
+    long flagsOf(String label) throws Exception {
+        for (app.launcher.ActivityItem app : onWorker(() -> ((ItemRepository) home.presenter.appList.storage.database.getDatabase()).getActivities())) {
+            if (app.getLabel().equals(label)) {
+                return app.flags;
+            }
+        }
+        throw new AssertionError(label);
+    }
+
+    @Test
+    public void aMediaAppsSheetShowsTheMediaSwitchWhichTakesItOut() throws Exception {
+        start();
+        longPress("Camera");
+        tapRow("Add to category");
+        tapRow("Media apps");
+        for (int i = 0; i < 200 && (flagsOf("Camera") & 0x10) == 0; i++) {
+            Thread.sleep(20);
+        }
+        longPress("Camera");
+        CheckBox media = (CheckBox) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), CheckBox.class, "Media section");
+        media.performClick();
+        media.performClick();
+        for (int i = 0; i < 200 && (flagsOf("Camera") & 0x10) != 0; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(0, flagsOf("Camera") & 0x10);
+        longPress("Camera");
+        assertEquals(null, find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), CheckBox.class, "Media section"));
+    }
+
     @Test
     public void renamedAppKeepsItsNameThroughARefresh() throws Exception {
         start();

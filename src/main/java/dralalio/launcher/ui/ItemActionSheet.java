@@ -22,6 +22,7 @@ import app.launcher.ActivityItem;
 import app.launcher.AppItemInfo;
 import app.launcher.AppInfo;
 import app.launcher.AppModel;
+import app.launcher.CategoryAction;
 import app.launcher.ConfigStore;
 import app.launcher.ConfirmDialogAction;
 import app.launcher.ContinuationDispatcher;
@@ -47,6 +48,7 @@ import app.launcher.Registrar;
 import app.launcher.RootNode;
 import app.launcher.ShortcutStorage;
 import app.launcher.StateHolder2;
+import app.launcher.SwitchAction;
 import app.launcher.TaskLambda;
 import app.launcher.TextStyle;
 import app.launcher.UninstallTarget;
@@ -68,7 +70,7 @@ import kotlin.jvm.internal.Ref;
  * sheet, the event bus that it dispatches to, which carries the action out: app info and
  * uninstall as the system's intents (uninstall after ContinuationDispatcher's confirmation),
  * the rename sheet (TaskLambda case 14), the hide dialog (ActionLambda case 6, hiding through
- * HiddenApps), unhide, adding to the dock's favourites, the add-to-category sheet and a folder's removal. The home list is the root of the app list; the plan gate is the
+ * HiddenApps), unhide, the media switch, adding to the dock's favourites, the add-to-category sheet and a folder's removal. The home list is the root of the app list; the plan gate is the
  * shared ConfigStore's.
  */
 public final class ItemActionSheet implements StateHolder2, ModeListener {
@@ -124,6 +126,16 @@ public final class ItemActionSheet implements StateHolder2, ModeListener {
         sheet = DialogHelper.post(context, (Function1<DialogBuilder2, Unit>) builder -> {
             builder.setTitle(item.getLabel());
             for (Object row : rows) {
+                if (row instanceof SwitchAction) {
+                    // The media switch: on or off, the app is among the media apps or not.
+                    SwitchAction media = (SwitchAction) row;
+                    DialogHelper.addCheckBox(builder, media.id, media.title, media.summary, null,
+                            (Function2<Object, Object, Unit>) (sheet, on) -> {
+                                setMedia((Boolean) on);
+                                return Unit.INSTANCE;
+                            }, media.checked, true, 0);
+                    continue;
+                }
                 if (!(row instanceof ActionItem)) {
                     continue;
                 }
@@ -208,6 +220,16 @@ public final class ItemActionSheet implements StateHolder2, ModeListener {
         }
         new WidgetStateRestorer(new Ref.IntRef(), new AppInfo(new ArrayList<>()), groups, item, 3).invoke(categories);
         DialogHelper.show(categories);
+    }
+
+    /** Sets or clears the app's media flag (App flag 0x10, CategoryAction.FLAG_MEDIA). */
+    void setMedia(boolean on) {
+        if (item instanceof ActivityItem) {
+            int id = ((ActivityItem) item).id;
+            // In order, on the serial executor: a quick on and off ends off.
+            storage.database.getTransactionExecutor().execute(() ->
+                    ((ItemRepository) storage.database.getDatabase()).setFlag(id, CategoryAction.FLAG_MEDIA, on));
+        }
     }
 
     boolean isFolder() {
