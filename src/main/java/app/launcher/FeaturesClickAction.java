@@ -1,18 +1,17 @@
 package app.launcher;
 
-import android.content.Context;
-
-import androidx.core.app.NotificationManagerCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import dralalio.launcher.niagarald.PlanManager;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * The row taps of the features page, picked by action. Each row opens the sheet that shares its
  * title: 0 at a glance (WidgetSettingsAction's list, in the settings' mode with its description),
  * 3 search (WebSearchSettingsHandler 1), 5 notification dots (SettingsActionHandler 4), 7 app
- * integrations (SettingsActionHandler 0), 2 the pop-ups explanation, 9 the hidden apps (HiddenApps). 4 and 6 (most used apps,
- * smart sort) are toggles, stored by the row itself.
+ * integrations (SettingsActionHandler 0), 2 the pop-ups explanation, 9 the hidden apps' sheet.
+ * 4 and 6 (most used apps, smart sort) are toggles, stored by the row itself. 1 (the media apps'
+ * editor, a home-screen panel) and 8 (gesture navigation: nothing in the code shows its target)
+ * open nothing yet.
  */
 public final class FeaturesClickAction implements PreferenceListener {
     public final SelectedItem page;
@@ -53,26 +52,23 @@ public final class FeaturesClickAction implements PreferenceListener {
 
     /** The account's plan state, asked of the plan manager the settings share. */
     static LauncherState planState() {
-        return new LauncherState((PlanManager) GlobalKoin.koin().scopes.root.get(null, ReflectionHelper.kClass(PlanManager.class), null));
+        return new LauncherState(koin(PlanManager.class));
     }
 
-    /** The notification integration as it stands now: on when the launcher has notification access. */
-    static NotificationSettings notificationSettings(SelectedItem page) {
-        Context context = page.appContext;
-        boolean access = NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.getPackageName());
-        return new NotificationSettings(context, page.preferences, access, DeviceInfo.supportsNotifications);
+    static <T> T koin(Class<T> type) {
+        return (T) GlobalKoin.koin().scopes.root.get(null, ReflectionHelper.kClass(type), null);
     }
 
     /** The at-a-glance and clock sheets' view of the settings. */
     static HomeWidgetSettings widgetSettings(FeaturesPreferenceScreen page) {
         LauncherState plan = planState();
-        return new HomeWidgetSettings(page.preferences, plan, null, notificationSettings(page), plan.settingsState());
+        return new HomeWidgetSettings(page.preferences, plan, koin(PreviewHost.class), koin(NotificationSettings.class), plan.settingsState());
     }
 
     /** The notification and integration sheets' view of the settings. */
     static BatchingSettings batchingSettings(FeaturesPreferenceScreen page) {
-        return new BatchingSettings(page.preferences, page.scope, new NotificationFetcher(), new DialogSettings(), planState(), notificationSettings(page),
-                (Registrar) page.widgetHost, page.launcherState, null);
+        return new BatchingSettings(page.preferences, page.scope, new NotificationFetcher(), new DialogSettings(), planState(),
+                koin(NotificationSettings.class), (Registrar) page.widgetHost, page.launcherState, koin(PreviewHost.class));
     }
 
     /** The search sheet's view of the settings, its dialogs tied to the settings screen. */

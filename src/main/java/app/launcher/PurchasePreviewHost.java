@@ -12,13 +12,19 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The preview offered in place of a paid feature: its button and row texts, and a handler that
- * opens the purchase screen (PurchaseProActivity) from the tapped view.
+ * opens the purchase screen (PurchaseProActivity) from the tapped view. As the upgrade prompt of
+ * the feed pages it opens that screen at once.
  */
-public final class PurchasePreviewHost implements PreviewHost {
+public final class PurchasePreviewHost implements PreviewHost, UpgradePrompt {
     public final Context context;
 
     public PurchasePreviewHost(Context context) {
         this.context = context;
+    }
+
+    @Override
+    public void show() {
+        context.startActivity(new Intent(context, PurchaseProActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     @Override
@@ -28,7 +34,10 @@ public final class PurchasePreviewHost implements PreviewHost {
             from.startActivity(new Intent(from, PurchaseProActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             return Unit.INSTANCE;
         };
-        return new PreviewPayload(context.getText(R.string.onboarding_pro), compact ? null : context.getText(R.string.preview_feature_message),
+        PreviewPayload payload = new PreviewPayload(context.getText(R.string.onboarding_pro), compact ? null : context.getText(R.string.preview_feature_message),
                 context.getText(R.string.plan_pro), context.getText(R.string.onboarding_pro), openPurchase);
+        // The settings row of the preview (KEY_NIAGARA_PRO) runs the same job when tapped.
+        payload.renderer = openPurchase::invoke;
+        return payload;
     }
 }

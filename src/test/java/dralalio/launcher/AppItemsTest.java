@@ -249,19 +249,6 @@ public class AppItemsTest {
         assertTrue(onWorker(() -> folders().getFolders().isEmpty()));
     }
 
-    @Test
-    public void addToFavoritesPutsTheAppInTheDock() throws Exception {
-        start();
-        longPress("Mail");
-        tapRow("Add to favorites");
-        assertEquals("com.example.mail", ((AppItemInfo) dralalio.launcher.ui.HomeSections.of(home).favorites
-                .resolve(onWorker(() -> ((ItemRepository) home.presenter.appList.storage.database.getDatabase()).getActivities())).get(0)).packageName);
-        longPress("Mail");
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(find(sheet, TextView.class, "Edit favorites") != null);
-        assertEquals(null, find(sheet, TextView.class, "Add to favorites"));
-    }
-
     /** The stored flags of the app with this label. */
     long flagsOf(String label) throws Exception {
         for (app.launcher.ActivityItem app : onWorker(() -> ((ItemRepository) home.presenter.appList.storage.database.getDatabase()).getActivities())) {

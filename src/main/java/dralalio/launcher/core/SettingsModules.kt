@@ -36,7 +36,8 @@ import dralalio.launcher.theming.ThemePreferences
 import java.util.UUID
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import org.koin.dsl.bind
+import org.koin.dsl.binds
+import app.launcher.UpgradePrompt
 import app.launcher.PreviewHost
 import app.launcher.PreviewSource
 import app.launcher.PurchasePreviewHost
@@ -45,6 +46,7 @@ import app.launcher.CategorizationPrefs
 import app.launcher.ConsentOwner
 import app.launcher.ErrorReporter
 import app.launcher.OnboardingFlags
+import app.launcher.PhoneOveruseSurveyController
 import app.launcher.PreferenceStore2
 import app.launcher.ScreenSheets
 import app.launcher.StoredAnalyticsConsent
@@ -71,13 +73,15 @@ fun settingsModule(app: LauncherApplication): Module = module {
     single { PlanManager(RefusingPlanServer(), accountId(get())) }
     factory { AccessDeniedViewModel() }
     single<ConfigStore> { sharedConfig(get()) }
-    single<PreviewHost> { PurchasePreviewHost(app) } bind PreviewSource::class
+    single<PreviewHost> { PurchasePreviewHost(app) } binds arrayOf(PreviewSource::class, UpgradePrompt::class)
     // Consent and takeout: their sheets show on the screen in front
     single(createdAtStart = true) { ScreenSheets(app) }
     single { UsageAnalyticsManager(get(), get(), get(), MutableStateFlow(null), ErrorReporter(), get<ScreenSheets>(), app) }
+    // The onboarding steps report their tips to the tip store that the features page lists
+    single { OnboardingFlags(AppConfig(true), get(), get(), get<ConfigStore>(), get<PreferenceStore2>(), null, null, null, null) }
+    single { PhoneOveruseSurveyController(get(), get(), get(), null, get(), get()) }
     single {
-        val onboarding = OnboardingFlags(AppConfig(true), get(), get(), get<ConfigStore>(), PreferenceStore2(), null, null, null, null)
-        ConsentOwner(StoredAnalyticsConsent(get(), get()), CategorizationPrefs(get()), get<ScreenSheets>(), get(), onboarding)
+        ConsentOwner(StoredAnalyticsConsent(get(), get()), CategorizationPrefs(get()), get<ScreenSheets>(), get(), get())
     }
     single {
         FontManager(null, app, get(), get<LauncherRestarterImpl>(), get(), get(), null)

@@ -13,9 +13,12 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.launcher.DefaultLauncherPrompt;
 import app.launcher.FontSettings;
 import app.launcher.GlanceContent;
 import app.launcher.Insets2;
+import app.launcher.OnboardingFlags;
+import app.launcher.PhoneOveruseSurveyController;
 import app.launcher.StoredIconPack;
 import app.launcher.WallpaperCategory;
 import core.GridHelper;
@@ -75,6 +78,9 @@ public final class HomeScreen {
         a.BX3ym6eZIuV3z6ja2jWeuV5(true);
         HomeSearchButton.create(a, preferences(a));
         HomeLook.create(a, preferences(a));
+        // the onboarding steps and the phone-overuse survey report their tips to the features page
+        HomeNodes.koin(OnboardingFlags.class);
+        HomeNodes.koin(PhoneOveruseSurveyController.class);
     }
 
     public static void onNewIntent(HomeActivity a, Intent intent) {
@@ -89,12 +95,13 @@ public final class HomeScreen {
         }
     }
 
-    /** The home sections' widgets listen while the screen is started. */
+    /** The home sections' widgets listen while the screen is started; the default-launcher prompt asks. */
     public static void onStart(HomeActivity a) {
         HomeSections.of(a).start();
         // Actions that waited for the screen (FolderTaskLambda) run now.
         a.restartCallback().navigator.started = true;
         a.restartCallback().navigator.runAll();
+        DefaultLauncherPrompt.show(a);
     }
 
     public static void onStop(HomeActivity a) {
@@ -188,11 +195,12 @@ public final class HomeScreen {
         a.owRpRaP7Z4KecNBHm();
     }
 
-    /** Font settings that need a restart recreate the screen. */
+    /** Font settings that need a restart recreate the screen; the panels' flows recompute. */
     public static void hndiNMdR417RTjw3wWST28Kz1c(HomeActivity a, FontSettings settings) {
         if (settings.restartRequired) {
             a.recreate();
         }
+        HomeNodes.onFontChanged(a, settings);
     }
 
     public static void onDestroy(HomeActivity a) {

@@ -70,7 +70,8 @@ import kotlin.jvm.internal.Ref;
  * sheet, the event bus that it dispatches to, which carries the action out: app info and
  * uninstall as the system's intents (uninstall after ContinuationDispatcher's confirmation),
  * the rename sheet (TaskLambda case 14), the hide dialog (ActionLambda case 6, hiding through
- * HiddenApps), unhide, the media switch, adding to the dock's favourites, the add-to-category sheet and a folder's removal. The home list is the root of the app list; the plan gate is the
+ * HiddenApps), unhide, the media switch, the add-to-category sheet, a folder's removal and adding an app to the
+ * favourites (FavoriteApps). The home list is the root of the app list; the plan gate is the
  * shared ConfigStore's.
  */
 public final class ItemActionSheet implements StateHolder2, ModeListener {
@@ -79,8 +80,6 @@ public final class ItemActionSheet implements StateHolder2, ModeListener {
     public final HiddenApps hiddenApps;
     public final AppItemInfo item;
     public final ItemActions actions;
-    /** The dock's favourites (KEY_FAVORITES), which the favourites rows read and add to. */
-    public final FavoriteApps favorites;
     public Dialog sheet;
 
     public ItemActionSheet(Context context, ShortcutStorage storage, HiddenApps hiddenApps, AppItemInfo item) {
@@ -98,8 +97,7 @@ public final class ItemActionSheet implements StateHolder2, ModeListener {
         if (!item.isVisible()) {
             registrar.blacklist.add(item);
         }
-        favorites = new FavoriteApps(preferences);
-        if (item instanceof ActivityItem && favorites.keys().contains(FavoriteApps.keyOf((ActivityItem) item))) {
+        if (item instanceof ActivityItem && new FavoriteApps(preferences).keys().contains(FavoriteApps.keyOf((ActivityItem) item))) {
             registrar.favorites.add(item);
         }
         this.actions = new ItemActions(null, null, new AppModel(this, new RootNode(preferences)), this, null, null, null,
@@ -178,19 +176,18 @@ public final class ItemActionSheet implements StateHolder2, ModeListener {
             case BLACKLIST_REMOVE:
                 hiddenApps.unhide(item);
                 break;
-            case FAVORITES_ADD:
-            case FAVORITES_ADD_FROM_BLACKLIST:
-                // The favourites keep apps only (FavoriteApps.keyOf).
-                if (item instanceof ActivityItem) {
-                    favorites.add((ActivityItem) item);
-                }
-                break;
             case ADD_TO_CATEGORY:
                 showCategories();
                 break;
             case REMOVE_UNINSTALLED:
                 if (isFolder()) {
                     deleteFolder();
+                }
+                break;
+            case FAVORITES_ADD:
+            case FAVORITES_ADD_FROM_BLACKLIST:
+                if (item instanceof ActivityItem) {
+                    new FavoriteApps(PreferenceManager.getDefaultSharedPreferences(context)).add((ActivityItem) item);
                 }
                 break;
             default:

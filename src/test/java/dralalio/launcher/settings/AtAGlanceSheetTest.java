@@ -1,5 +1,8 @@
 package dralalio.launcher.settings;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -24,11 +27,11 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The at-a-glance sheet, opened from the settings' features page, switches the home screen's clock. */
+/** The at-a-glance sheet, opened from the settings' features page, switches the home screen's clock while the plan allows it. */
 @RunWith(RobolectricTestRunner.class)
 public class AtAGlanceSheetTest {
     /** Taps the view that reads text: a switch itself, else the nearest clickable row around it. */
-    private static void tap(View root, CharSequence text) {
+    public static void tap(View root, CharSequence text) {
         View view = find(root, text.toString());
         while (!(view instanceof CompoundButton) && !view.hasOnClickListeners()) {
             view = (View) view.getParent();
@@ -37,7 +40,7 @@ public class AtAGlanceSheetTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;
         }
@@ -52,8 +55,43 @@ public class AtAGlanceSheetTest {
         return null;
     }
 
-    private static View sheet() {
+    public static View sheet() {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** The at-a-glance sheet, opened from the home screen's settings: Features, at a glance. */
+    private static SettingsActivity openGlanceSheet(HomeActivity home) {
+        assertTrue(home.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU)));
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
+        SettingsActivityTest.openPage(settings, R.string.features);
+        tap(settings.getContainerView(), settings.getText(R.string.at_a_glance));
+        return settings;
+    }
+
+    /** The clock sheet: at a glance, Clock. */
+    public static SettingsActivity openClockSheet(HomeActivity home) {
+        SettingsActivity settings = openGlanceSheet(home);
+        tap(sheet(), settings.getText(R.string.clock));
+        return settings;
+    }
+
+    @Test
+    public void calendarRowOpensTheCalendarSheet() {
+        SettingsActivity settings = openGlanceSheet(Robolectric.buildActivity(HomeActivity.class).setup().get());
+        tap(sheet(), settings.getText(R.string.calendar));
+        assertNotNull(find(sheet(), settings.getString(R.string.calendar_events)));
+    }
+
+    @Test
+    public void withoutAPlanTheClockRowOffersThePlan() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        SettingsActivity settings = openClockSheet(home);
+        View clockSheet = sheet();
+        assertFalse(find(clockSheet, settings.getString(R.string.show_clock)) instanceof CompoundButton);
+        tap(clockSheet, settings.getText(R.string.show_clock));
+        assertNotSame(clockSheet, sheet());
+        assertNotNull(find(sheet(), settings.getString(R.string.show_clock_pro_summary)));
+        assertNotNull(home.findViewById(R.id.home_clock));
     }
 
     @Test
@@ -62,11 +100,7 @@ public class AtAGlanceSheetTest {
         // The test's own grant: the clock settings are locked without a plan.
         ((PlanManager) new LazyInitializer(home, 11).invoke()).planOffer = new PlanOffer(UUID.randomUUID(), "test", null, null, null, null, new PlanOfferFlags(true));
         View clock = home.findViewById(R.id.home_clock);
-        assertTrue(home.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU)));
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
-        SettingsActivityTest.openPage(settings, R.string.features);
-        tap(settings.getContainerView(), settings.getText(R.string.at_a_glance));
-        tap(sheet(), settings.getText(R.string.clock));
+        SettingsActivity settings = openClockSheet(home);
         tap(sheet(), settings.getText(R.string.show_clock));
         assertNull(home.findViewById(R.id.home_clock));
         tap(sheet(), settings.getText(R.string.show_clock));
