@@ -200,14 +200,35 @@ public class AppItemsTest {
         newCategory("Notes");
         tapRow("App list");
         awaitLabels("Browser", "Camera", "Mail", "New category", "Notes");
-        assertEquals("Notes", onWorker(() -> ((app.launcher.ActivityItem) folders().getFolders().get(0).items.get(0)).getLabel()));
+        // the category sheet lists the folder with its apps; its row puts another app in it
+        longPress("Mail");
+        tapRow("Add to category");
+        assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "Notes") != null);
+        tapRow("New category");
+        for (int i = 0; i < 200 && onWorker(() -> folders().getFolders().get(0).items.size()) < 2; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(2, (int) onWorker(() -> folders().itemsOf(folders().getFolders().get(0).folder.id).size()));
+
+        // a tap on the folder lists its apps; one starts from there
+        DrawerAppList.AppAdapter adapter = home.presenter.appList.adapter;
+        DrawerAppList.AppAdapter.Holder holder = adapter.createViewHolder((RecyclerView) home.contentView, 0);
+        adapter.bindViewHolder(holder, shownLabels().indexOf("New category"));
+        Dialog before = ShadowDialog.getLatestDialog();
+        holder.itemView.performClick();
+        for (int i = 0; i < 200 && ShadowDialog.getLatestDialog() == before; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        tapRow("Notes");
+        assertEquals("com.example.notes", shadowOf(home).getNextStartedActivity().getComponent().getPackageName());
 
         longPress("New category");
         tapRow("Remove");
         awaitLabels("Browser", "Camera", "Mail", "Notes");
         confirm();
         awaitLabels("Browser", "Camera", "Mail", "New category", "Notes");
-        assertEquals(1, (int) onWorker(() -> folders().itemsOf(folders().getFolders().get(0).folder.id).size()));
+        assertEquals(2, (int) onWorker(() -> folders().itemsOf(folders().getFolders().get(0).folder.id).size()));
 
         longPress("New category");
         tapRow("Remove");
@@ -226,6 +247,37 @@ public class AppItemsTest {
         assertTrue(find(prompt, TextView.class, home.getString(R.string.feature_preview_title)) != null);
         awaitLabels("Browser", "Camera", "Mail", "Notes");
         assertTrue(onWorker(() -> folders().getFolders().isEmpty()));
+    }
+
+    /** The stored flags of the app with this label. */
+    long flagsOf(String label) throws Exception {
+        for (app.launcher.ActivityItem app : onWorker(() -> ((ItemRepository) home.presenter.appList.storage.database.getDatabase()).getActivities())) {
+            if (app.getLabel().equals(label)) {
+                return app.flags;
+            }
+        }
+        throw new AssertionError(label);
+    }
+
+    @Test
+    public void aMediaAppsSheetShowsTheMediaSwitchWhichTakesItOut() throws Exception {
+        start();
+        longPress("Camera");
+        tapRow("Add to category");
+        tapRow("Media apps");
+        for (int i = 0; i < 200 && (flagsOf("Camera") & 0x10) == 0; i++) {
+            Thread.sleep(20);
+        }
+        longPress("Camera");
+        CheckBox media = (CheckBox) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), CheckBox.class, "Media section");
+        media.performClick();
+        media.performClick();
+        for (int i = 0; i < 200 && (flagsOf("Camera") & 0x10) != 0; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(0, flagsOf("Camera") & 0x10);
+        longPress("Camera");
+        assertEquals(null, find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), CheckBox.class, "Media section"));
     }
 
     @Test

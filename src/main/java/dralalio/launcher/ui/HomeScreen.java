@@ -98,11 +98,15 @@ public final class HomeScreen {
     /** The home sections' widgets listen while the screen is started; the default-launcher prompt asks. */
     public static void onStart(HomeActivity a) {
         HomeSections.of(a).start();
+        // Actions that waited for the screen (FolderTaskLambda) run now.
+        a.restartCallback().navigator.started = true;
+        a.restartCallback().navigator.runAll();
         DefaultLauncherPrompt.show(a);
     }
 
     public static void onStop(HomeActivity a) {
         HomeSections.of(a).stop();
+        a.restartCallback().navigator.started = false;
     }
 
     /** The apps may have changed while the screen was away. */

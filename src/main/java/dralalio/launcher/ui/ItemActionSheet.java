@@ -22,6 +22,7 @@ import app.launcher.ActivityItem;
 import app.launcher.AppItemInfo;
 import app.launcher.AppInfo;
 import app.launcher.AppModel;
+import app.launcher.CategoryAction;
 import app.launcher.ConfigStore;
 import app.launcher.ConfirmDialogAction;
 import app.launcher.ContinuationDispatcher;
@@ -33,6 +34,7 @@ import app.launcher.DialogStyle;
 import app.launcher.EditRequest;
 import app.launcher.FolderDao;
 import app.launcher.FolderDeletion;
+import app.launcher.FolderWithItems;
 import app.launcher.Group;
 import app.launcher.HiddenApps;
 import app.launcher.ItemActions;
@@ -46,6 +48,7 @@ import app.launcher.Registrar;
 import app.launcher.RootNode;
 import app.launcher.ShortcutStorage;
 import app.launcher.StateHolder2;
+import app.launcher.SwitchAction;
 import app.launcher.TaskLambda;
 import app.launcher.TextStyle;
 import app.launcher.UninstallTarget;
@@ -53,6 +56,8 @@ import app.launcher.WidgetStateRestorer;
 import common.KoinHolder;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -65,7 +70,7 @@ import kotlin.jvm.internal.Ref;
  * sheet, the event bus that it dispatches to, which carries the action out: app info and
  * uninstall as the system's intents (uninstall after ContinuationDispatcher's confirmation),
  * the rename sheet (TaskLambda case 14), the hide dialog (ActionLambda case 6, hiding through
- * HiddenApps), unhide, the add-to-category sheet, a folder's removal and adding an app to the
+ * HiddenApps), unhide, the media switch, the add-to-category sheet, a folder's removal and adding an app to the
  * favourites (FavoriteApps). The home list is the root of the app list; the plan gate is the
  * shared ConfigStore's.
  */
@@ -119,6 +124,16 @@ public final class ItemActionSheet implements StateHolder2, ModeListener {
         sheet = DialogHelper.post(context, (Function1<DialogBuilder2, Unit>) builder -> {
             builder.setTitle(item.getLabel());
             for (Object row : rows) {
+                if (row instanceof SwitchAction) {
+                    // The media switch: on or off, the app is among the media apps or not.
+                    SwitchAction media = (SwitchAction) row;
+                    DialogHelper.addCheckBox(builder, media.id, media.title, media.summary, null,
+                            (Function2<Object, Object, Unit>) (sheet, on) -> {
+                                setMedia((Boolean) on);
+                                return Unit.INSTANCE;
+                            }, media.checked, true, 0);
+                    continue;
+                }
                 if (!(row instanceof ActionItem)) {
                     continue;
                 }
@@ -181,13 +196,37 @@ public final class ItemActionSheet implements StateHolder2, ModeListener {
     }
 
     /**
-     * The add-to-category sheet (WidgetStateRestorer's label 3): media apps, hidden apps and a new
-     * category; no folder is stored, so it lists no group.
+     * The add-to-category sheet (WidgetStateRestorer's label 3): media apps, hidden apps, each
+     * stored folder (a group of its apps) and a new category.
      */
     void showCategories() {
         EditRequest categories = new EditRequest(new DialogStyle(context), context, null);
-        new WidgetStateRestorer(new Ref.IntRef(), new AppInfo(new ArrayList<>()), new ArrayList<Group>(), item, 3).invoke(categories);
+        FutureTask<ArrayList<Group>> stored = new FutureTask<>(() -> {
+            ArrayList<Group> groups = new ArrayList<>();
+            for (FolderWithItems folder : new FolderDao((ItemRepository) storage.database.getDatabase()).getFolders()) {
+                groups.add(new Group(FolderDao.entryOf(folder.folder.id, folder.folder.name), new ArrayList<Object>(folder.items)));
+            }
+            return groups;
+        });
+        storage.database.getQueryExecutor().execute(stored);
+        ArrayList<Group> groups;
+        try {
+            groups = stored.get();
+        } catch (InterruptedException | ExecutionException e) {
+            throw new IllegalStateException(e);
+        }
+        new WidgetStateRestorer(new Ref.IntRef(), new AppInfo(new ArrayList<>()), groups, item, 3).invoke(categories);
         DialogHelper.show(categories);
+    }
+
+    /** Sets or clears the app's media flag (App flag 0x10, CategoryAction.FLAG_MEDIA). */
+    void setMedia(boolean on) {
+        if (item instanceof ActivityItem) {
+            int id = ((ActivityItem) item).id;
+            // In order, on the serial executor: a quick on and off ends off.
+            storage.database.getTransactionExecutor().execute(() ->
+                    ((ItemRepository) storage.database.getDatabase()).setFlag(id, CategoryAction.FLAG_MEDIA, on));
+        }
     }
 
     boolean isFolder() {
