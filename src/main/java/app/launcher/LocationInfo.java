@@ -10,8 +10,8 @@ public final class LocationInfo {
         this.address = address;
     }
 
-    /** The label shown when there is no address line; nothing else about the place is known. */
+    /** The label shown when there is no address line: the place's coordinates. */
     public String fallbackLabel() {
-        return "";
+        return address == null ? "" : address.getLatitude() + ", " + address.getLongitude();
     }
 }

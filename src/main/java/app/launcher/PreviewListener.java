@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Click jobs of the feature-preview buttons. Job 4 (MessageDialogBuilder.showFeaturePreview)
  * runs the payload's handler with the clicked view; job 12 (the takeout dialog's submitted job)
- * sends the takeout request into the dialog's content; the other jobs, whose steps nothing shows,
+ * sends the takeout request into the dialog's content; job 17 stores the confirmed weather
+ * location; the other jobs, whose steps nothing shows,
  * finish at once. The continuation argument of the
  * constructor is the unused completion of the Kotlin lambda this stands for.
  */
@@ -34,6 +35,11 @@ public final class PreviewListener implements Function3<Object, Object, Object, 
     public Object invoke(Object receiver, Object view, Object continuation) {
         if (this.caseId == 12) {
             TakeoutDialogKt.requestTakeoutInto((UsageAnalyticsManager) this.target, (ViewScope) receiver, (android.view.View) view);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.caseId == 17) {
+            // The weather-location sheet's confirmation stores the place.
+            ((WeatherController) this.target).setLocation((LocationInfo) this.extra);
             return kotlin.Unit.INSTANCE;
         }
         if (this.caseId != 4) {

@@ -24,7 +24,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
- * The weather forecast on the home screen: asks for the device's current location (ActionLambda
+ * The weather forecast on the home screen: for the fixed place the weather-location sheet stored,
+ * else asks for the device's current location (ActionLambda
  * 17 on the fused location client), has the forecast server answer it (ComponentProvider 19 runs
  * the loader) and shows WeatherForecastAdapter's rows, in the unit the units setting chose. No
  * location or no forecast gives the adapter a failed state, so its error row shows.
@@ -41,6 +42,16 @@ public final class WeatherFeed implements Continuation<Object> {
 
     /** Starts the location request; the answer comes back through resumeWith. */
     public void load() {
+        // A fixed place stored by the weather-location sheet stands in for the device's fix.
+        android.content.SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
+        String latitude = prefs.getString("dralalio.launcher.key.WEATHER_LOCATION_LATITUDE", null);
+        if (latitude != null && !prefs.getBoolean("dralalio.launcher.key.WEATHER_LOCATION_IS_DYNAMIC", false)) {
+            Location place = new Location("manual");
+            place.setLatitude(Double.parseDouble(latitude));
+            place.setLongitude(Double.parseDouble(prefs.getString("dralalio.launcher.key.WEATHER_LOCATION_LONGITUDE", "0")));
+            resumeWith(place);
+            return;
+        }
         LocationManager manager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
         // Below 1000 counts as available, as Play services' location status does.
         int status = manager != null && LocationManagerCompat.isLocationEnabled(manager) ? 0 : 1000;

@@ -3,7 +3,7 @@ package app.launcher;
 import android.content.SharedPreferences;
 
 /** The weather settings and data. */
-public class WeatherRepository {
+public class WeatherRepository implements WeatherPreferences {
     public final SharedPreferences preferences;
     /** The weather data source; null until one is set. */
     public Object provider;

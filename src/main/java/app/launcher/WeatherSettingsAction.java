@@ -39,6 +39,7 @@ public final class WeatherSettingsAction extends Lambda implements Function1 {
                     // An absent preference counts as false, so the fixed layout is preselected.
                     MessageEdittextDialog.setSelected(((WeatherRepository) this.screen.repository).preferences.getBoolean("dralalio.launcher.key.WEATHER_LOCATION_IS_DYNAMIC", false) ? layout : layout2);
                 }
+                MessageEdittextDialog.setCheckBox(false, true, new WeatherSettingsBinder(false, this.screen, 2));
                 return Unit.INSTANCE;
             }
             default: {

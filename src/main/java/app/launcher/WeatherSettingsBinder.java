@@ -20,7 +20,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * caseIndex 0 handles a unit selection. Any other value binds the weather settings screen.
+ * caseIndex 0 handles a unit selection, 2 the location-mode pick. Any other value binds the weather
+ * settings screen.
  */
 public final class WeatherSettingsBinder extends Lambda implements Function2
 {
@@ -50,6 +51,28 @@ public final class WeatherSettingsBinder extends Lambda implements Function2
                 // Only persist the unit choice when it differs from the current one
                 if (this.enabled != useMetric)
                     PreferenceWriter.putBoolean(this.weatherSettings.preferences, "dralalio.launcher.key.USE_METRIC_UNITS", useMetric);
+                return Unit.INSTANCE;
+            }
+
+            case 2:
+            {
+                // The location-mode pick: the current location is stored at once; a fixed one
+                // opens the manual-location sheet, whose confirmation stores it.
+                Object mode = CollectionUtils.single((Iterable) (Collection<?>) p2);
+                SharedPreferences preferences = this.weatherSettings.preferences;
+                if (mode == Layout.DYNAMIC)
+                {
+                    PreferenceWriter.putBoolean(preferences, "dralalio.launcher.key.WEATHER_LOCATION_IS_DYNAMIC", true);
+                    ((WeatherRepository) this.weatherSettings.repository).provider = this.weatherSettings.locationProvider;
+                    return Unit.INSTANCE;
+                }
+                Context context = ((DialogBuilder2) p1).context;
+                WeatherRepository repository = (WeatherRepository) this.weatherSettings.repository;
+                LocationProvider locationProvider = (LocationProvider) this.weatherSettings.locationProvider;
+                ContentBuilder builder = new ContentBuilder(new DialogStyle(context), context, null);
+                new WidgetStateRestorer(repository, locationProvider, java.text.NumberFormat.getInstance(),
+                        new WeatherController(repository, locationProvider), 8).invoke(builder);
+                builder.show();
                 return Unit.INSTANCE;
             }
 

@@ -216,5 +216,18 @@ public class GlanceContentTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         text = shown(glance(home));
         assertTrue(text, text.contains("68°") && text.contains("50° / 59°"));
+
+        // the weather sheet's location row: a fixed place entered and confirmed, then its forecast shows
+        ((View) find(weatherSheet, "Location").getParent().getParent()).performClick();
+        ((View) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Fixed location").getParent().getParent()).performClick();
+        View entry = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((TextView) entry.findViewById(R.id.weather_latitude)).setText("48.1");
+        ((TextView) entry.findViewById(R.id.weather_longitude)).setText("11.6");
+        entry.findViewById(R.id.weather_location_confirm).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
+        home.onResume();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        text = shown(glance(home));
+        assertTrue(text, text.contains("86°") && !text.contains("68°"));
     }
 }
