@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.TimeZone;
 
 /**
- * The calendar events on the home screen: the instances of the visible calendars from the start
+ * The calendar events on the home screen: the instances of the calendars the filter shows from the start
  * of today to a week on, read from CalendarContract once READ_CALENDAR is granted (it is asked for
  * otherwise). An event gets a row for each day it spans; a tap opens it in the calendar.
  */
@@ -28,7 +28,10 @@ public final class CalendarFeed extends BaseItemAdapter {
             CalendarContract.Instances.EVENT_ID, CalendarContract.Instances.TITLE, CalendarContract.Instances.BEGIN,
             CalendarContract.Instances.END, CalendarContract.Instances.ALL_DAY, CalendarContract.Instances.EVENT_TIMEZONE,
             CalendarContract.Instances.EVENT_LOCATION, CalendarContract.Instances.RRULE, CalendarContract.Instances.HAS_ALARM,
+            CalendarContract.Instances.CALENDAR_ID,
     };
+    /** The ids of the calendars that the filter sheet left shown; absent, all are shown. */
+    public static final String FILTER_KEY = "dralalio.launcher.key.CALENDAR_FILTER";
 
     public final Activity activity;
     public final DefaultEventFormatter formatter;
@@ -61,11 +64,12 @@ public final class CalendarFeed extends BaseItemAdapter {
         day.add(Calendar.DAY_OF_YEAR, DAYS);
         long to = day.getTimeInMillis();
         long now = System.currentTimeMillis();
+        java.util.Set<String> shown = android.preference.PreferenceManager.getDefaultSharedPreferences(activity).getStringSet(FILTER_KEY, null);
         List<EventData> events = new ArrayList<>();
         try (Cursor cursor = CalendarContract.Instances.query(activity.getContentResolver(), COLUMNS, from, to)) {
             while (cursor != null && cursor.moveToNext()) {
                 long end = cursor.getLong(3);
-                if (end <= now) {
+                if (end <= now || shown != null && !shown.contains(String.valueOf(cursor.getLong(9)))) {
                     continue;
                 }
                 boolean allDay = cursor.getInt(4) != 0;

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The confirm jobs of two sheets (builder, chosen keys): kind 0 is the category sheet's check
- * listener, kind 1 the choice sheet's confirm. Nothing shows their steps, so they finish at once.
+ * listener, which keeps the chosen keys for the sheet's OK button (PreviewListener 2); kind 1 the
+ * choice sheet's confirm, whose steps nothing shows, so it finishes at once.
  */
 public final class CheckConfirmAction implements Function2<Object, Object, Object> {
     public final Object first;
@@ -22,6 +23,9 @@ public final class CheckConfirmAction implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object builder, Object keys) {
+        if (this.kind == 0) {
+            ((kotlin.jvm.internal.Ref.ObjectRef) this.first).element = keys;
+        }
         return Unit.INSTANCE;
     }
 }

@@ -274,7 +274,10 @@ public class DialogBuilder2 {
         dialog.setCancelable(this.cancelable && this.dismissible && this.dialogFactory.cancelable);
         dialog.setOnDismissListener(d -> {
             CoroutineScopeKt.cancel(viewScope.coroutineScope, null);
-            DialogHelper.call(this.dismissListener, this, null);
+            // The icon-pack and calendar filter sheets set a flag here, not a listener.
+            if (!(this.dismissListener instanceof Boolean)) {
+                DialogHelper.call(this.dismissListener, this, null);
+            }
         });
         if (this.expanded) {
             dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
@@ -324,7 +327,7 @@ public class DialogBuilder2 {
                     iconView.setImageDrawable(icon);
                     line.addView(iconView);
                 }
-                boolean chosen = row.key != null && (row.key.equals(this.selectedKey) || row.checked);
+                boolean chosen = row.key != null && (row.key.equals(this.selectedKey) || row.checked || this.chosenKeys.contains(row.key));
                 LinearLayout texts = new LinearLayout(this.context);
                 texts.setOrientation(LinearLayout.VERTICAL);
                 TextView titleView = textView(row.title, chosen);

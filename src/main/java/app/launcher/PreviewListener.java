@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Click jobs of the feature-preview buttons. Job 4 (MessageDialogBuilder.showFeaturePreview)
  * runs the payload's handler with the clicked view; job 12 (the takeout dialog's submitted job)
- * sends the takeout request into the dialog's content; job 17 stores the confirmed weather
+ * sends the takeout request into the dialog's content; job 2 stores the calendar filter's
+ * choice; job 17 stores the confirmed weather
  * location; the other jobs, whose steps nothing shows,
  * finish at once. The continuation argument of the
  * constructor is the unused completion of the Kotlin lambda this stands for.
@@ -35,6 +36,19 @@ public final class PreviewListener implements Function3<Object, Object, Object, 
     public Object invoke(Object receiver, Object view, Object continuation) {
         if (this.caseId == 12) {
             TakeoutDialogKt.requestTakeoutInto((UsageAnalyticsManager) this.target, (ViewScope) receiver, (android.view.View) view);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.caseId == 2) {
+            // The calendar filter's OK: the calendars chosen last are stored as the shown ones.
+            Object chosen = ((kotlin.jvm.internal.Ref.ObjectRef) this.target).element;
+            if (chosen != null) {
+                java.util.Set<String> ids = new java.util.HashSet<>();
+                for (Object id : (java.util.List<?>) chosen) {
+                    ids.add((String) id);
+                }
+                android.preference.PreferenceManager.getDefaultSharedPreferences(((DialogBuilder2) this.extra).context)
+                        .edit().putStringSet(CalendarFeed.FILTER_KEY, ids).apply();
+            }
             return kotlin.Unit.INSTANCE;
         }
         if (this.caseId == 17) {

@@ -37,12 +37,16 @@ public class CalendarFeedTest {
     /** The device's calendar provider: its instances are the rows a test adds (id, title, begin, end, all day, zone, place, rule, alarm). */
     public static final class SimulatedCalendar extends ContentProvider {
         static final List<Object[]> rows = new ArrayList<>();
+        /** The calendars: id, name, account, colour. */
+        static final List<Object[]> calendars = new ArrayList<>();
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(projection);
-            for (Object[] row : rows) {
-                cursor.addRow(row);
+            boolean calendarList = uri.getPath().startsWith("/calendars");
+            for (Object[] row : calendarList ? calendars : rows) {
+                // an event row without its calendar is in calendar 0
+                cursor.addRow(java.util.Arrays.copyOf(row, projection.length));
             }
             return cursor;
         }
@@ -87,6 +91,7 @@ public class CalendarFeedTest {
     @After
     public void tearDown() {
         SimulatedCalendar.rows.clear();
+        SimulatedCalendar.calendars.clear();
     }
 
     private List<CalendarEventItem> rows() {

@@ -53,6 +53,7 @@ public class GlanceContentTest {
     public void clearServer() {
         System.clearProperty("weather.forecast");
         CalendarFeedTest.SimulatedCalendar.rows.clear();
+        CalendarFeedTest.SimulatedCalendar.calendars.clear();
     }
 
     private HomeActivity start() {
@@ -124,14 +125,18 @@ public class GlanceContentTest {
     @Test
     public void aCalendarEventFromTheProviderShowsAndATapOpensIt() {
         long begin = System.currentTimeMillis() + 3_600_000L;
-        CalendarFeedTest.SimulatedCalendar.rows.add(new Object[]{42L, "Dentist", begin, begin + 1_800_000L, 0, "UTC", "Main St", null, 0});
+        CalendarFeedTest.SimulatedCalendar.rows.add(new Object[]{42L, "Dentist", begin, begin + 1_800_000L, 0, "UTC", "Main St", null, 0, 2L});
+        CalendarFeedTest.SimulatedCalendar.rows.add(new Object[]{43L, "Standup", begin + 7_200_000L, begin + 9_000_000L, 0, "UTC", null, null, 0, 1L});
+        CalendarFeedTest.SimulatedCalendar.calendars.add(new Object[]{1L, "Work", "me", 0xffcc0000});
+        CalendarFeedTest.SimulatedCalendar.calendars.add(new Object[]{2L, "Home", "me", 0xff00cc00});
         Robolectric.setupContentProvider(CalendarFeedTest.SimulatedCalendar.class, CalendarContract.AUTHORITY);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
         HomeActivity home = start();
         grantPlan(home);
         // the at-a-glance sheet's calendar row opens the calendar sheet, whose events box is ticked
         ((View) find(glanceSheet(home), "Calendar").getParent().getParent()).performClick();
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Calendar events").performClick();
+        View calendarSheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        find(calendarSheet, "Calendar events").performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         RecyclerView events = (RecyclerView) glance(home).getChildAt(0);
         View row = events.getChildAt(0);
@@ -140,6 +145,16 @@ public class GlanceContentTest {
         Intent opened = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals("content://com.android.calendar/events/42", opened.getDataString());
         assertEquals(begin, opened.getLongExtra("beginTime", 0));
+
+        // the calendar filter: the Home calendar unchecked, its event leaves the list
+        ((View) find(calendarSheet, "Calendars to show").getParent().getParent()).performClick();
+        View filter = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((View) find(filter, "Home").getParent().getParent()).performClick();
+        find(filter, "OK").performClick();
+        home.onResume();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        String text = shown(glance(home));
+        assertTrue(text, text.contains("Standup") && !text.contains("Dentist"));
     }
 
     @Test
