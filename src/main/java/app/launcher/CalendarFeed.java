@@ -17,9 +17,9 @@ import java.util.List;
 import java.util.TimeZone;
 
 /**
- * The calendar events on the home screen: the instances of the calendars the filter shows from the start
- * of today to a week on, read from CalendarContract once READ_CALENDAR is granted (it is asked for
- * otherwise). An event gets a row for each day it spans; a tap opens it in the calendar.
+ * The calendar events on the home screen: the instances of the calendars the filter shows (see
+ * FILTER_KEY) from the start of today to a week on, read from CalendarContract once READ_CALENDAR
+ * is granted (it is asked for otherwise). An event gets a row for each day it spans; a tap opens it in the calendar.
  */
 public final class CalendarFeed extends BaseItemAdapter {
     /** The days ahead whose events are shown. */
