@@ -436,6 +436,8 @@ public final class DialogHelper {
                                       CharSequence buttonText, Object listener, int value, int mask) {
         setMessage(builder, message, false, false, 6);
         builder.iconRes = iconRes;
+        // Without a text of its own the button reads OK, so that the dialog has its way on.
+        builder.positiveText = buttonText != null ? buttonText : builder.context.getText(2131886327);
         builder.positiveListener = listener;
     }
 

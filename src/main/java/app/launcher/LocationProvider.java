@@ -3,7 +3,7 @@ package app.launcher;
 import android.content.SharedPreferences;
 
 /** The weather's location and unit settings. */
-public final class LocationProvider implements UnitPreferences, GeoLocationController {
+public final class LocationProvider implements UnitPreferences, GeoLocationController, LocationItem {
     public final SharedPreferences preferences;
     public LocationInfo lastLocation;
 

@@ -56,19 +56,26 @@ public final class WeatherSettingsBinder extends Lambda implements Function2
 
             case 2:
             {
-                // The location-mode pick: the current location is stored at once; a fixed one
-                // opens the manual-location sheet, whose confirmation stores it.
+                // The location-mode pick: the current location is stored at once, once the
+                // location permission is held (else the permission prompt, ActionLambda 16, asks
+                // for it first); a fixed one opens the manual-location sheet, whose confirmation
+                // stores it.
                 Object mode = CollectionUtils.single((Iterable) (Collection<?>) p2);
-                SharedPreferences preferences = this.weatherSettings.preferences;
-                if (mode == Layout.DYNAMIC)
-                {
-                    PreferenceWriter.putBoolean(preferences, "dralalio.launcher.key.WEATHER_LOCATION_IS_DYNAMIC", true);
-                    ((WeatherRepository) this.weatherSettings.repository).provider = this.weatherSettings.locationProvider;
-                    return Unit.INSTANCE;
-                }
                 Context context = ((DialogBuilder2) p1).context;
                 WeatherRepository repository = (WeatherRepository) this.weatherSettings.repository;
                 LocationProvider locationProvider = (LocationProvider) this.weatherSettings.locationProvider;
+                if (mode == Layout.DYNAMIC)
+                {
+                    if (context.checkSelfPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION) == android.content.pm.PackageManager.PERMISSION_GRANTED)
+                        new LocationCallback(locationProvider, 1, repository).invoke(p1, null);
+                    else
+                    {
+                        MessageDialogBuilder prompt = new MessageDialogBuilder(new DialogStyle(context), context, null);
+                        new ActionLambda(locationProvider, 16, repository).invoke(prompt);
+                        DialogHelper.show(prompt);
+                    }
+                    return Unit.INSTANCE;
+                }
                 ContentBuilder builder = new ContentBuilder(new DialogStyle(context), context, null);
                 new WidgetStateRestorer(repository, locationProvider, java.text.NumberFormat.getInstance(),
                         new WeatherController(repository, locationProvider), 8).invoke(builder);

@@ -176,6 +176,25 @@ public class GlanceContentTest {
     }
 
     @Test
+    public void theCurrentLocationPickAsksForTheLocationPermissionAndIsStored() {
+        HomeActivity home = start();
+        grantPlan(home);
+        find(glanceSheet(home), "Weather").performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ((View) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Location").getParent().getParent()).performClick();
+        ((View) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Current location").getParent().getParent()).performClick();
+        androidx.appcompat.app.AlertDialog prompt = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(shown(prompt.getWindow().getDecorView()).contains("Allow location access"));
+        prompt.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        Context settings = prompt.getContext();
+        while (!(settings instanceof SettingsActivity)) {
+            settings = ((android.content.ContextWrapper) settings).getBaseContext();
+        }
+        assertEquals(Manifest.permission.ACCESS_COARSE_LOCATION, Shadows.shadowOf((SettingsActivity) settings).getLastRequestedPermission().requestedPermissions[0]);
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(home).getBoolean("dralalio.launcher.key.WEATHER_LOCATION_IS_DYNAMIC", false));
+    }
+
+    @Test
     public void theWeatherShowsTheNearestPlacesForecastInTheChosenUnitAndAnErrorRowWithoutAServer() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
