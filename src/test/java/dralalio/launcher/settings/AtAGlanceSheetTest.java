@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class AtAGlanceSheetTest {
     /** Taps the view that reads text: a switch itself, else the nearest clickable row around it. */
-    private static void tap(View root, CharSequence text) {
+    public static void tap(View root, CharSequence text) {
         View view = find(root, text.toString());
         while (!(view instanceof CompoundButton) && !view.hasOnClickListeners()) {
             view = (View) view.getParent();
@@ -40,7 +40,7 @@ public class AtAGlanceSheetTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;
         }
@@ -55,7 +55,7 @@ public class AtAGlanceSheetTest {
         return null;
     }
 
-    private static View sheet() {
+    public static View sheet() {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
@@ -68,7 +68,8 @@ public class AtAGlanceSheetTest {
         return settings;
     }
 
-    private static SettingsActivity openClockSheet(HomeActivity home) {
+    /** The clock sheet: at a glance, Clock. */
+    public static SettingsActivity openClockSheet(HomeActivity home) {
         SettingsActivity settings = openGlanceSheet(home);
         tap(sheet(), settings.getText(R.string.clock));
         return settings;

@@ -157,12 +157,13 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void advancedPrivacyRowOpensThePrivacySummary() {
+    public void advancedRowsOpenThePrivacySummaryAndTheAnalyticsConsents() throws InterruptedException {
         SettingsActivity settings = openSettings(Robolectric.buildActivity(HomeActivity.class).setup().get());
         openPage(settings, R.string.label_advanced_settings);
         rowTitled(shownPage(settings.getContainerView()), settings.getText(R.string.action_privacy_policy)).performClick();
         Intent opened = Shadows.shadowOf(settings.getApplication()).getNextStartedActivity();
         assertEquals("https://help.example/article/109-privacy-policy-summary", opened.getDataString());
+        assertTrue(sheetShows(settings, R.string.android_settings_title, R.string.privacy_title));
     }
 
     @Test
@@ -178,6 +179,24 @@ public class SettingsActivityTest {
         assertEquals(2, PreferenceManager.getDefaultSharedPreferences(settings).getInt("dralalio.launcher.key.DARK_TEXT_MODE", 0));
         assertTrue(shows(rowTitled(shownPage(settings.getContainerView()), settings.getText(R.string.title_text_color_mode)),
                 settings.getText(R.string.value_dark_text_mode_always_light)));
+    }
+
+    @Test
+    public void flaggedOffSummaryLeavesTheDotsToggleWhichAsksForNotificationAccess() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        java.io.File flagFile = java.io.File.createTempFile("flags", ".txt");
+        java.nio.file.Files.write(flagFile.toPath(), "allow_notification_summary=false\n".getBytes());
+        System.setProperty(RemoteConfigFile.PROPERTY, flagFile.getPath());
+        SettingsActivity settings;
+        try {
+            settings = openSettings(home);
+        } finally {
+            System.clearProperty(RemoteConfigFile.PROPERTY);
+        }
+        openPage(settings, R.string.features);
+        rowTitled(shownPage(settings.getContainerView()), settings.getText(R.string.notification_dots_enable_title)).performClick();
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(settings).getBoolean("dralalio.launcher.key.NOTIFICATION_DOTS", false));
+        assertEquals(android.provider.Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, Shadows.shadowOf(settings).getNextStartedActivity().getAction());
     }
 
     @Test
