@@ -274,7 +274,8 @@ public class DialogBuilder2 {
         dialog.setCancelable(this.cancelable && this.dismissible && this.dialogFactory.cancelable);
         dialog.setOnDismissListener(d -> {
             CoroutineScopeKt.cancel(viewScope.coroutineScope, null);
-            // The icon pack and calendar filter sheets set the field to a flag (true), which has nothing to run.
+            // The icon pack and calendar filter sheets set the field to a flag (true), which has
+            // nothing to run.
             if (!(this.dismissListener instanceof Boolean)) {
                 DialogHelper.call(this.dismissListener, this, null);
             }
