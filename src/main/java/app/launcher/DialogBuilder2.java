@@ -274,7 +274,8 @@ public class DialogBuilder2 {
         dialog.setCancelable(this.cancelable && this.dismissible && this.dialogFactory.cancelable);
         dialog.setOnDismissListener(d -> {
             CoroutineScopeKt.cancel(viewScope.coroutineScope, null);
-            // The icon pack sheet sets the field to a flag (true), which has nothing to run.
+            // The icon pack and calendar filter sheets set the field to a flag (true), which has
+            // nothing to run.
             if (!(this.dismissListener instanceof Boolean)) {
                 DialogHelper.call(this.dismissListener, this, null);
             }
@@ -327,7 +328,7 @@ public class DialogBuilder2 {
                     iconView.setImageDrawable(icon);
                     line.addView(iconView);
                 }
-                boolean chosen = row.key != null && (row.key.equals(this.selectedKey) || row.checked);
+                boolean chosen = row.key != null && (row.key.equals(this.selectedKey) || row.checked || this.chosenKeys.contains(row.key));
                 LinearLayout texts = new LinearLayout(this.context);
                 texts.setOrientation(LinearLayout.VERTICAL);
                 TextView titleView = textView(row.title, chosen);

@@ -20,7 +20,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * caseIndex 0 handles a unit selection. Any other value binds the weather settings screen.
+ * caseIndex 0 handles a unit selection, 2 the location-mode pick. Any other value binds the weather
+ * settings screen.
  */
 public final class WeatherSettingsBinder extends Lambda implements Function2
 {
@@ -50,6 +51,35 @@ public final class WeatherSettingsBinder extends Lambda implements Function2
                 // Only persist the unit choice when it differs from the current one
                 if (this.enabled != useMetric)
                     PreferenceWriter.putBoolean(this.weatherSettings.preferences, "dralalio.launcher.key.USE_METRIC_UNITS", useMetric);
+                return Unit.INSTANCE;
+            }
+
+            case 2:
+            {
+                // The location-mode pick: the current location is stored at once, once the
+                // location permission is held (else the permission prompt, ActionLambda 16, asks
+                // for it first); a fixed one opens the manual-location sheet, whose confirmation
+                // stores it.
+                Object mode = CollectionUtils.single((Iterable) (Collection<?>) p2);
+                Context context = ((DialogBuilder2) p1).context;
+                WeatherRepository repository = (WeatherRepository) this.weatherSettings.repository;
+                LocationProvider locationProvider = (LocationProvider) this.weatherSettings.locationProvider;
+                if (mode == Layout.DYNAMIC)
+                {
+                    if (context.checkSelfPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION) == android.content.pm.PackageManager.PERMISSION_GRANTED)
+                        new LocationCallback(locationProvider, 1, repository).invoke(p1, null);
+                    else
+                    {
+                        MessageDialogBuilder prompt = new MessageDialogBuilder(new DialogStyle(context), context, null);
+                        new ActionLambda(locationProvider, 16, repository).invoke(prompt);
+                        DialogHelper.show(prompt);
+                    }
+                    return Unit.INSTANCE;
+                }
+                ContentBuilder builder = new ContentBuilder(new DialogStyle(context), context, null);
+                new WidgetStateRestorer(repository, locationProvider, java.text.NumberFormat.getInstance(),
+                        new WeatherController(repository, locationProvider), 8).invoke(builder);
+                builder.show();
                 return Unit.INSTANCE;
             }
 

@@ -53,6 +53,7 @@ public class GlanceContentTest {
     public void clearServer() {
         System.clearProperty("weather.forecast");
         CalendarFeedTest.SimulatedCalendar.rows.clear();
+        CalendarFeedTest.SimulatedCalendar.calendars.clear();
     }
 
     private HomeActivity start() {
@@ -124,14 +125,18 @@ public class GlanceContentTest {
     @Test
     public void aCalendarEventFromTheProviderShowsAndATapOpensIt() {
         long begin = System.currentTimeMillis() + 3_600_000L;
-        CalendarFeedTest.SimulatedCalendar.rows.add(new Object[]{42L, "Dentist", begin, begin + 1_800_000L, 0, "UTC", "Main St", null, 0});
+        CalendarFeedTest.SimulatedCalendar.rows.add(new Object[]{42L, "Dentist", begin, begin + 1_800_000L, 0, "UTC", "Main St", null, 0, 2L});
+        CalendarFeedTest.SimulatedCalendar.rows.add(new Object[]{43L, "Standup", begin + 7_200_000L, begin + 9_000_000L, 0, "UTC", null, null, 0, 1L});
+        CalendarFeedTest.SimulatedCalendar.calendars.add(new Object[]{1L, "Work", "me", 0xffcc0000});
+        CalendarFeedTest.SimulatedCalendar.calendars.add(new Object[]{2L, "Home", "me", 0xff00cc00});
         Robolectric.setupContentProvider(CalendarFeedTest.SimulatedCalendar.class, CalendarContract.AUTHORITY);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
         HomeActivity home = start();
         grantPlan(home);
         // the at-a-glance sheet's calendar row opens the calendar sheet, whose events box is ticked
         ((View) find(glanceSheet(home), "Calendar").getParent().getParent()).performClick();
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Calendar events").performClick();
+        View calendarSheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        find(calendarSheet, "Calendar events").performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         RecyclerView events = (RecyclerView) glance(home).getChildAt(0);
         View row = events.getChildAt(0);
@@ -140,6 +145,16 @@ public class GlanceContentTest {
         Intent opened = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals("content://com.android.calendar/events/42", opened.getDataString());
         assertEquals(begin, opened.getLongExtra("beginTime", 0));
+
+        // the calendar filter: the Home calendar unchecked, its event leaves the list
+        ((View) find(calendarSheet, "Calendars to show").getParent().getParent()).performClick();
+        View filter = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((View) find(filter, "Home").getParent().getParent()).performClick();
+        find(filter, "OK").performClick();
+        home.onResume();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        String text = shown(glance(home));
+        assertTrue(text, text.contains("Standup") && !text.contains("Dentist"));
     }
 
     @Test
@@ -158,6 +173,25 @@ public class GlanceContentTest {
         session.executeOnMetadataChanged(next);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(glance(home)), shown(glance(home)).contains("Second song"));
+    }
+
+    @Test
+    public void theCurrentLocationPickAsksForTheLocationPermissionAndIsStored() {
+        HomeActivity home = start();
+        grantPlan(home);
+        find(glanceSheet(home), "Weather").performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ((View) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Location").getParent().getParent()).performClick();
+        ((View) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Current location").getParent().getParent()).performClick();
+        androidx.appcompat.app.AlertDialog prompt = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(shown(prompt.getWindow().getDecorView()).contains("Allow location access"));
+        prompt.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        Context settings = prompt.getContext();
+        while (!(settings instanceof SettingsActivity)) {
+            settings = ((android.content.ContextWrapper) settings).getBaseContext();
+        }
+        assertEquals(Manifest.permission.ACCESS_COARSE_LOCATION, Shadows.shadowOf((SettingsActivity) settings).getLastRequestedPermission().requestedPermissions[0]);
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(home).getBoolean("dralalio.launcher.key.WEATHER_LOCATION_IS_DYNAMIC", false));
     }
 
     @Test
@@ -216,5 +250,18 @@ public class GlanceContentTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         text = shown(glance(home));
         assertTrue(text, text.contains("68°") && text.contains("50° / 59°"));
+
+        // the weather sheet's location row: a fixed place entered and confirmed, then its forecast shows
+        ((View) find(weatherSheet, "Location").getParent().getParent()).performClick();
+        ((View) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Fixed location").getParent().getParent()).performClick();
+        View entry = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((TextView) entry.findViewById(R.id.weather_latitude)).setText("48.1");
+        ((TextView) entry.findViewById(R.id.weather_longitude)).setText("11.6");
+        entry.findViewById(R.id.weather_location_confirm).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
+        home.onResume();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        text = shown(glance(home));
+        assertTrue(text, text.contains("86°") && !text.contains("68°"));
     }
 }
