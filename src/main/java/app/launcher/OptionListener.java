@@ -6,7 +6,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * A check box of the calendar and notification sheets (SettingsActionHandler): gets (sheet, new
- * state) and stores it under the key the box is read from, picked by option.
+ * state) and stores it under the key the box is read from, picked by option; the dots sheet's
+ * "Notifications" box also opens the notification sheet.
  */
 public final class OptionListener extends Lambda implements Function2 {
     public final BatchingSettings page;
@@ -42,6 +43,11 @@ public final class OptionListener extends Lambda implements Function2 {
                 break;
         }
         PreferenceWriter.putBoolean(page.prefs, key, (Boolean) checked);
+        // The dots sheet's "Notifications" box (8) shares the notification sheet's title: a tap
+        // opens that sheet (SettingsActionHandler 3), where batching and its summary are set.
+        if (option == 8) {
+            DialogHelper.post(((DialogBuilder2) builder).context, new SettingsActionHandler(page, 3));
+        }
         return Unit.INSTANCE;
     }
 }

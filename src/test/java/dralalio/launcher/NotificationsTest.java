@@ -128,20 +128,16 @@ public class NotificationsTest {
 
     @Test
     public void batchingCollectsASilentNotificationAndTheBatchedScreenListsIt() {
-        Context context = RuntimeEnvironment.getApplication();
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        SettingsActivity settings = openFeatures(Robolectric.buildActivity(HomeActivity.class).setup().get());
         NotificationListener listener = bindListener();
-        BatchingSettings page = new BatchingSettings(prefs, MainScope(), new NotificationFetcher(), new DialogSettings(), null,
-                koin(NotificationSettings.class), koin(Registrar.class), null, null);
-        DialogHelper.post(settings, new SettingsActionHandler(page, 3));
+        openNotificationSheet(settings);
         // the batching switch, under the sheet's title
         findCheck(shownDialog(), settings.getString(R.string.notifications_title)).performClick();
         idle();
         listener.onNotificationPosted(notification("com.example.mail", 1, Notification.PRIORITY_DEFAULT));
         assertEquals("Title 1", listener.notification.title);
         // silent ones are batched once the reopened sheet's "group silent notifications" is on
-        DialogHelper.post(settings, new SettingsActionHandler(page, 3));
+        openNotificationSheet(settings);
         View sheet = shownDialog();
         findCheck(sheet, settings.getString(R.string.notifications_batch_silent)).performClick();
         listener.onNotificationPosted(notification("com.example.notes", 2, Notification.PRIORITY_LOW));
@@ -157,6 +153,12 @@ public class NotificationsTest {
         findText(batched.rows, "com.example.mail").performClick();
         assertTrue(batched.isFinishing());
         assertEquals(null, listener.notification);
+    }
+
+    /** Features -> Notification dots -> its "Notifications" box, which opens the notification sheet. */
+    static void openNotificationSheet(SettingsActivity settings) {
+        pageRow(settings, settings.getString(R.string.notification_dots)).performClick();
+        findCheck(shownDialog(), settings.getString(R.string.notifications_title)).performClick();
     }
 
     @Test
