@@ -3,12 +3,15 @@ package app.launcher;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import dralalio.launcher.niagarald.PlanManager;
+import dralalio.launcher.savesystem.Database;
+import dralalio.launcher.ui.FolderSheets;
 
 /**
  * The row taps of the features page, picked by action. Each row opens the sheet that shares its
  * title: 0 at a glance (WidgetSettingsAction's list, in the settings' mode with its description),
  * 3 search (WebSearchSettingsHandler 1), 5 notification dots (SettingsActionHandler 4), 7 app
- * integrations (SettingsActionHandler 0), 2 the pop-ups explanation, 9 the hidden apps' sheet.
+ * integrations (SettingsActionHandler 0), 2 the pop-ups explanation (its link shows the home
+ * screen's folder options, FolderSheets), 9 the hidden apps' sheet.
  * 4 and 6 (most used apps, smart sort) are toggles, stored by the row itself. 1 opens the media
  * apps' editor, a home-screen panel (FeedServices.openMediaApps); 8 (gesture navigation: nothing in
  * the code shows its target) opens nothing yet.
@@ -31,7 +34,8 @@ public final class FeaturesClickAction implements PreferenceListener {
                 DialogHelper.post(activity, new WidgetSettingsAction(widgetSettings(features), true));
                 break;
             case 2:
-                DialogHelper.showDialog(activity, new ConsentDialogAction(null, 2));
+                FolderSheets sheets = new FolderSheets(activity, new FolderDao((ItemRepository) koin(Database.class).getDatabase()), null, new Registrar());
+                DialogHelper.showDialog(activity, new ConsentDialogAction(sheets.controller, 2));
                 break;
             case 3:
                 DialogHelper.post(activity, new WebSearchSettingsHandler(searchSettings(features), 1));

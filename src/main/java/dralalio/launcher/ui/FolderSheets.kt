@@ -39,15 +39,16 @@ import kotlinx.coroutines.withContext
  * FolderController works through: its confirmation (ConsentDialogAction 2) and the destination
  * pick show as dialogs and resume the controller with the answer; the new folder is made for the
  * item, holds it, and is stored on the app's database (FolderDao). The plan gate is the shared
- * ConfigStore's, the upgrade prompt's preview the shared PreviewHost's.
+ * ConfigStore's, the upgrade prompt's preview the shared PreviewHost's. The settings' pop-ups
+ * explanation has no item: its link only shows the folder options.
  */
 class FolderSheets(
     private val context: Context,
     private val folders: FolderDao,
-    private val item: AppItemInfo,
+    private val item: AppItemInfo?,
     registry: Registry,
 ) : PreferenceStore, ImageLoader {
-    internal val controller = FolderController(this, koin(ConfigStore::class.java), koin(PreviewHost::class.java), this, registry, context)
+    @JvmField internal val controller = FolderController(this, koin(ConfigStore::class.java), koin(PreviewHost::class.java), this, registry, context)
 
     /**
      * Makes a folder for the item (FolderController.resolveFolder) on the screen's scope, once the

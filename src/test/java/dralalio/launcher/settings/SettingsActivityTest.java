@@ -118,6 +118,12 @@ public class SettingsActivityTest {
         assertTrue(sheetShows(settings, R.string.search, R.string.search));
         assertTrue(sheetShows(settings, R.string.notification_dots, R.string.notification_dots_enable_title));
         assertTrue(sheetShows(settings, R.string.pop_ups, R.string.pop_ups));
+        // the explanation's link opens the folder options
+        TextView explanation = textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), settings.getText(R.string.pop_ups_explanation) + " " + settings.getText(R.string.pop_ups_learn_more));
+        android.text.Spanned linked = (android.text.Spanned) explanation.getText();
+        linked.getSpans(0, linked.length(), android.text.style.ClickableSpan.class)[0].onClick(explanation);
+        ShadowLooper.idleMainLooper();
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), settings.getText(R.string.folder_gridless)));
         assertTrue(sheetShows(settings, R.string.hidden_apps, R.string.hidden_apps));
     }
 
