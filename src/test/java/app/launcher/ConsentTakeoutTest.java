@@ -15,6 +15,9 @@ import android.widget.TextView;
 
 import common.KoinHolder;
 import dralalio.launcher.R;
+import dralalio.launcher.settings.SettingsActivity;
+import dralalio.launcher.settings.SettingsActivityTest;
+import dralalio.launcher.ui.HomeActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -31,9 +34,10 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The privacy sheet's switches store the consents; with usage analytics on, the usage sheet's
- * request action opens the takeout dialog, whose request reaches the usage server (its stand-in
- * here) with the usage id's API token.
+ * From the home screen's settings, the advanced page's analytics row opens the privacy sheet; its
+ * switches store the consents; with usage analytics on, the usage sheet's request action opens the
+ * takeout dialog, whose request reaches the usage server (its stand-in here) with the usage id's
+ * API token.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentTakeoutTest {
@@ -59,11 +63,14 @@ public class ConsentTakeoutTest {
         UsageServerStandIn usageServer = new UsageServerStandIn(0);
         System.setProperty("usage.backend", usageServer.address());
         try {
-            DialogHelperTest.ThemedActivity screen = Robolectric.buildActivity(DialogHelperTest.ThemedActivity.class).setup().get();
+            SettingsActivity screen = SettingsActivityTest.openSettings(Robolectric.buildActivity(HomeActivity.class).setup().get());
             ConsentOwner owner = (ConsentOwner) KoinHolder.get().koin.get(Reflection.getOrCreateKotlinClass(ConsentOwner.class), null, null);
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
 
-            owner.taskHost.postAction(new ConsentActionLambda(owner, 0));
+            // the advanced page's analytics row opens the privacy sheet
+            SettingsActivityTest.openPage(screen, R.string.label_advanced_settings);
+            SettingsActivityTest.rowTitled(SettingsActivityTest.shownPage(screen.getContainerView()), screen.getText(R.string.android_settings_title)).performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
             for (View box : views(ShadowDialog.getLatestDialog(), CheckBox.class)) {
                 box.performClick();
             }

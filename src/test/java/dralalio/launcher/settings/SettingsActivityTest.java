@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
-    private static RecyclerView shownPage(ViewGroup container) {
+    public static RecyclerView shownPage(ViewGroup container) {
         RecyclerView list = (RecyclerView) container.getChildAt(0);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
@@ -48,7 +48,7 @@ public class SettingsActivityTest {
         return list;
     }
 
-    private static View rowTitled(RecyclerView list, CharSequence title) {
+    public static View rowTitled(RecyclerView list, CharSequence title) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (shows(row, title)) {
@@ -78,7 +78,7 @@ public class SettingsActivityTest {
     }
 
     /** The settings as the home screen's menu key opens them. */
-    private static SettingsActivity openSettings(HomeActivity home) {
+    public static SettingsActivity openSettings(HomeActivity home) {
         assertTrue(home.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU)));
         Intent started = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(SettingsActivity.class.getName(), started.getComponent().getClassName());
@@ -86,7 +86,7 @@ public class SettingsActivityTest {
     }
 
     /** Opens the page of the first page's row with that title and returns its shown list. */
-    static RecyclerView openPage(SettingsActivity settings, int title) {
+    public static RecyclerView openPage(SettingsActivity settings, int title) {
         rowTitled(shownPage(settings.getContainerView()), settings.getText(title)).performClick();
         return shownPage(settings.getContainerView());
     }
