@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
-    private static RecyclerView shownPage(ViewGroup container) {
+    public static RecyclerView shownPage(ViewGroup container) {
         RecyclerView list = (RecyclerView) container.getChildAt(0);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
@@ -48,7 +48,7 @@ public class SettingsActivityTest {
         return list;
     }
 
-    private static View rowTitled(RecyclerView list, CharSequence title) {
+    public static View rowTitled(RecyclerView list, CharSequence title) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (shows(row, title)) {
@@ -78,7 +78,7 @@ public class SettingsActivityTest {
     }
 
     /** The settings as the home screen's menu key opens them. */
-    private static SettingsActivity openSettings(HomeActivity home) {
+    public static SettingsActivity openSettings(HomeActivity home) {
         assertTrue(home.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU)));
         Intent started = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(SettingsActivity.class.getName(), started.getComponent().getClassName());
@@ -86,7 +86,7 @@ public class SettingsActivityTest {
     }
 
     /** Opens the page of the first page's row with that title and returns its shown list. */
-    static RecyclerView openPage(SettingsActivity settings, int title) {
+    public static RecyclerView openPage(SettingsActivity settings, int title) {
         rowTitled(shownPage(settings.getContainerView()), settings.getText(title)).performClick();
         return shownPage(settings.getContainerView());
     }
@@ -118,6 +118,12 @@ public class SettingsActivityTest {
         assertTrue(sheetShows(settings, R.string.search, R.string.search));
         assertTrue(sheetShows(settings, R.string.notification_dots, R.string.notification_dots_enable_title));
         assertTrue(sheetShows(settings, R.string.pop_ups, R.string.pop_ups));
+        // the explanation's link opens the folder options
+        TextView explanation = textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), settings.getText(R.string.pop_ups_explanation) + " " + settings.getText(R.string.pop_ups_learn_more));
+        android.text.Spanned linked = (android.text.Spanned) explanation.getText();
+        linked.getSpans(0, linked.length(), android.text.style.ClickableSpan.class)[0].onClick(explanation);
+        ShadowLooper.idleMainLooper();
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), settings.getText(R.string.folder_gridless)));
         assertTrue(sheetShows(settings, R.string.hidden_apps, R.string.hidden_apps));
     }
 
