@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click job of a dialog button, for the listener it was made with.
- * Nothing in the code shows its steps, so it finishes at once.
+ * Click job of a dialog button, for the listener it was made with. The first-commit TaskLambda
+ * needs it to compile (job 20); nothing in the program reaches it yet, as no TaskLambda 20 is made, so it holds no steps.
  */
 public final class ClickListener extends Lambda implements Function3 {
     public final int kind;

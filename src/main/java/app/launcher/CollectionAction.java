@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The dismiss listener of the launch-entry dialog (DialogActionRouter's default dialog, job 9):
- * it shares the dialog's VoteState with the positive button and captures the listed entries and
- * the action host. Nothing shows its body, so it finishes at once.
+ * The dismiss listener of the launch-entry dialog (DialogActionRouter state 13): it shares the
+ * dialog's VoteState with the positive button and captures the listed entries and the action
+ * host. The first-commit DialogActionRouter needs it to compile; nothing in the program reaches it yet, as no
+ * DialogActionRouter 13 is made, so it holds no steps.
  */
 public final class CollectionAction extends Lambda implements Function1 {
     public final VoteState voteState;

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Binds a dialog's content layout once inflated; invoke gets the dialog's ViewScope and the
  * view. Job 8 (MessageDialogBuilder.setLayoutContent) makes a tap on the content run the listener;
- * the other jobs (LauncherPromptTask's 7 and 11), whose steps nothing shows, finish at once.
+ * jobs 7 and 11 come from LauncherPromptTask's prompts 0 and 1, which nothing in the program
+ * makes yet, so they hold no steps.
  */
 public final class ContentBinder implements Function2<Object, Object, Object> {
     public final int caseId;

@@ -5,7 +5,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-/** What ComponentProvider's job 20 launches in a feed controller's scope; nothing shows its steps, so it finishes at once. */
+/**
+ * What ComponentProvider's job 20 launches in a feed controller's scope. The first-commit
+ * ComponentProvider needs it to compile; nothing in the program reaches it yet, as no ComponentProvider 20 is made, so
+ * it holds no steps.
+ */
 public final class FeedAction extends Lambda implements Function2 {
     public final ScopedFlow controller;
 

@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Change listener of an item's rename field (kind 1), for the field's starting text.
- * Nothing in the code shows its steps, so it finishes at once.
+ * Change listener of an item's rename field (kind 1), for the field's starting text. The
+ * first-commit TaskLambda needs it to compile (job 14); DialogHelper.addLinkInput keeps it without
+ * calling it, so nothing in the program reaches it yet, and it holds no steps.
  */
 public final class ItemFallback extends Lambda implements Function2 {
     public final int kind;

@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Check listener of an item's options sheet.
- * Nothing in the code shows its steps, so it finishes at once.
+ * Check listener of an item's rename sheet (TaskLambda job 14, from ItemActionSheet). The
+ * first-commit TaskLambda needs it to compile; the rename sheet holds no keyed rows, so
+ * DialogBuilder2 never calls it: nothing in the program reaches it yet, and it holds no steps.
  */
 public final class PackageClick extends Lambda implements Function2 {
     public final PackageItem item;

@@ -4,7 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-/** Content view callback of the selection dialog; nothing shows its body, so it does nothing. */
+/**
+ * Content view callback of the selection dialog. The first-commit VoteDialogAction needs it to
+ * compile (showSettings' default branch); nothing in the program reaches it yet, as the only VoteDialogAction made is
+ * kind 0, so it holds no steps.
+ */
 public final class SelectionViewBinder extends Lambda implements Function2 {
     public final int shortcutId;
     public final SelectionSource source;

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Button job of the icon restore sheet (kind 1); a second shape of the name NavigateAction,
- * which is the queued move of a ScreenNavigator.
- * Nothing in the code shows its steps, so it finishes at once.
+ * which is the queued move of a ScreenNavigator. The first-commit TaskLambda needs it to compile
+ * (job 8); nothing in the program reaches it yet, as no TaskLambda 8 is made, so it holds no steps.
  */
 public final class SheetNavigateAction extends Lambda implements Function3 {
     public final int kind;

@@ -1,8 +1,9 @@
 package app.launcher;
 
 /**
- * The collector that StateRefresher hands its model's state to, one case id per use; nothing shows
- * what a collected state is turned into, so taking one finishes at once.
+ * The collector that StateRefresher hands its model's state to, one case id per use. The
+ * first-commit StateRefresher needs it to compile; nothing in the program reaches it yet, as nothing outside
+ * StateRefresher makes one, so taking a state holds no steps.
  */
 public final class StateCollector {
     public final int caseId;

@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The listener of a prompt's switch row, for its model; kind picks the job. No caller shows more
- * of its job than the row changing, so a change does nothing else.
+ * The listener of a prompt's switch row, for its model; kind picks the job. The first-commit
+ * LauncherPromptTask needs it to compile (prompt 0); nothing in the program reaches it yet, as no LauncherPromptTask 0
+ * is made, so it holds no steps.
  */
 public final class ToggleCallback extends Lambda implements Function3 {
     public final Object model;

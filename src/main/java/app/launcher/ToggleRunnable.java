@@ -1,8 +1,9 @@
 package app.launcher;
 
 /**
- * The toggle change that a click posts to its handler (MultiTaskLambda case 21 makes job 0); no
- * job's body is known, so each finishes at once.
+ * The toggle change that a click posts to its handler (MultiTaskLambda case 21 makes job 0). The
+ * first-commit MultiTaskLambda needs it to compile; nothing in the program reaches it yet, as no MultiTaskLambda 21 is
+ * made, so it holds no steps.
  */
 public final class ToggleRunnable implements Runnable {
     public final Object flag;

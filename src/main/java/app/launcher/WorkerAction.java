@@ -5,7 +5,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-/** What a ScopedWorker runs when its holder lets it go; nothing shows its steps, so it finishes at once. */
+/**
+ * What a ScopedWorker runs when its holder lets it go (ComponentProvider job 13). The first-commit
+ * ComponentProvider needs it to compile; nothing in the program reaches it yet, as no ComponentProvider 13 is made, so
+ * it holds no steps.
+ */
 public final class WorkerAction extends Lambda implements Function2 {
     public final ScopedWorker worker;
     public final Object argument;
