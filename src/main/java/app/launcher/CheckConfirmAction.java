@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The confirm jobs of two sheets (builder, chosen keys): kind 0 is the category sheet's check
  * listener, which keeps the chosen keys for the sheet's OK button (PreviewListener 2); kind 1 the
- * choice sheet's confirm, whose steps nothing shows, so it finishes at once.
+ * choice sheet's confirm (WidgetStateRestorer sheet 2, which nothing in the program makes yet), so
+ * it holds no steps.
  */
 public final class CheckConfirmAction implements Function2<Object, Object, Object> {
     public final Object first;

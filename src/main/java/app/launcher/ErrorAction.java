@@ -10,7 +10,9 @@ import kotlin.jvm.functions.Function3;
 /**
  * Positive buttons of the input, choice and widget-error sheets (builder, view, continuation).
  * The widget-error button starts its intent through the launcher; the input (kind 0) and choice
- * (kind 1) buttons show no steps, so they finish at once.
+ * (kind 1) buttons hold no steps. The first-commit WidgetStateRestorer needs it to compile
+ * (sheets 1, 2 and 5); nothing in the program reaches it yet, as no WidgetStateRestorer of those
+ * sheets is made.
  */
 public final class ErrorAction implements Function3<Object, Object, Object, Object> {
     public final Object request;

@@ -5,8 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The dock's error actions, one class for several jobs chosen by index: 5 is the empty state's
- * (the adapter and the event bus), 6 an item's (the load callback and the item). Nothing shows
- * what either does, so both finish at once.
+ * (the adapter and the event bus), 6 an item's (the load callback and the item). The
+ * first-commit ItemListAdapter needs it to compile; nothing in the program reaches it yet: the
+ * dock shows labels, so its empty state is the one without an action, and nothing calls an item
+ * task's errorAction. So it holds no steps.
  */
 public final class ResultErrorAction implements Function0<Unit> {
     public final Object owner;

@@ -6,6 +6,8 @@ import dralalio.launcher.R
  * Base of the icon assistant's app list pages (AssistantSuggestionsBuilder, SuggestionListBuilder): the section shown,
  * whether hidden apps are listed (the hidden-apps row turns that on), and the checkable rows it
  * builds for apps. The hidden apps and the session its rows check are set by the page's creator.
+ * The first-commit AssistantSuggestionsBuilder and SuggestionListBuilder need it to compile;
+ * nothing in the program makes either page yet, so its section and row callbacks hold no steps.
  */
 abstract class SuggestionsBuilderBase(
     val host: LottieHost,
@@ -39,9 +41,9 @@ abstract class SuggestionsBuilderBase(
         ItemRow(context, app.item, null, IdGenerator.idFor(app.item, 0), icon?.let { ItemModel(icon = it) }, this,
             viewMode, checked, false)
 
-    /** A section's summary row was tapped (0 bulk editing, 1 suggested apps); nothing shows what follows. */
+    /** A section's summary row was tapped (0 bulk editing, 1 suggested apps). */
     open fun onSectionAction(section: Int) {}
 
-    /** Nothing shows what a checked app row changes on this page. */
+    /** An app row was checked or unchecked (no steps yet: see the class comment). */
     override fun onVoteChanged(item: LauncherItem, isSelected: Boolean, mode: ViewMode) {}
 }
