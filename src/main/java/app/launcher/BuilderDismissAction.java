@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The negative button of DialogActionRouter's vote sheets (kinds 2 and 5), capturing the sheet's
- * builder. The first-commit DialogActionRouter needs it to compile (state 4 and 7); nothing in the program reaches it yet,
- * as no DialogActionRouter of those states is made. The sheet would close on the tap by itself
- * (autoDismiss), so it holds no steps.
+ * builder. The first-commit DialogActionRouter needs it to compile (state 4 and 7); nothing in the
+ * program reaches it yet, as no DialogActionRouter of those states is made. The sheet would close
+ * on the tap by itself (autoDismiss), so it holds no steps.
  */
 public final class BuilderDismissAction extends Lambda implements Function1 {
     public final DialogBuilder builder;

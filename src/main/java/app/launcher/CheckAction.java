@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The voting sheet's check listener (kind 2): gets the sheet's builder and the chosen keys. The
- * first-commit VotingSetupAction needs it to compile; nothing in the program reaches it yet, as nothing makes a
- * VotingSetupAction, so it holds no steps.
+ * first-commit VotingSetupAction needs it to compile; nothing in the program reaches it yet, as
+ * nothing makes a VotingSetupAction, so it holds no steps.
  */
 public final class CheckAction extends Lambda implements Function2 {
     public final DialogCallbacks callback;

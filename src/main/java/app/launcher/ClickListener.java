@@ -6,7 +6,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Click job of a dialog button, for the listener it was made with. The first-commit TaskLambda
- * needs it to compile (job 20); nothing in the program reaches it yet, as no TaskLambda 20 is made, so it holds no steps.
+ * needs it to compile (job 20); nothing in the program reaches it yet, as no TaskLambda 20 is made,
+ * so it holds no steps.
  */
 public final class ClickListener extends Lambda implements Function3 {
     public final int kind;

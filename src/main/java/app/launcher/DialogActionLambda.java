@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Button action of a DialogBuilder2 dialog: the consent dialog's close button (kind 1, made by
- * VoteDialogAction 0, which a features-page tip row opens through PromptAction 1). The sheet closes by itself
- * after a button's listener (DialogBuilder2.autoDismiss), which is all the close button does, so
- * the action holds no further steps.
+ * VoteDialogAction 0, which a features-page tip row opens through PromptAction 1). The sheet closes
+ * by itself after a button's listener (DialogBuilder2.autoDismiss), which is all the close button
+ * does, so the action holds no further steps.
  */
 public final class DialogActionLambda extends Lambda implements Function1 {
     public final DialogBuilder2 dialog;

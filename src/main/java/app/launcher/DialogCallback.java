@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Click job of a link span in a dialog's text (the plan dialog's terms link is kind 4). The
- * first-commit TaskLambda needs it to compile (job 13); nothing in the program reaches it yet, as no TaskLambda 13 is
- * made, so it holds no steps.
+ * first-commit TaskLambda needs it to compile (job 13); nothing in the program reaches it yet, as
+ * no TaskLambda 13 is made, so it holds no steps.
  */
 public final class DialogCallback extends Lambda implements Function1 {
     public final Object owner;

@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The job a channel factory starts when new items come and its options are on (MultiTaskLambda
- * case 20). The first-commit MultiTaskLambda needs it to compile; nothing in the program reaches it yet, as nothing
- * makes a ChannelFactory, so it holds no steps.
+ * The job a channel factory starts when new items come and its options are on (MultiTaskLambda case
+ * 20). The first-commit MultiTaskLambda needs it to compile; nothing in the program reaches it yet,
+ * as nothing makes a ChannelFactory, so it holds no steps.
  */
 public final class FactoryJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChannelFactory factory;

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * What ComponentProvider's job 20 launches in a feed controller's scope. The first-commit
- * ComponentProvider needs it to compile; nothing in the program reaches it yet, as no ComponentProvider 20 is made, so
- * it holds no steps.
+ * ComponentProvider needs it to compile; nothing in the program reaches it yet, as no
+ * ComponentProvider 20 is made, so it holds no steps.
  */
 public final class FeedAction extends Lambda implements Function2 {
     public final ScopedFlow controller;

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The file dialog's job over a host and a file (DialogActionRouter job 15). The first-commit
- * DialogActionRouter needs it to compile; nothing in the program reaches it yet, as no DialogActionRouter 15 is made,
- * so it holds no steps.
+ * DialogActionRouter needs it to compile; nothing in the program reaches it yet, as no
+ * DialogActionRouter 15 is made, so it holds no steps.
  */
 public final class FileAction extends Lambda implements Function1 {
     public final FileHost host;

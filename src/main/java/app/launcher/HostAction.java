@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The voting sheet's apps-count row (kind 4), for the host and the handler. The first-commit
- * VotingSetupAction needs it to compile; nothing in the program reaches it yet, as nothing makes a VotingSetupAction,
- * so it holds no steps.
+ * VotingSetupAction needs it to compile; nothing in the program reaches it yet, as nothing makes a
+ * VotingSetupAction, so it holds no steps.
  */
 public final class HostAction extends Lambda implements Function2 {
     public final VotingHost host;

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The voting sheet's row jobs, by kind (0: the auto-apply switch, 3: the apps count, 4: the
  * progress), with the callbacks, the host and the row's own object. The first-commit
- * VotingSetupAction needs it to compile; nothing in the program reaches it yet, as nothing makes a VotingSetupAction,
- * so it holds no steps.
+ * VotingSetupAction needs it to compile; nothing in the program reaches it yet, as nothing makes a
+ * VotingSetupAction, so it holds no steps.
  */
 public final class HostCallbackAction extends Lambda implements Function2 {
     public final DialogCallbacks callback;

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The voting sheet's results (kind 0) and icon-pack promotion (kind 1) rows. The first-commit
- * VotingSetupAction needs it to compile; nothing in the program reaches it yet, as nothing makes a VotingSetupAction,
- * so it holds no steps.
+ * VotingSetupAction needs it to compile; nothing in the program reaches it yet, as nothing makes a
+ * VotingSetupAction, so it holds no steps.
  */
 public final class HostToggleAction extends Lambda implements Function2 {
     public final DialogCallbacks callback;

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Check listener of the icon restore sheet, for the icon pack's package name. The first-commit
- * TaskLambda needs it to compile (job 8); nothing in the program reaches it yet, as no TaskLambda 8 is made, so it
- * holds no steps.
+ * TaskLambda needs it to compile (job 8); nothing in the program reaches it yet, as no TaskLambda 8
+ * is made, so it holds no steps.
  */
 public final class IconPackAction extends Lambda implements Function2 {
     public final IconPackSyncHost host;

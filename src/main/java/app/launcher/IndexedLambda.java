@@ -4,8 +4,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A merged one-argument lambda (ChannelFactory makes job 2). The first-commit ChannelFactory
- * needs it to compile; nothing in the program reaches it yet, as nothing makes a ChannelFactory, so it holds no steps.
+ * A merged one-argument lambda (ChannelFactory makes job 2). The first-commit ChannelFactory needs
+ * it to compile; nothing in the program reaches it yet, as nothing makes a ChannelFactory, so it
+ * holds no steps.
  */
 public final class IndexedLambda extends Lambda implements Function1 {
     public final int caseId;

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Click jobs of the link buttons (MultiTaskLambda case 16 makes job 2). The first-commit
- * MultiTaskLambda needs it to compile; nothing in the program reaches it yet, as no MultiTaskLambda 16 is made, so it
- * holds no steps.
+ * MultiTaskLambda needs it to compile; nothing in the program reaches it yet, as no MultiTaskLambda
+ * 16 is made, so it holds no steps.
  */
 public final class LinkListener implements Function3<Object, Object, Object, Object> {
     public final int caseId;

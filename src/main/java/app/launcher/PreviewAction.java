@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Click job of the "Start preview" button of a paid feature's dialog (kind 1). The first-commit
- * TaskLambda needs it to compile (job 4); nothing in the program reaches it yet, as no TaskLambda 4 is made, so it
- * holds no steps. It unlocks nothing.
+ * TaskLambda needs it to compile (job 4); nothing in the program reaches it yet, as no TaskLambda 4
+ * is made, so it holds no steps. It unlocks nothing.
  */
 public final class PreviewAction extends Lambda implements Function3 {
     public final PreviewHolder holder;

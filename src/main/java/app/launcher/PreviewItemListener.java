@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * An app's row click in the launch-entry dialog (DialogActionRouter state 13, job 0), made like a
- * suspend lambda (a null continuation, then the job's number). The first-commit
- * DialogActionRouter needs it to compile; nothing in the program reaches it yet, as no DialogActionRouter 13 is made,
+ * suspend lambda (a null continuation, then the job's number). The first-commit DialogActionRouter
+ * needs it to compile; nothing in the program reaches it yet, as no DialogActionRouter 13 is made,
  * so it holds no steps.
  */
 public final class PreviewItemListener extends Lambda implements Function1 {

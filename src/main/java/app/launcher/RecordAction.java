@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The record job launched by the vote statistics dialog (DialogActionRouter state 4). The
- * first-commit DialogActionRouter needs it to compile; nothing in the program reaches it yet, as no DialogActionRouter
- * 4 is made, so it holds no steps.
+ * first-commit DialogActionRouter needs it to compile; nothing in the program reaches it yet, as no
+ * DialogActionRouter 4 is made, so it holds no steps.
  */
 public final class RecordAction extends Lambda implements Function2 {
     public final ItemState itemState;

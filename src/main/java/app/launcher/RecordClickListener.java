@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A vote record's row click in the icon vote sheet (DialogActionRouter state 4, job 2), made like
- * a suspend lambda (a null continuation, then the job's number). The first-commit
- * DialogActionRouter needs it to compile; nothing in the program reaches it yet, as no DialogActionRouter 4 is made,
+ * A vote record's row click in the icon vote sheet (DialogActionRouter state 4, job 2), made like a
+ * suspend lambda (a null continuation, then the job's number). The first-commit DialogActionRouter
+ * needs it to compile; nothing in the program reaches it yet, as no DialogActionRouter 4 is made,
  * so it holds no steps.
  */
 public final class RecordClickListener extends Lambda implements Function1 {

@@ -2,8 +2,8 @@ package app.launcher;
 
 /**
  * The collector that StateRefresher hands its model's state to, one case id per use. The
- * first-commit StateRefresher needs it to compile; nothing in the program reaches it yet, as nothing outside
- * StateRefresher makes one, so taking a state holds no steps.
+ * first-commit StateRefresher needs it to compile; nothing in the program reaches it yet, as
+ * nothing outside StateRefresher makes one, so taking a state holds no steps.
  */
 public final class StateCollector {
     public final int caseId;

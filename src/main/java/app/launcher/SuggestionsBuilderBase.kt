@@ -3,11 +3,12 @@ package app.launcher
 import dralalio.launcher.R
 
 /**
- * Base of the icon assistant's app list pages (AssistantSuggestionsBuilder, SuggestionListBuilder): the section shown,
- * whether hidden apps are listed (the hidden-apps row turns that on), and the checkable rows it
- * builds for apps. The hidden apps and the session its rows check are set by the page's creator.
- * The first-commit AssistantSuggestionsBuilder and SuggestionListBuilder need it to compile;
- * nothing in the program makes either page yet, so its section and row callbacks hold no steps.
+ * Base of the icon assistant's app list pages (AssistantSuggestionsBuilder, SuggestionListBuilder):
+ * the section shown, whether hidden apps are listed (the hidden-apps row turns that on), and the
+ * checkable rows it builds for apps. The hidden apps and the session its rows check are set by the
+ * page's creator. The first-commit AssistantSuggestionsBuilder and SuggestionListBuilder need it to
+ * compile; nothing in the program makes either page yet, so its section and row callbacks hold no
+ * steps.
  */
 abstract class SuggestionsBuilderBase(
     val host: LottieHost,

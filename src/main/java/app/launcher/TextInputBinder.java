@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Binds the text-input sheet's content layout from the request's text, hint, input type and
- * validator. The first-commit WidgetStateRestorer needs it to compile (sheet 1); nothing in the program reaches it yet,
- * as no WidgetStateRestorer 1 is made, so it holds no steps.
+ * validator. The first-commit WidgetStateRestorer needs it to compile (sheet 1); nothing in the
+ * program reaches it yet, as no WidgetStateRestorer 1 is made, so it holds no steps.
  */
 public final class TextInputBinder implements Function2<Object, Object, Object> {
     public final String initialValue;

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the permission preview's content view with its title (DialogActionRouter state 8). The
- * first-commit DialogActionRouter needs it to compile; nothing in the program reaches it yet, as no DialogActionRouter
- * 8 is made, so it holds no steps.
+ * first-commit DialogActionRouter needs it to compile; nothing in the program reaches it yet, as no
+ * DialogActionRouter 8 is made, so it holds no steps.
  */
 public final class TitleAction extends Lambda implements Function2 {
     public final CharSequence title;

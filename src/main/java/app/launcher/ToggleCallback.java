@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The listener of a prompt's switch row, for its model; kind picks the job. The first-commit
- * LauncherPromptTask needs it to compile (prompt 0); nothing in the program reaches it yet, as no LauncherPromptTask 0
- * is made, so it holds no steps.
+ * LauncherPromptTask needs it to compile (prompt 0); nothing in the program reaches it yet, as no
+ * LauncherPromptTask 0 is made, so it holds no steps.
  */
 public final class ToggleCallback extends Lambda implements Function3 {
     public final Object model;

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The update that ViewUpdateLambda launches in a dialog's ViewScope for a bound view (its checked
  * state, whether to animate, the owner's callback and the view type). The first-commit
- * ViewUpdateLambda needs it to compile; nothing in the program reaches it yet, as nothing makes a ViewUpdateLambda, so
- * it holds no steps.
+ * ViewUpdateLambda needs it to compile; nothing in the program reaches it yet, as nothing makes a
+ * ViewUpdateLambda, so it holds no steps.
  */
 public final class ViewUpdateCoroutine extends Lambda implements Function2 {
     public final boolean checked;

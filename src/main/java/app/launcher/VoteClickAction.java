@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The vote dialogs' button job (ClickActionLambda's shape, over a VoteState; DialogActionRouter
- * states 3 and 13). The first-commit DialogActionRouter needs it to compile; nothing in the program reaches it yet, as
- * no DialogActionRouter of those states is made, so it holds no steps.
+ * states 3 and 13). The first-commit DialogActionRouter needs it to compile; nothing in the program
+ * reaches it yet, as no DialogActionRouter of those states is made, so it holds no steps.
  */
 public final class VoteClickAction extends Lambda implements Function1 {
     public final VoteState state;

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * An item's click in the individual vote confirmation (DialogActionRouter state 3, jobs 0 and 1),
  * made like a suspend lambda (a null continuation, then the job's number). The first-commit
- * DialogActionRouter needs it to compile; nothing in the program reaches it yet, as no DialogActionRouter 3 is made,
- * so it holds no steps.
+ * DialogActionRouter needs it to compile; nothing in the program reaches it yet, as no
+ * DialogActionRouter 3 is made, so it holds no steps.
  */
 public final class VoteItemClickListener extends Lambda implements Function1 {
     public final ItemState itemState;

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * What a ScopedWorker runs when its holder lets it go (ComponentProvider job 13). The first-commit
- * ComponentProvider needs it to compile; nothing in the program reaches it yet, as no ComponentProvider 13 is made, so
- * it holds no steps.
+ * ComponentProvider needs it to compile; nothing in the program reaches it yet, as no
+ * ComponentProvider 13 is made, so it holds no steps.
  */
 public final class WorkerAction extends Lambda implements Function2 {
     public final ScopedWorker worker;
