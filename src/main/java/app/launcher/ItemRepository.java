@@ -18,7 +18,7 @@ import java.util.List;
  * Room's generated DAOs. It is also the FontRepository that the shortcut jobs receive: ShortcutUpdateAction
  * hands that repository on as the one it reads items from (cast to ItemRepository).
  */
-public final class ItemRepository implements ItemStore, FontRepository, AppDao, DatastoreManager {
+public final class ItemRepository implements ItemStore, FontRepository, AppDao, DatastoreManager, ShortcutDatabase {
     public final RoomDatabase db;
 
     /** Told of each change of the stored items. */
@@ -305,6 +305,93 @@ public final class ItemRepository implements ItemStore, FontRepository, AppDao, 
             }
         }
         return null;
+    }
+
+    /** The stored shortcuts of one package of one user, as a shortcut refresh compares them. */
+    @Override
+    public ArrayList queryShortcuts(String packageName, long userId) {
+        return readEntries("package_name = ? AND user = ?", packageName, userId, null);
+    }
+
+    @Override
+    public ShortcutEntry findShortcut(long userId, String packageName, String shortcutId) {
+        ArrayList<ShortcutEntry> found = readEntries("package_name = ? AND user = ? AND shortcut_id = ?", packageName, userId, shortcutId);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** Deletes the stored shortcut and tells its row id, or null when none was stored. */
+    @Override
+    public Integer deleteShortcut(long userId, String packageName, String shortcutId) {
+        DatabaseItem stored = findShortcut(packageName, userId, shortcutId);
+        if (stored == null) {
+            return null;
+        }
+        db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = db.compileStatement("DELETE FROM Shortcut WHERE id = ?");
+        statement.bindLong(1, stored.id);
+        statement.executeUpdateDelete();
+        return stored.id;
+    }
+
+    /** The Shortcut rows of a package and user (and shortcut id when given) as stored entries. */
+    private ArrayList<ShortcutEntry> readEntries(String where, String packageName, long userId, String shortcutId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT user, package_name, shortcut_id, type, flags, label,"
+                + " original_label, long_label, normalized_label, time_stamp, rank FROM Shortcut WHERE " + where, shortcutId == null ? 2 : 3);
+        query.bindString(1, packageName);
+        query.bindLong(2, userId);
+        if (shortcutId != null) {
+            query.bindString(3, shortcutId);
+        }
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, query, false, null);
+        try {
+            ArrayList<ShortcutEntry> result = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                ShortcutEntry entry = new ShortcutEntry(cursor.getLong(0), cursor.getString(1), cursor.getString(2), cursor.getInt(3));
+                entry.flags = cursor.getInt(4);
+                entry.label = cursor.getString(5);
+                entry.originalLabel = cursor.getString(6);
+                entry.longLabel = cursor.getString(7);
+                entry.searchKey = cursor.getString(8);
+                entry.syncTime = cursor.getLong(9);
+                entry.rank = cursor.getInt(10);
+                result.add(entry);
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    /**
+     * Writes a refreshed shortcut over its stored row: the system's label (to original_label
+     * while the user's own label, flag 0x80, stays), long label, rank, sync time and whether it
+     * is enabled (flag 0x1000); the row's other flags stay.
+     */
+    public void updateShortcut(ShortcutEntry entry) {
+        db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = db.compileStatement("UPDATE Shortcut SET"
+                + " original_label = CASE WHEN flags & 128 = 0 THEN original_label ELSE ? END,"
+                + " label = CASE WHEN flags & 128 = 0 THEN ? ELSE label END,"
+                + " normalized_label = CASE WHEN flags & 128 = 0 THEN ? ELSE normalized_label END,"
+                + " long_label = ?, rank = ?, time_stamp = ?, flags = (flags & ~4096) | ?"
+                + " WHERE package_name = ? AND user = ? AND shortcut_id = ?");
+        statement.bindString(1, entry.label);
+        statement.bindString(2, entry.label);
+        statement.bindString(3, entry.searchKey);
+        if (entry.longLabel == null) {
+            statement.bindNull(4);
+        } else {
+            statement.bindString(4, entry.longLabel);
+        }
+        statement.bindLong(5, entry.rank);
+        statement.bindLong(6, entry.syncTime);
+        statement.bindLong(7, entry.flags & 0x1000);
+        statement.bindString(8, entry.packageName);
+        statement.bindLong(9, entry.userSerial);
+        statement.bindString(10, entry.shortcutId);
+        statement.executeUpdateDelete();
     }
 
     /**

@@ -44,9 +44,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLauncherApps;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The home list's app items: their labels kept up to date, their long-press actions. */
 @RunWith(RobolectricTestRunner.class)
@@ -350,14 +354,22 @@ public class AppItemsTest {
         }
     }
 
-    @Test
-    public void aConfirmedPinRequestShowsTheShortcut() throws Exception {
-        start();
+    /** Confirms a pin request of the mail app's "Compose" shortcut through AddItemActivity. */
+    PinRequest pinCompose() {
         PinRequest request = new PinRequest(home);
         Intent pin = new Intent(LauncherApps.ACTION_CONFIRM_PIN_SHORTCUT).putExtra(LauncherApps.EXTRA_PIN_ITEM_REQUEST,
                 new LauncherApps.PinItemRequest(request, LauncherApps.PinItemRequest.REQUEST_TYPE_SHORTCUT));
-        AddItemActivity add = Robolectric.buildActivity(AddItemActivity.class, pin).setup().get();
+        add = Robolectric.buildActivity(AddItemActivity.class, pin).setup().get();
         confirm();
+        return request;
+    }
+
+    AddItemActivity add;
+
+    @Test
+    public void aConfirmedPinRequestShowsTheShortcut() throws Exception {
+        start();
+        PinRequest request = pinCompose();
         assertEquals(1, request.accepted);
         assertTrue(add.isFinishing());
         awaitLabels("Browser", "Camera", "Compose", "Mail", "Notes");
@@ -372,5 +384,47 @@ public class AppItemsTest {
         }
         controller.pause().resume();
         assertEquals(java.util.Arrays.asList("Browser", "Camera Pro", "Mail", "Notes"), shownLabels());
+    }
+
+    /** Records the shortcuts started (Robolectric's LauncherApps cannot start one). */
+    @Implements(LauncherApps.class)
+    public static class StartRecordingLauncherApps extends ShadowLauncherApps {
+        static final List<String> started = new ArrayList<>();
+
+        @Implementation
+        @Override
+        protected void startShortcut(String packageName, String shortcutId, android.graphics.Rect bounds,
+                                     android.os.Bundle options, android.os.UserHandle user) {
+            started.add(packageName + "/" + shortcutId);
+        }
+    }
+
+    @Test
+    @Config(shadows = StartRecordingLauncherApps.class)
+    public void aPinnedShortcutStartsOnTapAndLeavesWhenItsAppRemovesIt() throws Exception {
+        start();
+        PinRequest request = pinCompose();
+        awaitLabels("Browser", "Camera", "Compose", "Mail", "Notes");
+        ShadowLauncherApps launcherApps = shadowOf(home.getSystemService(LauncherApps.class));
+        // The app publishes the pinned shortcut: the refresh keeps it.
+        launcherApps.addDynamicShortcut(request.shortcut);
+        awaitLabels("Browser", "Camera", "Compose", "Mail", "Notes");
+
+        DrawerAppList.AppAdapter adapter = home.presenter.appList.adapter;
+        DrawerAppList.AppAdapter.Holder holder = adapter.createViewHolder((RecyclerView) home.contentView, 0);
+        adapter.bindViewHolder(holder, shownLabels().indexOf("Compose"));
+        holder.itemView.performClick();
+        assertEquals(Arrays.asList("com.example.mail/compose"), StartRecordingLauncherApps.started);
+
+        // The app's shortcuts change and "compose" is no longer among them: the row leaves.
+        Context mail = new ContextWrapper(home) {
+            @Override
+            public String getPackageName() {
+                return "com.example.mail";
+            }
+        };
+        ReflectionHelpers.<List<ShortcutInfo>>getStaticField(ShadowLauncherApps.class, "shortcuts").clear();
+        launcherApps.addDynamicShortcut(new ShortcutInfo.Builder(mail, "inbox").setShortLabel("Inbox").setIntent(new Intent(Intent.ACTION_VIEW)).build());
+        awaitLabels("Browser", "Camera", "Mail", "Notes");
     }
 }

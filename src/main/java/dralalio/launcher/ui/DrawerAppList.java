@@ -3,6 +3,7 @@ package dralalio.launcher.ui;
 import android.content.Context;
 import android.content.pm.LauncherApps;
 import android.content.pm.PackageManager;
+import android.content.pm.ShortcutInfo;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
@@ -39,7 +40,12 @@ import app.launcher.LauncherAppsWrapper;
 import app.launcher.RefreshJob;
 import app.launcher.RefreshScope;
 import app.launcher.ReflectionHelper;
+import app.launcher.ItemWrites;
+import app.launcher.MultiTaskLambda;
+import app.launcher.PackageEntry;
+import app.launcher.PackageUpdate;
 import app.launcher.ShortcutListener;
+import app.launcher.StoredShortcutFactory;
 import app.launcher.ShortcutStorage;
 import app.launcher.SortKey;
 import app.launcher.SortValue;
@@ -184,6 +190,19 @@ public final class DrawerAppList extends LauncherApps.Callback implements Shortc
     }
 
     /**
+     * Brings the stored shortcuts of one package of one profile up to date with the system's
+     * (MultiTaskLambda case 19): a changed one is written again, one the app no longer has is
+     * deleted, and the repository's listeners hear of both (ItemWrites).
+     */
+    public void syncShortcuts(String packageName, UserHandle user) {
+        ItemRepository repository = (ItemRepository) storage.database.getDatabase();
+        UserProfiles profiles = new UserProfiles(storage.settingsStore.userManager);
+        PackageUpdate update = new PackageUpdate(Collections.singleton(new PackageEntry(packageName, storage.settingsStore.getSerial(user))),
+                profiles, repository, new LauncherAppsHelper(storage.appsSource.appsList, profiles), new StoredShortcutFactory(repository), false);
+        new MultiTaskLambda(19, update).invoke(new ItemWrites(repository));
+    }
+
+    /**
      * In one transaction: stores the current items (one already stored keeps its row and id) and
      * deletes the stored rows of that package and profile that are not among them.
      */
@@ -295,11 +314,18 @@ public final class DrawerAppList extends LauncherApps.Callback implements Shortc
             public void run() {
                 for (String packageName : packageNames) {
                     syncPackage(packageName, user);
+                    syncShortcuts(packageName, user);
                 }
                 refreshLabels();
                 publish();
             }
         });
+    }
+
+    /** An app's shortcuts changed (pinned ones removed, disabled or relabelled): the stored ones follow. */
+    @Override
+    public void onShortcutsChanged(final String packageName, List<ShortcutInfo> shortcuts, final UserHandle user) {
+        worker.execute(() -> syncShortcuts(packageName, user));
     }
 
     @Override
