@@ -11,6 +11,10 @@ import android.content.pm.IPinItemRequest;
 import android.content.pm.LauncherApps;
 import android.content.pm.ShortcutInfo;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Icon;
 import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
@@ -401,28 +405,33 @@ public class AppItemsTest {
 
     @Test
     @Config(shadows = StartRecordingLauncherApps.class)
-    public void aPinnedShortcutStartsOnTapAndLeavesWhenItsAppRemovesIt() throws Exception {
+    public void aPinnedShortcutShowsItsIconStartsOnTapAndLeavesWhenItsAppRemovesIt() throws Exception {
         start();
-        PinRequest request = pinCompose();
+        pinCompose();
         awaitLabels("Browser", "Camera", "Compose", "Mail", "Notes");
         ShadowLauncherApps launcherApps = shadowOf(home.getSystemService(LauncherApps.class));
-        // The app publishes the pinned shortcut: the refresh keeps it.
-        launcherApps.addDynamicShortcut(request.shortcut);
-        awaitLabels("Browser", "Camera", "Compose", "Mail", "Notes");
-
-        DrawerAppList.AppAdapter adapter = home.presenter.appList.adapter;
-        DrawerAppList.AppAdapter.Holder holder = adapter.createViewHolder((RecyclerView) home.contentView, 0);
-        adapter.bindViewHolder(holder, shownLabels().indexOf("Compose"));
-        holder.itemView.performClick();
-        assertEquals(Arrays.asList("com.example.mail/compose"), StartRecordingLauncherApps.started);
-
-        // The app's shortcuts change and "compose" is no longer among them: the row leaves.
+        // The app publishes the pinned shortcut with a red icon: the refresh keeps it, its row shows the icon.
         Context mail = new ContextWrapper(home) {
             @Override
             public String getPackageName() {
                 return "com.example.mail";
             }
         };
+        Bitmap red = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        launcherApps.addDynamicShortcut(new ShortcutInfo.Builder(mail, "compose").setShortLabel("Compose")
+                .setIcon(Icon.createWithBitmap(red)).setIntent(new Intent(Intent.ACTION_VIEW)).build());
+        awaitLabels("Browser", "Camera", "Compose", "Mail", "Notes");
+
+        DrawerAppList.AppAdapter adapter = home.presenter.appList.adapter;
+        DrawerAppList.AppAdapter.Holder holder = adapter.createViewHolder((RecyclerView) home.contentView, 0);
+        adapter.bindViewHolder(holder, shownLabels().indexOf("Compose"));
+        Bitmap shown = ((BitmapDrawable) holder.label.getCompoundDrawablesRelative()[0]).getBitmap();
+        assertEquals(Color.RED, shown.getPixel(4, 4));
+        holder.itemView.performClick();
+        assertEquals(Arrays.asList("com.example.mail/compose"), StartRecordingLauncherApps.started);
+
+        // The app's shortcuts change and "compose" is no longer among them: the row leaves.
         ReflectionHelpers.<List<ShortcutInfo>>getStaticField(ShadowLauncherApps.class, "shortcuts").clear();
         launcherApps.addDynamicShortcut(new ShortcutInfo.Builder(mail, "inbox").setShortLabel("Inbox").setIntent(new Intent(Intent.ACTION_VIEW)).build());
         awaitLabels("Browser", "Camera", "Mail", "Notes");

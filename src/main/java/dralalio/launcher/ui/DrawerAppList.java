@@ -44,6 +44,7 @@ import app.launcher.ItemWrites;
 import app.launcher.MultiTaskLambda;
 import app.launcher.PackageEntry;
 import app.launcher.PackageUpdate;
+import app.launcher.ShortcutIcons;
 import app.launcher.ShortcutListener;
 import app.launcher.StoredShortcutFactory;
 import app.launcher.ShortcutStorage;
@@ -292,12 +293,17 @@ public final class DrawerAppList extends LauncherApps.Callback implements Shortc
     }
 
     /**
-     * The activity's icon (the chosen icon pack's where it has one; a shortcut shows its app's),
+     * The activity's icon (the chosen icon pack's where it has one; a shortcut its own through
+     * ShortcutIcons, else its app's),
      * badged for its profile; the default icon if it cannot be loaded.
      */
     public Drawable loadIcon(AppItemInfo item) {
         PackageManager packageManager = context.getPackageManager();
         Drawable icon = item instanceof ActivityItem ? iconPack.iconFor(((ActivityItem) item).getComponent()) : null;
+        if (item instanceof DatabaseItem && !((DatabaseItem) item).isFolder()) {
+            icon = new ShortcutIcons(context, storage.appsSource.appsList, (ItemRepository) storage.database.getDatabase())
+                    .iconOf((DatabaseItem) item, storage.settingsStore.getUser(item.user));
+        }
         try {
             icon = icon != null ? icon : item instanceof ActivityItem ? packageManager.getActivityIcon(((ActivityItem) item).getComponent())
                     : packageManager.getApplicationIcon(item.packageName);
