@@ -11,6 +11,10 @@ import android.content.pm.IPinItemRequest;
 import android.content.pm.LauncherApps;
 import android.content.pm.ShortcutInfo;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Icon;
 import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
@@ -44,9 +48,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLauncherApps;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The home list's app items: their labels kept up to date, their long-press actions. */
 @RunWith(RobolectricTestRunner.class)
@@ -350,14 +358,22 @@ public class AppItemsTest {
         }
     }
 
-    @Test
-    public void aConfirmedPinRequestShowsTheShortcut() throws Exception {
-        start();
+    /** Confirms a pin request of the mail app's "Compose" shortcut through AddItemActivity. */
+    PinRequest pinCompose() {
         PinRequest request = new PinRequest(home);
         Intent pin = new Intent(LauncherApps.ACTION_CONFIRM_PIN_SHORTCUT).putExtra(LauncherApps.EXTRA_PIN_ITEM_REQUEST,
                 new LauncherApps.PinItemRequest(request, LauncherApps.PinItemRequest.REQUEST_TYPE_SHORTCUT));
-        AddItemActivity add = Robolectric.buildActivity(AddItemActivity.class, pin).setup().get();
+        add = Robolectric.buildActivity(AddItemActivity.class, pin).setup().get();
         confirm();
+        return request;
+    }
+
+    AddItemActivity add;
+
+    @Test
+    public void aConfirmedPinRequestShowsTheShortcut() throws Exception {
+        start();
+        PinRequest request = pinCompose();
         assertEquals(1, request.accepted);
         assertTrue(add.isFinishing());
         awaitLabels("Browser", "Camera", "Compose", "Mail", "Notes");
@@ -372,5 +388,52 @@ public class AppItemsTest {
         }
         controller.pause().resume();
         assertEquals(java.util.Arrays.asList("Browser", "Camera Pro", "Mail", "Notes"), shownLabels());
+    }
+
+    /** Records the shortcuts started (Robolectric's LauncherApps cannot start one). */
+    @Implements(LauncherApps.class)
+    public static class StartRecordingLauncherApps extends ShadowLauncherApps {
+        static final List<String> started = new ArrayList<>();
+
+        @Implementation
+        @Override
+        protected void startShortcut(String packageName, String shortcutId, android.graphics.Rect bounds,
+                                     android.os.Bundle options, android.os.UserHandle user) {
+            started.add(packageName + "/" + shortcutId);
+        }
+    }
+
+    @Test
+    @Config(shadows = StartRecordingLauncherApps.class)
+    public void aPinnedShortcutShowsItsIconStartsOnTapAndLeavesWhenItsAppRemovesIt() throws Exception {
+        start();
+        pinCompose();
+        awaitLabels("Browser", "Camera", "Compose", "Mail", "Notes");
+        ShadowLauncherApps launcherApps = shadowOf(home.getSystemService(LauncherApps.class));
+        // The app publishes the pinned shortcut with a red icon: the refresh keeps it, its row shows the icon.
+        Context mail = new ContextWrapper(home) {
+            @Override
+            public String getPackageName() {
+                return "com.example.mail";
+            }
+        };
+        Bitmap red = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        launcherApps.addDynamicShortcut(new ShortcutInfo.Builder(mail, "compose").setShortLabel("Compose")
+                .setIcon(Icon.createWithBitmap(red)).setIntent(new Intent(Intent.ACTION_VIEW)).build());
+        awaitLabels("Browser", "Camera", "Compose", "Mail", "Notes");
+
+        DrawerAppList.AppAdapter adapter = home.presenter.appList.adapter;
+        DrawerAppList.AppAdapter.Holder holder = adapter.createViewHolder((RecyclerView) home.contentView, 0);
+        adapter.bindViewHolder(holder, shownLabels().indexOf("Compose"));
+        Bitmap shown = ((BitmapDrawable) holder.label.getCompoundDrawablesRelative()[0]).getBitmap();
+        assertEquals(Color.RED, shown.getPixel(4, 4));
+        holder.itemView.performClick();
+        assertEquals(Arrays.asList("com.example.mail/compose"), StartRecordingLauncherApps.started);
+
+        // The app's shortcuts change and "compose" is no longer among them: the row leaves.
+        ReflectionHelpers.<List<ShortcutInfo>>getStaticField(ShadowLauncherApps.class, "shortcuts").clear();
+        launcherApps.addDynamicShortcut(new ShortcutInfo.Builder(mail, "inbox").setShortLabel("Inbox").setIntent(new Intent(Intent.ACTION_VIEW)).build());
+        awaitLabels("Browser", "Camera", "Mail", "Notes");
     }
 }
