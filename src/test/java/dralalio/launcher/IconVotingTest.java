@@ -14,6 +14,7 @@ import app.launcher.VotingCallback;
 import app.launcher.VotingPanel;
 import common.KoinHolder;
 import dralalio.launcher.icon.anycon_voting.LocalVoteServer;
+import dralalio.launcher.settings.AtAGlanceSheetTest;
 import dralalio.launcher.ui.HomeActivity;
 import java.io.File;
 import java.nio.file.Files;
@@ -52,7 +53,7 @@ public class IconVotingTest {
             RecyclerView list = (RecyclerView) home.contentView;
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 6000);
-            LookChoicesTest.find(list, "com.example.mail").performClick();
+            AtAGlanceSheetTest.find(list, "com.example.mail").performClick();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             home.fab.performClick();
             Shadows.shadowOf(Looper.getMainLooper()).idle();

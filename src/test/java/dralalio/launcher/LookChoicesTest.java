@@ -1,5 +1,6 @@
 package dralalio.launcher;
 
+import static dralalio.launcher.settings.AtAGlanceSheetTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -91,21 +92,6 @@ public class LookChoicesTest {
         resolve.activityInfo.applicationInfo = info.applicationInfo;
         pm.addResolveInfoForIntent(new Intent("org.adw.launcher.THEMES"), resolve);
         ShadowPackageManager.resources.put(packageName, new PackResources(context.getResources()));
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The home screen laid out, then the row labelled text. */
