@@ -16,21 +16,6 @@ import org.junit.Test;
 
 /** A list node's update: ScopedFlow launches its job, which sorts the items and publishes them. */
 public class ScopedFlowTest {
-    /** What the screen observes. */
-    static final class Slot implements ValueSlot {
-        Object value;
-
-        @Override
-        public Object getValue() {
-            return value;
-        }
-
-        @Override
-        public void setValue(Object value) {
-            this.value = value;
-        }
-    }
-
     /** A flow of names, sorted by its update. */
     static final class NamesFlow extends SyncedFlow {
         final List<String> names;
@@ -55,7 +40,7 @@ public class ScopedFlowTest {
 
     @Test
     public void theActiveNodesUpdatePublishesItsSortedItems() {
-        Slot slot = new Slot();
+        ParentNodeImpl.Slot slot = new ParentNodeImpl.Slot();
         ItemSettings controller = new ItemSettings(slot) {
             @Override
             public void refresh() {
@@ -86,7 +71,7 @@ public class ScopedFlowTest {
 
         List<String> sorted = Arrays.asList("Camera", "Mail", "Notes");
         assertEquals(sorted, flow.items);
-        assertEquals(sorted, slot.value);
+        assertEquals(sorted, slot.getValue());
         assertSame(flow, controller.currentNode);
         assertNull(flow.syncJob);
     }
