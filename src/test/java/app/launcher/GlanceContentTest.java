@@ -30,6 +30,7 @@ import android.widget.TextView;
 import dralalio.launcher.ui.HomeActivity;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Calendar;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -124,7 +125,11 @@ public class GlanceContentTest {
 
     @Test
     public void aCalendarEventFromTheProviderShowsAndATapOpensIt() {
-        long begin = System.currentTimeMillis() + 3_600_000L;
+        // tomorrow at ten, so that neither event crosses midnight whenever the test runs
+        Calendar day = Calendar.getInstance();
+        UiUtils.truncateToDay(day);
+        day.add(Calendar.DAY_OF_YEAR, 1);
+        long begin = day.getTimeInMillis() + 36_000_000L;
         CalendarFeedTest.SimulatedCalendar.rows.add(new Object[]{42L, "Dentist", begin, begin + 1_800_000L, 0, "UTC", "Main St", null, 0, 2L});
         CalendarFeedTest.SimulatedCalendar.rows.add(new Object[]{43L, "Standup", begin + 7_200_000L, begin + 9_000_000L, 0, "UTC", null, null, 0, 1L});
         CalendarFeedTest.SimulatedCalendar.calendars.add(new Object[]{1L, "Work", "me", 0xffcc0000});
