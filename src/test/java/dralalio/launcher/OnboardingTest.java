@@ -3,6 +3,7 @@ package dralalio.launcher;
 import static dralalio.launcher.NotificationsTest.pageRow;
 import static dralalio.launcher.NotificationsTest.findText;
 import static dralalio.launcher.NotificationsTest.shownDialog;
+import static dralalio.launcher.settings.SettingsActivityTest.withFlags;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -18,7 +19,6 @@ import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
-import app.launcher.RemoteConfigFile;
 import dralalio.launcher.settings.SettingsActivity;
 import dralalio.launcher.ui.HomeActivity;
 import org.junit.Test;
@@ -66,11 +66,8 @@ public class OnboardingTest {
     }
 
     @Test
-    public void theOveruseSurveyTipShowsTodaysUsageFromTheSystem() throws java.io.IOException {
+    public void theOveruseSurveyTipShowsTodaysUsageFromTheSystem() throws Exception {
         // the survey is on (its setting and the remote flag) and usage access is granted
-        java.io.File flagFile = java.io.File.createTempFile("flags", ".txt");
-        java.nio.file.Files.write(flagFile.toPath(), "allow_phone_overuse_survey=true\n".getBytes());
-        System.setProperty(RemoteConfigFile.PROPERTY, flagFile.getPath());
         Context context = RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("dralalio.launcher.key.SHOW_PHONE_OVERUSE_SURVEY", true).commit();
         Shadows.shadowOf(context.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
@@ -79,12 +76,7 @@ public class OnboardingTest {
                 ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName("com.example.mail")
                         .setFirstTimeStamp(System.currentTimeMillis() - 7_200_000L).setLastTimeStamp(System.currentTimeMillis())
                         .setTotalTimeInForeground(3_723_000L).build());
-        HomeActivity home;
-        try {
-            home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        } finally {
-            System.clearProperty(RemoteConfigFile.PROPERTY);
-        }
+        HomeActivity home = withFlags("allow_phone_overuse_survey=true\n", () -> Robolectric.buildActivity(HomeActivity.class).setup().get());
         home.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
         pageRow(settings, settings.getString(R.string.features)).performClick();
@@ -96,16 +88,8 @@ public class OnboardingTest {
     }
 
     @Test
-    public void theWellbeingTipOpensTheOptInSheetWhoseAnswerEndsTheStep() throws java.io.IOException {
-        java.io.File flagFile = java.io.File.createTempFile("flags", ".txt");
-        java.nio.file.Files.write(flagFile.toPath(), "allow_wellbeing_opt_in_prompt=true\n".getBytes());
-        System.setProperty(RemoteConfigFile.PROPERTY, flagFile.getPath());
-        HomeActivity home;
-        try {
-            home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        } finally {
-            System.clearProperty(RemoteConfigFile.PROPERTY);
-        }
+    public void theWellbeingTipOpensTheOptInSheetWhoseAnswerEndsTheStep() throws Exception {
+        HomeActivity home = withFlags("allow_wellbeing_opt_in_prompt=true\n", () -> Robolectric.buildActivity(HomeActivity.class).setup().get());
         home.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
         pageRow(settings, settings.getString(R.string.features)).performClick();

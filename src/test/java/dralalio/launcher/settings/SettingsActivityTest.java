@@ -147,15 +147,7 @@ public class SettingsActivityTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         // the flags were fetched without a file; the next start of the settings fetches them again
         openSettings(home).finish();
-        java.io.File flagFile = java.io.File.createTempFile("flags", ".txt");
-        java.nio.file.Files.write(flagFile.toPath(), "credits_translators=[\"Ana\", \"Ben;*\"]\n".getBytes());
-        System.setProperty(RemoteConfigFile.PROPERTY, flagFile.getPath());
-        SettingsActivity settings;
-        try {
-            settings = openSettings(home);
-        } finally {
-            System.clearProperty(RemoteConfigFile.PROPERTY);
-        }
+        SettingsActivity settings = withFlags("credits_translators=[\"Ana\", \"Ben;*\"]\n", () -> openSettings(home));
         openPage(settings, R.string.community);
         assertTrue(sheetShows(settings, R.string.credits_summary, R.string.credits_translators));
         assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ana"));
@@ -190,15 +182,7 @@ public class SettingsActivityTest {
     @Test
     public void flaggedOffSummaryLeavesTheDotsToggleWhichAsksForNotificationAccess() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        java.io.File flagFile = java.io.File.createTempFile("flags", ".txt");
-        java.nio.file.Files.write(flagFile.toPath(), "allow_notification_summary=false\n".getBytes());
-        System.setProperty(RemoteConfigFile.PROPERTY, flagFile.getPath());
-        SettingsActivity settings;
-        try {
-            settings = openSettings(home);
-        } finally {
-            System.clearProperty(RemoteConfigFile.PROPERTY);
-        }
+        SettingsActivity settings = withFlags("allow_notification_summary=false\n", () -> openSettings(home));
         openPage(settings, R.string.features);
         rowTitled(shownPage(settings.getContainerView()), settings.getText(R.string.notification_dots_enable_title)).performClick();
         assertTrue(PreferenceManager.getDefaultSharedPreferences(settings).getBoolean("dralalio.launcher.key.NOTIFICATION_DOTS", false));
@@ -232,17 +216,10 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void ratePromptShowsByItsFlagUntilTheUserHasRated() throws java.io.IOException {
+    public void ratePromptShowsByItsFlagUntilTheUserHasRated() throws Exception {
         // the remote config's stand-in reads the flag from the file that the property names
-        java.io.File flagFile = java.io.File.createTempFile("flags", ".txt");
-        java.nio.file.Files.write(flagFile.toPath(), "# remote flags\nrate_prompt_settings_probability=1\n".getBytes());
-        System.setProperty(RemoteConfigFile.PROPERTY, flagFile.getPath());
-        FeatureFlags flags;
-        try {
-            flags = (FeatureFlags) GlobalKoin.koin().scopes.root.get(null, ReflectionHelper.kClass(FeatureFlags.class), null);
-        } finally {
-            System.clearProperty(RemoteConfigFile.PROPERTY);
-        }
+        FeatureFlags flags = withFlags("# remote flags\nrate_prompt_settings_probability=1\n",
+                () -> (FeatureFlags) GlobalKoin.koin().scopes.root.get(null, ReflectionHelper.kClass(FeatureFlags.class), null));
         Robolectric.buildActivity(SettingsActivity.class).setup();
         ShadowLooper.idleMainLooper();
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
@@ -262,5 +239,21 @@ public class SettingsActivityTest {
         Robolectric.buildActivity(SettingsActivity.class).setup();
         ShadowLooper.idleMainLooper();
         assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    /**
+     * Runs start with the remote flags of these lines: the flag file of the remote config's
+     * stand-in, named by its property for that start alone.
+     */
+    public static <T> T withFlags(String lines, java.util.concurrent.Callable<T> start) throws Exception {
+        java.io.File flagFile = java.io.File.createTempFile("flags", ".txt");
+        flagFile.deleteOnExit();
+        java.nio.file.Files.write(flagFile.toPath(), lines.getBytes());
+        System.setProperty(RemoteConfigFile.PROPERTY, flagFile.getPath());
+        try {
+            return start.call();
+        } finally {
+            System.clearProperty(RemoteConfigFile.PROPERTY);
+        }
     }
 }
