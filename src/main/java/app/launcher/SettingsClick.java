@@ -7,7 +7,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A row or content view of the widget settings (kind picks which): gets the builder and the
  * clicked view. Kind 0 (the settings button) opens the launcher's settings, 1 (the calendar row)
- * the calendar sheet (SettingsActionHandler 1), 4 the clock style list, whose choice is stored as
+ * the calendar sheet (SettingsActionHandler 1), 2 (edit favourites) the favourites' editor on the
+ * home screen (FavoritesEditor), 4 the clock style list, whose choice is stored as
  * CLOCK_STYLE; the battery dialog's content (7) shows nothing more than the click.
  */
 public final class SettingsClick extends Lambda implements Function2 {
@@ -28,6 +29,8 @@ public final class SettingsClick extends Lambda implements Function2 {
         } else if (kind == 1) {
             DialogHelper.post(context, new SettingsActionHandler(new BatchingSettings(host.prefs, null, null, null, host.launcher,
                     host.settings, null, null, host.preview), 1));
+        } else if (kind == 2) {
+            dralalio.launcher.ui.FavoritesEditor.open(context);
         } else if (kind == 4) {
             chooseClockStyle(context);
         }

@@ -7,7 +7,9 @@ import android.os.Looper;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.launcher.ItemLoadTask;
+import app.launcher.ParentNodeImpl;
 import dralalio.launcher.ui.DrawerAppList;
+import dralalio.launcher.ui.FavoritesEditor;
 import dralalio.launcher.ui.HomeActivity;
 import dralalio.launcher.ui.HomeSections;
 import org.junit.Test;
@@ -17,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** An app added to the favourites from its long-press sheet shows in the home screen's dock. */
+/** The favourites from the apps' long-press sheets and the favourites' editor show in the home screen's dock. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDockTest {
     @Test
@@ -25,25 +27,67 @@ public class HomeDockTest {
         LauncherStart.installApps(RuntimeEnvironment.getApplication());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         LauncherStart.awaitAppList(home);
+        openSheet(home, "com.example.notes");
+        AppItemsTest.tapRow(home.getString(R.string.item_action_add_to_favorites));
+        assertEquals("com.example.notes", dockLabel(home, 0));
+    }
+
+    /** A favourite's sheet opens the favourites' editor, whose checked suggestion joins the dock after it. */
+    @Test
+    public void theFavouritesEditorSavesACheckedApp() throws Exception {
+        LauncherStart.installApps(RuntimeEnvironment.getApplication());
+        LauncherStart.installApp(RuntimeEnvironment.getApplication(), android.os.Process.myUserHandle(), "com.whatsapp", "WhatsApp");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        LauncherStart.awaitAppList(home);
+        openSheet(home, "com.example.notes");
+        AppItemsTest.tapRow(home.getString(R.string.item_action_add_to_favorites));
+        openSheet(home, "com.example.notes");
+        AppItemsTest.tapRow(home.getString(R.string.favorites_edit));
+
+        // the favourite shows checked, the well-known app unchecked below it; a tap checks it
+        RecyclerView list = (RecyclerView) home.contentView;
+        TextView row = null;
+        for (int i = 0; i < 200 && row == null; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            list.measure(1080, 1920);
+            list.layout(0, 0, 1080, 1920);
+            row = NotificationsTest.findText(list, "com.whatsapp");
+        }
+        assertTrue(((ParentNodeImpl) home.parentNode).activeNode() instanceof FavoritesEditor);
+        assertTrue(NotificationsTest.findText(list, "com.example.notes").isSelected());
+        assertTrue(row != null && !row.isSelected());
+        row.performClick();
+        // back closes the editor, which writes the favourites in its order
+        home.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals("com.whatsapp", dockLabel(home, 1));
+        assertEquals("com.example.notes", dockLabel(home, 0));
+    }
+
+    /** Long-presses the app's row in the home list, which opens its sheet. */
+    static void openSheet(HomeActivity home, String packageName) {
         DrawerAppList.AppAdapter apps = home.presenter.appList.adapter;
         DrawerAppList.AppAdapter.Holder holder = apps.createViewHolder((RecyclerView) home.contentView, 0);
         for (int i = 0; i < apps.items.size(); i++) {
-            if (apps.items.get(i).packageName.equals("com.example.notes")) {
+            if (apps.items.get(i).packageName.equals(packageName)) {
                 apps.bindViewHolder(holder, i);
             }
         }
         assertTrue(holder.itemView.performLongClick());
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        AppItemsTest.tapRow(home.getString(R.string.item_action_add_to_favorites));
+    }
 
+    /** The label of the dock's app at that position, once the dock has loaded that many. */
+    private static String dockLabel(HomeActivity home, int position) throws Exception {
         HomeSections sections = HomeSections.of(home);
         RecyclerView dock = sections.dock.view;
-        for (int i = 0; i < 100 && !(sections.dock.adapter.items.rows.get(0) instanceof ItemLoadTask); i++) {
+        for (int i = 0; i < 100 && !(sections.dock.adapter.items.rows.size() > position
+                && sections.dock.adapter.items.rows.get(position) instanceof ItemLoadTask); i++) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
         dock.measure(1000, 1000);
         dock.layout(0, 0, 1000, 1000);
-        assertEquals("com.example.notes", ((TextView) dock.getChildAt(0).findViewById(R.id.dock_label)).getText().toString());
+        return ((TextView) dock.getChildAt(position).findViewById(R.id.dock_label)).getText().toString();
     }
 }

@@ -184,6 +184,9 @@ public final class ItemActionSheet implements StateHolder2, ModeListener {
                     deleteFolder();
                 }
                 break;
+            case FAVORITES_EDIT:
+                FavoritesEditor.open(context);
+                break;
             case FAVORITES_ADD:
             case FAVORITES_ADD_FROM_BLACKLIST:
                 if (item instanceof ActivityItem) {
