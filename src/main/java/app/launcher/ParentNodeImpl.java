@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,7 +43,36 @@ public final class ParentNodeImpl implements ParentNode, OwnerNode, Dispatcher, 
         this.state.adapter = new NodeRowsAdapter(context);
         this.args = new NodeArgs(new LazyRef(LazyKt.lazyOf(state)), new LazyRef(LazyKt.lazyOf(controller)), context, preferences, this,
                 workspace, this, this, Dispatchers.getMain());
+        new ItemTouchHelper(rowMover).attachToRecyclerView(list);
     }
+
+    /**
+     * A long press drags an open node's row up or down; the node says whether the two rows swap
+     * (ScopedNode.onRangeChanged: a feed page moves its selected items, others refuse).
+     */
+    public final ItemTouchHelper.Callback rowMover = new ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0) {
+        @Override
+        public int getMovementFlags(RecyclerView view, RecyclerView.ViewHolder holder) {
+            return state.activeNode == null ? 0 : super.getMovementFlags(view, holder);
+        }
+
+        @Override
+        public boolean onMove(RecyclerView view, RecyclerView.ViewHolder from, RecyclerView.ViewHolder to) {
+            ScopedNode node = state.activeNode;
+            if (node == null || !node.onRangeChanged(from.getBindingAdapterPosition(), to.getBindingAdapterPosition())) {
+                return false;
+            }
+            // The node swapped its rows and told the adapter; the adapter's copy takes their order.
+            NodeRowsAdapter adapter = (NodeRowsAdapter) state.adapter;
+            adapter.rows.clear();
+            adapter.rows.addAll(node.getItems());
+            return true;
+        }
+
+        @Override
+        public void onSwiped(RecyclerView.ViewHolder holder, int direction) {
+        }
+    };
 
     @Override
     public int getCount() {

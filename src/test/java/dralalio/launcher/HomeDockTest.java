@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.launcher.ItemLoadTask;
@@ -18,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import java.util.concurrent.TimeUnit;
 
 /** The favourites from the apps' long-press sheets and the favourites' editor show in the home screen's dock. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +67,43 @@ public class HomeDockTest {
         home.getOnBackPressedDispatcher().onBackPressed();
         assertEquals("com.whatsapp", dockLabel(home, 1));
         assertEquals("com.example.notes", dockLabel(home, 0));
+    }
+
+    /** A favourite dragged above another in the editor keeps that place in the dock. */
+    @Test
+    public void aFavouriteDraggedInTheEditorKeepsItsPlace() throws Exception {
+        LauncherStart.installApps(RuntimeEnvironment.getApplication());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        LauncherStart.awaitAppList(home);
+        for (String app : new String[]{"com.example.notes", "com.example.mail"}) {
+            openSheet(home, app);
+            AppItemsTest.tapRow(home.getString(R.string.item_action_add_to_favorites));
+        }
+        openSheet(home, "com.example.notes");
+        AppItemsTest.tapRow(home.getString(R.string.favorites_edit));
+        RecyclerView list = (RecyclerView) home.contentView;
+        TextView mail = null;
+        for (int i = 0; i < 200 && mail == null; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            list.measure(1080, 1920);
+            list.layout(0, 0, 1080, 1920);
+            mail = NotificationsTest.findText(list, "com.example.mail");
+        }
+        TextView notes = NotificationsTest.findText(list, "com.example.notes");
+        // a long press picks the row up; moved over the row above, the two change places
+        long time = SystemClock.uptimeMillis();
+        float x = 100, y = mail.getTop() + mail.getHeight() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 100, TimeUnit.MILLISECONDS);
+        for (float to = y; to > notes.getTop(); to -= 10) {
+            list.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, to, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, notes.getTop(), 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        home.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals("com.example.notes", dockLabel(home, 1));
+        assertEquals("com.example.mail", dockLabel(home, 0));
     }
 
     /** Long-presses the app's row in the home list, which opens its sheet. */
