@@ -6,10 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.launcher.ItemLoadTask;
 import app.launcher.ParentNodeImpl;
 import dralalio.launcher.ui.DrawerAppList;
 import dralalio.launcher.ui.FavoritesEditor;
@@ -34,7 +34,7 @@ public class HomeDockTest {
         LauncherStart.awaitAppList(home);
         openSheet(home, "com.example.notes");
         AppItemsTest.tapRow(home.getString(R.string.item_action_add_to_favorites));
-        assertEquals("com.example.notes", dockLabel(home, 0));
+        assertEquals("com.example.notes", dockLabel(home, 0, "com.example.notes"));
     }
 
     /** A favourite's sheet opens the favourites' editor, whose checked suggestion joins the dock after it. */
@@ -65,8 +65,8 @@ public class HomeDockTest {
         row.performClick();
         // back closes the editor, which writes the favourites in its order
         home.getOnBackPressedDispatcher().onBackPressed();
-        assertEquals("com.whatsapp", dockLabel(home, 1));
-        assertEquals("com.example.notes", dockLabel(home, 0));
+        assertEquals("com.whatsapp", dockLabel(home, 1, "com.whatsapp"));
+        assertEquals("com.example.notes", dockLabel(home, 0, "com.example.notes"));
     }
 
     /** A favourite dragged above another in the editor keeps that place in the dock. */
@@ -90,6 +90,10 @@ public class HomeDockTest {
             list.layout(0, 0, 1080, 1920);
             mail = NotificationsTest.findText(list, "com.example.mail");
         }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        mail = NotificationsTest.findText(list, "com.example.mail");
         TextView notes = NotificationsTest.findText(list, "com.example.notes");
         // a long press picks the row up; moved over the row above, the two change places
         long time = SystemClock.uptimeMillis();
@@ -98,12 +102,15 @@ public class HomeDockTest {
         ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 100, TimeUnit.MILLISECONDS);
         for (float to = y; to > notes.getTop(); to -= 10) {
             list.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, to, 0));
+            // each frame lays the list out again, as a drag only moves rows in a laid-out list
+            list.measure(1080, 1920);
+            list.layout(0, 0, 1080, 1920);
         }
         list.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, notes.getTop(), 0));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         home.getOnBackPressedDispatcher().onBackPressed();
-        assertEquals("com.example.notes", dockLabel(home, 1));
-        assertEquals("com.example.mail", dockLabel(home, 0));
+        assertEquals("com.example.notes", dockLabel(home, 1, "com.example.notes"));
+        assertEquals("com.example.mail", dockLabel(home, 0, "com.example.mail"));
     }
 
     /** Long-presses the app's row in the home list, which opens its sheet. */
@@ -119,17 +126,19 @@ public class HomeDockTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The label of the dock's app at that position, once the dock has loaded that many. */
-    private static String dockLabel(HomeActivity home, int position) throws Exception {
+    /** Waits until the dock shows the app at that position (it loads in the background); its label. */
+    private static String dockLabel(HomeActivity home, int position, String expected) throws Exception {
         HomeSections sections = HomeSections.of(home);
         RecyclerView dock = sections.dock.view;
-        for (int i = 0; i < 100 && !(sections.dock.adapter.items.rows.size() > position
-                && sections.dock.adapter.items.rows.get(position) instanceof ItemLoadTask); i++) {
+        String label = null;
+        for (int i = 0; i < 100 && !expected.equals(label); i++) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
+            dock.measure(1000, 1000);
+            dock.layout(0, 0, 1000, 1000);
+            View row = dock.getChildAt(position);
+            label = row == null ? null : ((TextView) row.findViewById(R.id.dock_label)).getText().toString();
         }
-        dock.measure(1000, 1000);
-        dock.layout(0, 0, 1000, 1000);
-        return ((TextView) dock.getChildAt(position).findViewById(R.id.dock_label)).getText().toString();
+        return label;
     }
 }
