@@ -322,11 +322,16 @@ public class DialogBuilder2 {
             case DialogRow.ITEM: {
                 LinearLayout line = new LinearLayout(this.context);
                 line.setOrientation(LinearLayout.HORIZONTAL);
-                Drawable icon = row.icon instanceof DrawableRef ? ((DrawableRef) row.icon).load() : (Drawable) row.icon;
-                if (icon != null) {
+                Drawable icon = row.icon instanceof DrawableRef ? ((DrawableRef) row.icon).load()
+                        : row.icon instanceof Drawable ? (Drawable) row.icon : null;
+                if (row.icon != null) {
                     ImageView iconView = new ImageView(this.context);
                     iconView.setImageDrawable(icon);
                     line.addView(iconView);
+                    // An icon given as a loader draws itself into the row's image.
+                    if (row.icon instanceof kotlin.jvm.functions.Function3) {
+                        DialogHelper.call(row.icon, this, iconView);
+                    }
                 }
                 boolean chosen = row.key != null && (row.key.equals(this.selectedKey) || row.checked || this.chosenKeys.contains(row.key));
                 LinearLayout texts = new LinearLayout(this.context);

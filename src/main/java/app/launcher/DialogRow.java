@@ -20,7 +20,7 @@ public class DialogRow {
     public final Object key;
     public final CharSequence title;
     public final CharSequence summary;
-    /** A Drawable or a DrawableRef, or null. */
+    /** A Drawable or a DrawableRef, a loader that draws into the row's image, or null. */
     public final Object icon;
     public final Object listener;
     public boolean checked;

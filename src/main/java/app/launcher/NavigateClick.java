@@ -6,8 +6,9 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * A row that opens one of the widget settings' pages, in the same advanced mode as the list it
- * sits in: 0 the clock list, 1 the widget stack's fill-screen page, 2 and 3 (move the widget,
- * move the clock) the page that swaps clock and widget.
+ * sits in: 0 the clock list, 1 (the widgets row) the recommended widgets, whose pick is followed
+ * by the widget stack's fill-screen page, 2 and 3 (move the widget, move the clock) the page that
+ * swaps clock and widget.
  */
 public final class NavigateClick extends Lambda implements Function2 {
     public final HomeWidgetSettings host;
@@ -28,8 +29,10 @@ public final class NavigateClick extends Lambda implements Function2 {
             DialogBuilder2 clock = new DialogBuilder2(new DialogStyle(context), context, null);
             new WidgetSettingsAction(host, showAdvanced, 1).invoke(clock);
             clock.show();
+        } else if (index == 1) {
+            dralalio.launcher.widget.WidgetPinning.showRecommendations(context, host.prefs);
         } else {
-            DialogHelper.post(context, new WidgetPrefsConfigurator(host.prefs, index == 1 ? 0 : 1));
+            DialogHelper.post(context, new WidgetPrefsConfigurator(host.prefs, 1));
         }
         return Unit.INSTANCE;
     }

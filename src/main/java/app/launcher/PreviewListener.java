@@ -56,6 +56,19 @@ public final class PreviewListener implements Function3<Object, Object, Object, 
             ((WeatherController) this.target).setLocation((LocationInfo) this.extra);
             return kotlin.Unit.INSTANCE;
         }
+        if (this.caseId == 19) {
+            // The row icon of a recommended widget (ConfirmDialogFunction passes this job as the
+            // icon): the provider's preview image, else its icon, drawn into the row's image.
+            android.widget.ImageView image = (android.widget.ImageView) view;
+            android.appwidget.AppWidgetProviderInfo info = ((WidgetRequest) this.target).info;
+            android.content.Context context = image.getContext();
+            int density = context.getResources().getDisplayMetrics().densityDpi;
+            android.graphics.drawable.Drawable preview = info.loadPreviewImage(context, density);
+            image.setAdjustViewBounds(true);
+            image.setMaxHeight(Math.round(96 * context.getResources().getDisplayMetrics().density));
+            image.setImageDrawable(preview != null ? preview : info.loadIcon(context, density));
+            return kotlin.Unit.INSTANCE;
+        }
         if (this.caseId != 4) {
             return kotlin.Unit.INSTANCE;
         }

@@ -37,6 +37,7 @@ public final class HomeSections {
     public static final String KEY_CLOCK_STYLE = "dralalio.launcher.key.CLOCK_STYLE";
     public static final String KEY_SHOW_BATTERY = "dralalio.launcher.key.SHOW_BATTERY";
     public static final String KEY_TWO_COLUMNS = "dralalio.launcher.key.HOME_WIDGET_TWO_COLUMNS_ON_LARGE_SCREEN";
+    public static final String KEY_FILL_SCREEN = "dralalio.launcher.key.HOME_WIDGET_STACK_FILL_SCREEN";
 
     public final ViewGroup header;
     public final LinearLayout column;
@@ -117,14 +118,18 @@ public final class HomeSections {
         boolean twoColumns = prefs.getBoolean(KEY_TWO_COLUMNS, true)
                 && header.getResources().getConfiguration().smallestScreenWidthDp >= 600;
         column.setOrientation(twoColumns ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+        // A stack that fills the screen is as high as the screen, and its widgets share that height.
+        boolean fill = prefs.getBoolean(KEY_FILL_SCREEN, false);
+        int stackHeight = fill ? header.getResources().getDisplayMetrics().heightPixels : ViewGroup.LayoutParams.WRAP_CONTENT;
         LinearLayout.LayoutParams stackParams = twoColumns
-                ? new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f)
-                : new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                ? new LinearLayout.LayoutParams(0, stackHeight, 1f)
+                : new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, stackHeight);
         widgetStack.removeAllViews();
         for (Item item : store.items()) {
             try {
                 View view = (View) engine.provide(item.dataStore, null);
-                widgetStack.addView(view, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                widgetStack.addView(view, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        fill ? 0 : ViewGroup.LayoutParams.WRAP_CONTENT, fill ? 1f : 0f));
             } catch (WidgetCreationException e) {
                 // Its provider is gone or not yet restored: nothing to show for it.
             }
@@ -160,7 +165,7 @@ public final class HomeSections {
             dock.load();
         }
         if (KEY_SHOW_CLOCK.equals(key) || KEY_SWAP_CLOCK.equals(key) || KEY_CLOCK_STYLE.equals(key) || KEY_SHOW_BATTERY.equals(key)
-                || KEY_TWO_COLUMNS.equals(key)) {
+                || KEY_TWO_COLUMNS.equals(key) || KEY_FILL_SCREEN.equals(key)) {
             refresh();
         }
     }

@@ -60,7 +60,7 @@ public class AtAGlanceSheetTest {
     }
 
     /** The at-a-glance sheet, opened from the home screen's settings: Features, at a glance. */
-    private static SettingsActivity openGlanceSheet(HomeActivity home) {
+    public static SettingsActivity openGlanceSheet(HomeActivity home) {
         assertTrue(home.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU)));
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
         SettingsActivityTest.openPage(settings, R.string.features);
