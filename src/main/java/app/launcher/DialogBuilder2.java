@@ -329,7 +329,7 @@ public class DialogBuilder2 {
                     iconView.setImageDrawable(icon);
                     line.addView(iconView);
                     // An icon given as a loader draws itself into the row's image.
-                    if (row.icon instanceof kotlin.jvm.functions.Function3) {
+                    if (row.icon instanceof PreviewListener) {
                         DialogHelper.call(row.icon, this, iconView);
                     }
                 }

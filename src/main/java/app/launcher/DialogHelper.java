@@ -461,8 +461,8 @@ public final class DialogHelper {
     private static void row(DialogBuilder2 builder, int kind, Object key, CharSequence title, CharSequence summary,
                             Object icon, Object listener, boolean checked, int mask) {
         summary = isDefault(mask, 2) ? null : summary;
-        // A Function3 icon is a loader that draws into the row's image (PreviewListener 19).
-        boolean image = icon instanceof Drawable || icon instanceof DrawableRef || icon instanceof Function3;
+        // A PreviewListener icon is a loader that draws into the row's image (its job 19).
+        boolean image = icon instanceof Drawable || icon instanceof DrawableRef || icon instanceof PreviewListener;
         Object drawable = !isDefault(mask, 3) && image ? icon : null;
         listener = isDefault(mask, 4) ? null : listener;
         DialogRow row = new DialogRow(kind, key, title, summary, drawable, listener);
