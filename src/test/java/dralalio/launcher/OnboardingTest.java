@@ -19,6 +19,7 @@ import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.Button;
 import dralalio.launcher.settings.SettingsActivity;
 import dralalio.launcher.ui.HomeActivity;
 import org.junit.Test;
@@ -85,6 +86,26 @@ public class OnboardingTest {
         assertNotNull(findText(usage, "Usage stats"));
         assertNotNull(findText(usage, "com.example.mail"));
         assertNotNull(findText(usage, "1:02:03"));
+    }
+
+    @Test
+    public void withoutUsageAccessTheSurveyTipAsksForItAndItsButtonOpensTheSettings() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("dralalio.launcher.key.SHOW_PHONE_OVERUSE_SURVEY", true).commit();
+        Shadows.shadowOf(context.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
+                Process.myUid(), context.getPackageName(), AppOpsManager.MODE_IGNORED);
+        HomeActivity home = withFlags("allow_phone_overuse_survey=true\n", () -> Robolectric.buildActivity(HomeActivity.class).setup().get());
+        home.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
+        pageRow(settings, settings.getString(R.string.features)).performClick();
+        pageRow(settings, settings.getString(R.string.survey_phone_overuse_title)).performClick();
+        shownDialog();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(findText(dialog.getWindow().getDecorView(), settings.getString(R.string.usage_access_message)));
+        Button open = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
+        assertEquals(settings.getString(R.string.usage_access_ok), open.getText().toString());
+        open.performClick();
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, Shadows.shadowOf(settings).getNextStartedActivity().getAction());
     }
 
     @Test
