@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The tap on the notification sheet's batching switch row, picked by action. The first-commit
- * SettingsActionHandler needs it to compile; nothing in the program reaches it yet (its sheet 3 is
- * made by nothing, and DialogBuilder2.addActionButton keeps only the toggle listener), so it holds
- * no steps.
+ * The tap on the notification sheet's batching switch (SettingsActionHandler 3, reached from
+ * Features -> notification dots -> "Notifications"), picked by action; DialogBuilder2's switch
+ * runs it with the tapped view after the toggle listener (TaskLambda 28) has stored the new state.
+ * Nothing in the code shows a step of its own beyond that toggle, so it adds none.
  */
 public final class ButtonClickAction extends Lambda implements Function2 {
     public final BatchingSettings page;

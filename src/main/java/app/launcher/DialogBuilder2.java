@@ -190,11 +190,12 @@ public class DialogBuilder2 {
     }
 
     /**
-     * The switch of a sheet, under its title: on or off, and what gets its new state. The tap
-     * listener is taken as given; the row has no tap of its own.
+     * The switch of a sheet, under its title: on or off, what gets its new state, and what runs
+     * with the switch's view when it is tapped.
      */
     public final void addActionButton(boolean checked, Object listener, Object toggleListener) {
         DialogHelper.addCheckBox(this, null, this.title, null, null, toggleListener, checked, true, 0);
+        this.rows.get(this.rows.size() - 1).tapListener = listener;
     }
 
     /** A button row without text of its own. */
@@ -306,6 +307,7 @@ public class DialogBuilder2 {
                     row.checked = isChecked;
                     DialogHelper.call(row.listener, this, Boolean.valueOf(isChecked));
                 });
+                box.setOnClickListener(view -> DialogHelper.call(row.tapListener, this, view));
                 return box;
             }
             case DialogRow.BUTTON: {

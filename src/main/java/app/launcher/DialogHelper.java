@@ -245,8 +245,9 @@ public final class DialogHelper {
     }
 
     /**
-     * A text field row of a sheet: the hint, the starting text, one line or several. When the
-     * keyboard's action is pressed the listener gets (builder, the entered text).
+     * A text field row of a sheet: the hint, the starting text, one line or several. Each change
+     * of the text runs the helper, then the change listener, and when the keyboard's action is
+     * pressed the listener runs; each gets (builder, the text).
      */
     public static void addLinkInput(final DialogBuilder2 builder, Object key, CharSequence hint, CharSequence text,
                                     int inputType, int imeOptions, boolean singleLine, Object error, Object helper,
@@ -258,6 +259,21 @@ public final class DialogHelper {
         field.setOnEditorActionListener((view, actionId, event) -> {
             call(listener, builder, field.getText().toString());
             return true;
+        });
+        field.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+                call(helper, builder, s.toString());
+                call(changeListener, builder, s.toString());
+            }
         });
         builder.addView(field, true);
     }

@@ -31,6 +31,8 @@ public class DialogRow {
     public Typeface typeface;
     /** The caller's own view, for VIEW rows. */
     public View view;
+    /** What runs with the view when a CHECK row's box is tapped (the sheet's switch). */
+    public Object tapListener;
 
     public DialogRow(int kind, Object key, CharSequence title, CharSequence summary, Object icon, Object listener) {
         this.kind = kind;

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Helper of an item's rename field (kind 4), for the field's starting text. The first-commit
- * TaskLambda needs it to compile (job 14); DialogHelper.addLinkInput keeps it without calling it,
- * so nothing in the program reaches it yet, and it holds no steps.
+ * Helper of an item's rename field (kind 4, TaskLambda 14 from the item sheet's rename), for the
+ * field's starting text; DialogHelper.addLinkInput runs it with each change of the text. Nothing
+ * in the code shows what it adds to the field beyond the submit (ItemCallback), so it adds nothing.
  */
 public final class ItemAction extends Lambda implements Function2 {
     public final int kind;

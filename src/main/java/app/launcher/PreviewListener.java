@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
  * Click jobs of the feature-preview buttons. Job 4 (MessageDialogBuilder.showFeaturePreview)
  * runs the payload's handler with the clicked view; job 12 (the takeout dialog's submitted job)
  * sends the takeout request into the dialog's content; job 2 stores the calendar filter's
- * choice; job 17 stores the confirmed weather
+ * choice; job 9 opens the system's notification settings; job 17 stores the confirmed weather
  * location; the other jobs, whose steps nothing shows,
  * finish at once. The continuation argument of the
  * constructor is the unused completion of the Kotlin lambda this stands for.
@@ -49,6 +49,12 @@ public final class PreviewListener implements Function3<Object, Object, Object, 
                 android.preference.PreferenceManager.getDefaultSharedPreferences(((DialogBuilder2) this.extra).context)
                         .edit().putStringSet(CalendarFeed.FILTER_KEY, ids).apply();
             }
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.caseId == 9) {
+            // The dots explanation (its tip shows while the system's notification dots are off):
+            // its button opens the system's notification settings, where dots are turned on.
+            ((MessageDialogBuilder) receiver).context.startActivity(new android.content.Intent("android.settings.NOTIFICATION_SETTINGS"));
             return kotlin.Unit.INSTANCE;
         }
         if (this.caseId == 17) {

@@ -188,6 +188,23 @@ public class NotificationsTest {
         assertTrue(findText(shownDialog(), settings.getString(R.string.Notifications_Access_Explanation_btn)) != null);
     }
 
+    @Test
+    public void withTheSystemsDotsOffTheDotsTipOpensTheSystemsNotificationSettings() {
+        Context context = RuntimeEnvironment.getApplication();
+        android.provider.Settings.Secure.putInt(context.getContentResolver(), "notification_badging", 0);
+        android.provider.Settings.Secure.putString(context.getContentResolver(), "enabled_notification_listeners",
+                new android.content.ComponentName(context, NotificationListener.class).flattenToString());
+        SettingsActivity settings = openFeatures(Robolectric.buildActivity(HomeActivity.class).setup().get());
+        // the tip's row, under the same title as the features' dots row: found by its summary once
+        // pageRow has laid the page out
+        pageRow(settings, settings.getString(R.string.title_notification_dots));
+        View tip = findText(settings.getContainerView(), settings.getString(R.string.description_notification_permission));
+        while (!(tip.getParent() instanceof RecyclerView)) tip = (View) tip.getParent();
+        tip.performClick();
+        findText(shownDialog(), settings.getString(R.string.Notifications_Dot_Explanation_yes)).performClick();
+        assertEquals("android.settings.NOTIFICATION_SETTINGS", Shadows.shadowOf(settings).getNextStartedActivity().getAction());
+    }
+
     /** The settings' Features page, as the home screen's menu key opens the settings. */
     static SettingsActivity openFeatures(HomeActivity home) {
         home.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
