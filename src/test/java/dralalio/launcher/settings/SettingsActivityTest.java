@@ -127,6 +127,18 @@ public class SettingsActivityTest {
         assertTrue(sheetShows(settings, R.string.hidden_apps, R.string.hidden_apps));
     }
 
+    @Test
+    public void theSearchSheetKeepsItsHomeSearchSwitch() throws InterruptedException {
+        SettingsActivity settings = openSettings(Robolectric.buildActivity(HomeActivity.class).setup().get());
+        openPage(settings, R.string.features);
+        assertTrue(sheetShows(settings, R.string.search, R.string.home_search));
+        // on while nothing is stored; a tap turns it off, and the sheet shows it off next time
+        textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), settings.getText(R.string.home_search)).performClick();
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(settings).getBoolean("dralalio.launcher.key.HOME_SEARCH", true));
+        assertTrue(sheetShows(settings, R.string.search, R.string.home_search));
+        assertFalse(((android.widget.CheckBox) textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), settings.getText(R.string.home_search))).isChecked());
+    }
+
     private static boolean morningModeShown(SettingsActivity settings) {
         View row = rowTitled(shownPage(settings.getContainerView()), settings.getText(R.string.morning_mode));
         return ((android.widget.CompoundButton) row.findViewById(android.R.id.switch_widget)).isChecked();
