@@ -8,8 +8,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The click jobs of dialog buttons, chosen by kind, with the one or two objects each job was
  * made for (the notification dialogs' screen state, a voting option, a plan offer ...). The
- * continuation argument is the unused completion of the Kotlin lambda this stands for. No caller
- * shows more than the dialog closing after the click.
+ * continuation argument is the unused completion of the Kotlin lambda this stands for. Only kinds
+ * 2 and 3 are reached: the Cancel buttons of the notification tips' access and dots explanations
+ * (NotificationSettingsFunction 1 and 2, from RowClickListener), which close their dialog; their
+ * creators name no other step. The other kinds come from NotificationSettingsFunction 0,
+ * TaskLambda 5 and 26 and VotingSetupAction, which nothing creates.
  */
 public final class ClickAction extends Lambda implements Function3 {
     public final Object target;

@@ -5,7 +5,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-/** The job that loads a database item's icon into the header's icon view. */
+/**
+ * The job that loads a database item's icon into the header's icon view. CoroutineActionLambda
+ * needs it to compile (job 15, the content of DialogAction3's shortcut dialog, which nothing
+ * creates), so it holds no steps.
+ */
 public final class IconLoadJob extends Lambda implements Function2 {
     public final DatabaseItem item;
     public final android.view.View view;

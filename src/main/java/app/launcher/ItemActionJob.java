@@ -5,7 +5,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-/** The job launched when an item's action row is tapped; it holds the item. */
+/**
+ * The job launched when an item's action row is tapped; it holds the item. CoroutineActionLambda
+ * needs it to compile (job 16, which nothing creates), so it holds no steps.
+ */
 public final class ItemActionJob extends Lambda implements Function2 {
     public final ItemHolder item;
 

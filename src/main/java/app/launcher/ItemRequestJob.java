@@ -5,7 +5,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-/** The job of an ItemRequest. */
+/**
+ * The job of an ItemRequest. CoroutineActionLambda needs it to compile (job 3, which nothing
+ * creates), so it holds no steps.
+ */
 public final class ItemRequestJob extends Lambda implements Function2 {
     public final ItemRequest request;
 

@@ -5,7 +5,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-/** Loads with the holder's loader, from the loader's state. */
+/**
+ * Loads with the holder's loader, from the loader's state. CoroutineActionLambda needs it to
+ * compile (job 14, which nothing creates), so it holds no steps.
+ */
 public final class LoaderJob extends Lambda implements Function2 {
     public final ChainHolder holder;
     public final Object state;

@@ -5,7 +5,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-/** The job of a PendingLaunch. */
+/**
+ * The job of a PendingLaunch. CoroutineActionLambda needs it to compile (job 9, which nothing
+ * creates), so it holds no steps.
+ */
 public final class PendingJob extends Lambda implements Function2 {
     public final PendingLaunch launch;
 

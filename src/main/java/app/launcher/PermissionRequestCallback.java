@@ -5,7 +5,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-/** The contacts prompt's permission button, given the contacts state read when it was built. */
+/**
+ * The contacts prompt's permission button, given the contacts state read when it was built.
+ * WebSearchSettingsHandler needs it to compile (kind 0, the contacts permission prompt, which
+ * nothing opens), so it holds no steps.
+ */
 public final class PermissionRequestCallback extends Lambda implements Function3 {
     public final boolean contactsEnabled;
     public final SettingsPageController page;

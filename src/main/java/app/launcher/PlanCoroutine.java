@@ -5,7 +5,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-/** The job launched from a plan button; it holds where the plans are read. */
+/**
+ * The job launched from a plan button; it holds where the plans are read. CoroutineActionLambda
+ * needs it to compile (jobs 17 to 20, which nothing creates), so it holds no steps.
+ */
 public final class PlanCoroutine extends Lambda implements Function2 {
     public final PlanSource planner;
 

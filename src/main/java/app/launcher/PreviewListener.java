@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function3;
  * runs the payload's handler with the clicked view; job 12 (the takeout dialog's submitted job)
  * sends the takeout request into the dialog's content; job 2 stores the calendar filter's
  * choice; job 9 opens the system's notification settings; job 17 stores the confirmed weather
- * location; the other jobs, whose steps nothing shows,
- * finish at once. The continuation argument of the
+ * location; the other jobs, whose steps nothing shows, finish at once (18, the fixed-location
+ * confirmation's close, gets the controller and a weak reference to the location sheet's
+ * content from WeatherAction, and nothing shows a step for it). The continuation argument of the
  * constructor is the unused completion of the Kotlin lambda this stands for.
  */
 public final class PreviewListener implements Function3<Object, Object, Object, Object> {

@@ -5,7 +5,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-/** The job launched for a shortcut request. */
+/**
+ * The job launched for a shortcut request. CoroutineActionLambda needs it to compile (job 10,
+ * which nothing creates), so it holds no steps.
+ */
 public final class ShortcutJob extends Lambda implements Function2 {
     public final ShortcutRequest request;
 

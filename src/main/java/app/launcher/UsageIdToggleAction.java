@@ -7,7 +7,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The check listener of the debug menu's usage-id sheet: gets (builder, chosen keys). The sheet
- * has no keyed rows, so there is no choice for it to act on.
+ * has no keyed rows, so there is no choice for it to act on. DebugMenuLambda needs it to compile;
+ * nothing opens the debug menu.
  */
 public final class UsageIdToggleAction extends Lambda implements Function2 {
     public final DebugMenuHost owner;
