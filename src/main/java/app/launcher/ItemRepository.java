@@ -164,19 +164,35 @@ public final class ItemRepository implements ItemStore, FontRepository, AppDao, 
      * the Shortcut table: enabled (flag 0x1000) as the system says, source type 0 (pinned).
      */
     public void insertShortcut(android.content.pm.ShortcutInfo info, long user) {
+        ShortcutEntry entry = new StoredShortcutFactory(this).create(new ShortcutRecord(info, user));
+        entry.syncTime = System.currentTimeMillis();
+        insertShortcut(entry);
+    }
+
+    /**
+     * Stores a shortcut's row as a refresh made it (its source type, labels, rank, sync time and
+     * flags) and tells the listeners it was added.
+     */
+    public void insertShortcut(ShortcutEntry entry) {
         db.assertNotSuspendingTransaction();
         SupportSQLiteStatement statement = db.compileStatement("INSERT INTO Shortcut (package_name, user, shortcut_id,"
                 + " launch_intents, categories, label, normalized_label, section_label, flags, time_stamp, type,"
-                + " fallback_app_id, app_id, usage, rank, original_icon_color, icon_color)"
-                + " VALUES (?, ?, ?, '', '', ?, ?, '', ?, ?, 0, 0, 0, 0, 0, 0, 0)");
-        String label = String.valueOf(info.getShortLabel());
-        statement.bindString(1, info.getPackage());
-        statement.bindLong(2, user);
-        statement.bindString(3, info.getId());
-        statement.bindString(4, label);
-        statement.bindString(5, new DefaultLabelProcessor().searchKey(label));
-        statement.bindLong(6, info.isEnabled() ? 0x1000 : 0);
-        statement.bindLong(7, System.currentTimeMillis());
+                + " fallback_app_id, app_id, usage, rank, original_icon_color, icon_color, long_label)"
+                + " VALUES (?, ?, ?, '', '', ?, ?, '', ?, ?, ?, 0, 0, 0, ?, 0, 0, ?)");
+        statement.bindString(1, entry.packageName);
+        statement.bindLong(2, entry.userSerial);
+        statement.bindString(3, entry.shortcutId);
+        statement.bindString(4, entry.label);
+        statement.bindString(5, entry.searchKey);
+        statement.bindLong(6, entry.flags);
+        statement.bindLong(7, entry.syncTime);
+        statement.bindLong(8, entry.sourceType);
+        statement.bindLong(9, entry.rank);
+        if (entry.longLabel == null) {
+            statement.bindNull(10);
+        } else {
+            statement.bindString(10, entry.longLabel);
+        }
         DatabaseItem stored = findShortcut((int) statement.executeInsert());
         notifyChanged(Collections.singleton(stored), Collections.emptySet(), Collections.emptySet());
     }

@@ -38,11 +38,16 @@ public final class ItemWrites extends ActionCallback {
         repository.notifyChanged(Collections.emptySet(), Collections.singleton(stored != null ? stored : shortcut), Collections.emptySet());
     }
 
-    /** A shortcut row that a refresh wrote: the listeners get it as it is stored. */
+    /**
+     * A shortcut row that a refresh wrote: the listeners get it as it is stored. A row that is not
+     * stored yet (a shortcut the refresh found added) is stored now.
+     */
     @Override
     public void emitUpdate(ShortcutEntry shortcut) {
         DatabaseItem stored = repository.findShortcut(shortcut.packageName, shortcut.userSerial, shortcut.shortcutId);
-        if (stored != null) {
+        if (stored == null) {
+            repository.insertShortcut(shortcut);
+        } else {
             repository.notifyChanged(Collections.emptySet(), Collections.singleton(stored), Collections.emptySet());
         }
     }

@@ -392,7 +392,7 @@ public class AppItemsTest {
 
     /** Records the shortcuts started (Robolectric's LauncherApps cannot start one). */
     @Implements(LauncherApps.class)
-    public static class StartRecordingLauncherApps extends ShadowLauncherApps {
+    public static class StartRecordingLauncherApps extends PinnedShortcutsLauncherApps {
         static final List<String> started = new ArrayList<>();
 
         @Implementation
@@ -419,8 +419,8 @@ public class AppItemsTest {
         };
         Bitmap red = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         red.eraseColor(Color.RED);
-        launcherApps.addDynamicShortcut(new ShortcutInfo.Builder(mail, "compose").setShortLabel("Compose")
-                .setIcon(Icon.createWithBitmap(red)).setIntent(new Intent(Intent.ACTION_VIEW)).build());
+        launcherApps.addDynamicShortcut(PinnedShortcutsLauncherApps.pin(new ShortcutInfo.Builder(mail, "compose").setShortLabel("Compose")
+                .setIcon(Icon.createWithBitmap(red)).setIntent(new Intent(Intent.ACTION_VIEW)).build()));
         awaitLabels("Browser", "Camera", "Compose", "Mail", "Notes");
 
         DrawerAppList.AppAdapter adapter = home.presenter.appList.adapter;
@@ -431,9 +431,27 @@ public class AppItemsTest {
         holder.itemView.performClick();
         assertEquals(Arrays.asList("com.example.mail/compose"), StartRecordingLauncherApps.started);
 
-        // The app's shortcuts change and "compose" is no longer among them: the row leaves.
+        // The app's shortcuts change and "compose" is no longer among the pinned ones: the row leaves
+        // (with none pinned, only a launcher that may read shortcuts, the default home, can tell).
+        launcherApps.setHasShortcutHostPermission(true);
         ReflectionHelpers.<List<ShortcutInfo>>getStaticField(ShadowLauncherApps.class, "shortcuts").clear();
         launcherApps.addDynamicShortcut(new ShortcutInfo.Builder(mail, "inbox").setShortLabel("Inbox").setIntent(new Intent(Intent.ACTION_VIEW)).build());
         awaitLabels("Browser", "Camera", "Mail", "Notes");
+    }
+
+    @Test
+    public void aShortcutPinnedWhileTheListDidNotHoldItIsStoredAndAPublishedOneIsNot() throws Exception {
+        start();
+        Context mail = new ContextWrapper(home) {
+            @Override
+            public String getPackageName() {
+                return "com.example.mail";
+            }
+        };
+        ShadowLauncherApps launcherApps = shadowOf(home.getSystemService(LauncherApps.class));
+        launcherApps.addDynamicShortcut(new ShortcutInfo.Builder(mail, "inbox").setShortLabel("Inbox").setIntent(new Intent(Intent.ACTION_VIEW)).build());
+        launcherApps.addDynamicShortcut(PinnedShortcutsLauncherApps.pin(new ShortcutInfo.Builder(mail, "compose").setShortLabel("Compose")
+                .setIntent(new Intent(Intent.ACTION_VIEW)).build()));
+        awaitLabels("Browser", "Camera", "Compose", "Mail", "Notes");
     }
 }
