@@ -74,7 +74,8 @@ public final class FeedServices implements LauncherApp, AppUsageRanking {
 
     /**
      * The stored apps ranked by their time in front over the last two weeks (UsageStatsManager,
-     * empty without usage access), unless SHOW_MOST_USED_APPS is off.
+     * empty without usage access) but those taken out of the suggestions, unless
+     * SHOW_MOST_USED_APPS is off.
      */
     @Override
     public List<AppItemInfo> frequentApps() {
@@ -87,10 +88,11 @@ public final class FeedServices implements LauncherApp, AppUsageRanking {
         stats.sort((a, b) -> Long.compare(b.getTotalTimeInForeground(), a.getTotalTimeInForeground()));
         List<AppItemInfo> apps = ((ItemRepository) database.getDatabase()).installedApps();
         List<AppItemInfo> ranked = new ArrayList<>();
+        RemovedSuggestions removed = new RemovedSuggestions(preferences);
         for (UsageStats stat : stats) {
             if (stat.getTotalTimeInForeground() == 0) continue;
             for (AppItemInfo app : apps) {
-                if (app.packageName.equals(stat.getPackageName()) && !ranked.contains(app)) ranked.add(app);
+                if (app.packageName.equals(stat.getPackageName()) && !ranked.contains(app) && !removed.contains(app)) ranked.add(app);
             }
         }
         return ranked;

@@ -454,4 +454,30 @@ public class AppItemsTest {
                 .setIntent(new Intent(Intent.ACTION_VIEW)).build()));
         awaitLabels("Browser", "Camera", "Compose", "Mail", "Notes");
     }
+
+    /** The labels of the most used apps, the suggestions, as the home's feed pages read them. */
+    List<String> suggested() throws Exception {
+        app.launcher.ModelHolder model = (app.launcher.ModelHolder) KoinHolder.get().locator.get(null, ReflectionHelper.kClass(app.launcher.ModelHolder.class), null);
+        List<String> labels = new ArrayList<>();
+        for (AppItemInfo app : onWorker(model.launcher.getUsageStats()::frequentApps)) {
+            labels.add(app.getLabel());
+        }
+        return labels;
+    }
+
+    @Test
+    public void theMostUsedAppIsTakenOutOfTheSuggestionsAndPutBack() throws Exception {
+        start();
+        shadowOf(home.getSystemService(android.app.usage.UsageStatsManager.class)).addUsageStats(android.app.usage.UsageStatsManager.INTERVAL_BEST,
+                org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName("com.example.mail")
+                        .setFirstTimeStamp(System.currentTimeMillis() - 7_200_000L).setLastTimeStamp(System.currentTimeMillis())
+                        .setTotalTimeInForeground(3_723_000L).build());
+        assertEquals(Arrays.asList("Mail"), suggested());
+        longPress("Mail");
+        tapRow("Remove");
+        assertEquals(Arrays.asList(), suggested());
+        longPress("Mail");
+        tapRow("Add to suggestions");
+        assertEquals(Arrays.asList("Mail"), suggested());
+    }
 }

@@ -100,6 +100,8 @@ public final class ItemActionSheet implements StateHolder2, ModeListener {
         if (item instanceof ActivityItem && new FavoriteApps(preferences).keys().contains(FavoriteApps.keyOf((ActivityItem) item))) {
             registrar.favorites.add(item);
         }
+        app.launcher.ModelHolder model = (app.launcher.ModelHolder) KoinHolder.get().locator.get(null, ReflectionHelper.kClass(app.launcher.ModelHolder.class), null);
+        new app.launcher.RemovedSuggestions(preferences).register(registrar, item, ((app.launcher.LauncherApp) model.launcher).getUsageStats(), storage.database.getQueryExecutor());
         this.actions = new ItemActions(null, null, new AppModel(this, new RootNode(preferences)), this, null, null, null,
                 null, null, null, null, null, (ConfigStore) KoinHolder.get().locator.get(null, ReflectionHelper.kClass(ConfigStore.class), null), null,
                 storage.settingsStore, null, preferences, null, context, registrar, null, null, new ActionScreen(), null,
@@ -183,6 +185,10 @@ public final class ItemActionSheet implements StateHolder2, ModeListener {
                 if (isFolder()) {
                     deleteFolder();
                 }
+                break;
+            case SUGGESTIONS_ADD:
+            case SUGGESTIONS_REMOVE:
+                new app.launcher.RemovedSuggestions(PreferenceManager.getDefaultSharedPreferences(context)).set(item, type == ActionType.SUGGESTIONS_REMOVE);
                 break;
             case FAVORITES_ADD:
             case FAVORITES_ADD_FROM_BLACKLIST:
