@@ -190,11 +190,12 @@ public class DialogBuilder2 {
     }
 
     /**
-     * The switch of a sheet, under its title: on or off, and what gets its new state. The tap
-     * listener is taken as given; the row has no tap of its own.
+     * The switch of a sheet, under its title: on or off, what gets its new state, and what runs
+     * with the switch's view when it is tapped.
      */
     public final void addActionButton(boolean checked, Object listener, Object toggleListener) {
         DialogHelper.addCheckBox(this, null, this.title, null, null, toggleListener, checked, true, 0);
+        this.rows.get(this.rows.size() - 1).tapListener = listener;
     }
 
     /** A button row without text of its own. */
@@ -306,6 +307,7 @@ public class DialogBuilder2 {
                     row.checked = isChecked;
                     DialogHelper.call(row.listener, this, Boolean.valueOf(isChecked));
                 });
+                box.setOnClickListener(view -> DialogHelper.call(row.tapListener, this, view));
                 return box;
             }
             case DialogRow.BUTTON: {
@@ -322,11 +324,16 @@ public class DialogBuilder2 {
             case DialogRow.ITEM: {
                 LinearLayout line = new LinearLayout(this.context);
                 line.setOrientation(LinearLayout.HORIZONTAL);
-                Drawable icon = row.icon instanceof DrawableRef ? ((DrawableRef) row.icon).load() : (Drawable) row.icon;
-                if (icon != null) {
+                Drawable icon = row.icon instanceof DrawableRef ? ((DrawableRef) row.icon).load()
+                        : row.icon instanceof Drawable ? (Drawable) row.icon : null;
+                if (row.icon != null) {
                     ImageView iconView = new ImageView(this.context);
                     iconView.setImageDrawable(icon);
                     line.addView(iconView);
+                    // An icon given as a loader draws itself into the row's image.
+                    if (row.icon instanceof PreviewListener) {
+                        DialogHelper.call(row.icon, this, iconView);
+                    }
                 }
                 boolean chosen = row.key != null && (row.key.equals(this.selectedKey) || row.checked || this.chosenKeys.contains(row.key));
                 LinearLayout texts = new LinearLayout(this.context);
