@@ -9,6 +9,8 @@ public final class DatabaseItem extends AppItemInfo {
     public final ShortcutKey shortcutKey;
     /** The flag of a folder's entry, which no Shortcut row carries. */
     public static final int FLAG_FOLDER = 0x40000000;
+    /** The flag of a shortcut pinned to the launcher. */
+    public static final int FLAG_PINNED = 0x2;
     public final int id;
     /** The shortcut's id within its package (LauncherApps.startShortcut). */
     public final String shortcutId;
@@ -36,10 +38,13 @@ public final class DatabaseItem extends AppItemInfo {
         return (flags & 0x1000) != 0;
     }
 
-    /** Every stored shortcut is listed. */
+    /**
+     * The app list shows the shortcuts pinned to the launcher and the folders; the other stored
+     * shortcuts are the ones their apps publish.
+     */
     @Override
     public boolean isVisible() {
-        return true;
+        return isPinnable() || isFolder();
     }
 
     /** Whether the shortcut has an editor of its own; nothing marks one, so the item actions offer theirs. */
@@ -47,9 +52,12 @@ public final class DatabaseItem extends AppItemInfo {
         return false;
     }
 
-    /** Whether the shortcut is pinned: every stored shortcut was pinned to the launcher. */
+    /**
+     * Whether the shortcut is pinned to the launcher (flag 2, which the custom icon sync reads
+     * shortcuts by); one its app only publishes is offered the pin row.
+     */
     public boolean isPinnable() {
-        return true;
+        return (flags & FLAG_PINNED) != 0;
     }
 
     /** Whether the entry is a stored folder (FolderDao) rather than a row of the Shortcut table. */

@@ -166,6 +166,7 @@ public final class ItemRepository implements ItemStore, FontRepository, AppDao, 
     public void insertShortcut(android.content.pm.ShortcutInfo info, long user) {
         ShortcutEntry entry = new StoredShortcutFactory(this).create(new ShortcutRecord(info, user));
         entry.syncTime = System.currentTimeMillis();
+        entry.flags |= DatabaseItem.FLAG_PINNED;
         insertShortcut(entry);
     }
 
@@ -383,7 +384,7 @@ public final class ItemRepository implements ItemStore, FontRepository, AppDao, 
     /**
      * Writes a refreshed shortcut over its stored row: the system's label (to original_label
      * while the user's own label, flag 0x80, stays), long label, rank, sync time and whether it
-     * is enabled (flag 0x1000); the row's other flags stay.
+     * is enabled (flag 0x1000) and pinned (flag 2); the row's other flags stay.
      */
     public void updateShortcut(ShortcutEntry entry) {
         db.assertNotSuspendingTransaction();
@@ -391,7 +392,7 @@ public final class ItemRepository implements ItemStore, FontRepository, AppDao, 
                 + " original_label = CASE WHEN flags & 128 = 0 THEN original_label ELSE ? END,"
                 + " label = CASE WHEN flags & 128 = 0 THEN ? ELSE label END,"
                 + " normalized_label = CASE WHEN flags & 128 = 0 THEN ? ELSE normalized_label END,"
-                + " long_label = ?, rank = ?, time_stamp = ?, flags = (flags & ~4096) | ?"
+                + " long_label = ?, rank = ?, time_stamp = ?, flags = (flags & ~4098) | ?"
                 + " WHERE package_name = ? AND user = ? AND shortcut_id = ?");
         statement.bindString(1, entry.label);
         statement.bindString(2, entry.label);
@@ -403,7 +404,7 @@ public final class ItemRepository implements ItemStore, FontRepository, AppDao, 
         }
         statement.bindLong(5, entry.rank);
         statement.bindLong(6, entry.syncTime);
-        statement.bindLong(7, entry.flags & 0x1000);
+        statement.bindLong(7, entry.flags & (0x1000 | DatabaseItem.FLAG_PINNED));
         statement.bindString(8, entry.packageName);
         statement.bindLong(9, entry.userSerial);
         statement.bindString(10, entry.shortcutId);

@@ -14,11 +14,9 @@ import java.util.List;
 public final class LauncherAppsHelper {
     public final LauncherApps launcherApps;
     public final Object userProfiles;
-    /**
-     * The query flags of the refreshes' shortcut query: the shortcuts pinned to this launcher, the
-     * ones the app list stores (the label refresh requires each one it finds to be pinned).
-     */
-    public final int shortcutQuery = LauncherApps.ShortcutQuery.FLAG_MATCH_PINNED;
+    /** The query flags of a shortcut query: pinned, dynamic and manifest shortcuts. */
+    public final int shortcutQuery = LauncherApps.ShortcutQuery.FLAG_MATCH_PINNED
+            | LauncherApps.ShortcutQuery.FLAG_MATCH_DYNAMIC | LauncherApps.ShortcutQuery.FLAG_MATCH_MANIFEST;
 
     public LauncherAppsHelper(LauncherApps launcherApps, UserProfiles userProfiles) {
         this.launcherApps = launcherApps;

@@ -15,7 +15,10 @@ public final class StoredShortcutFactory extends ShortcutFactory {
         this.repository = repository;
     }
 
-    /** A loaded shortcut's row: source type 0, its labels, rank, version and whether it is enabled. */
+    /**
+     * A loaded shortcut's row: source type 0, its labels, rank, version, whether it is enabled
+     * (flag 0x1000) and whether it is pinned to the launcher (flag 2, DatabaseItem.FLAG_PINNED).
+     */
     @Override
     public ShortcutEntry create(ShortcutVersion shortcut) {
         ShortcutRecord record = (ShortcutRecord) shortcut;
@@ -28,7 +31,7 @@ public final class StoredShortcutFactory extends ShortcutFactory {
         entry.sortKey = entry.searchKey;
         entry.rank = record.getRank();
         entry.syncTime = record.getVersion();
-        entry.flags = record.info.isEnabled() ? 0x1000 : 0;
+        entry.flags = (record.info.isEnabled() ? 0x1000 : 0) | (record.info.isPinned() ? DatabaseItem.FLAG_PINNED : 0);
         return entry;
     }
 

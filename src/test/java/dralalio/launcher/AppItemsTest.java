@@ -390,9 +390,15 @@ public class AppItemsTest {
         assertEquals(java.util.Arrays.asList("Browser", "Camera Pro", "Mail", "Notes"), shownLabels());
     }
 
+    /** Marks the shortcut pinned to the launcher, as the system does once a pin request is accepted. */
+    static ShortcutInfo pin(ShortcutInfo info) {
+        ReflectionHelpers.callInstanceMethod(info, "addFlags", ReflectionHelpers.ClassParameter.from(int.class, 2 /* FLAG_PINNED */));
+        return info;
+    }
+
     /** Records the shortcuts started (Robolectric's LauncherApps cannot start one). */
     @Implements(LauncherApps.class)
-    public static class StartRecordingLauncherApps extends PinnedShortcutsLauncherApps {
+    public static class StartRecordingLauncherApps extends ShadowLauncherApps {
         static final List<String> started = new ArrayList<>();
 
         @Implementation
@@ -419,7 +425,7 @@ public class AppItemsTest {
         };
         Bitmap red = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         red.eraseColor(Color.RED);
-        launcherApps.addDynamicShortcut(PinnedShortcutsLauncherApps.pin(new ShortcutInfo.Builder(mail, "compose").setShortLabel("Compose")
+        launcherApps.addDynamicShortcut(pin(new ShortcutInfo.Builder(mail, "compose").setShortLabel("Compose")
                 .setIcon(Icon.createWithBitmap(red)).setIntent(new Intent(Intent.ACTION_VIEW)).build()));
         awaitLabels("Browser", "Camera", "Compose", "Mail", "Notes");
 
@@ -431,16 +437,14 @@ public class AppItemsTest {
         holder.itemView.performClick();
         assertEquals(Arrays.asList("com.example.mail/compose"), StartRecordingLauncherApps.started);
 
-        // The app's shortcuts change and "compose" is no longer among the pinned ones: the row leaves
-        // (with none pinned, only a launcher that may read shortcuts, the default home, can tell).
-        launcherApps.setHasShortcutHostPermission(true);
+        // The app's shortcuts change and "compose" is no longer among them: the row leaves.
         ReflectionHelpers.<List<ShortcutInfo>>getStaticField(ShadowLauncherApps.class, "shortcuts").clear();
         launcherApps.addDynamicShortcut(new ShortcutInfo.Builder(mail, "inbox").setShortLabel("Inbox").setIntent(new Intent(Intent.ACTION_VIEW)).build());
         awaitLabels("Browser", "Camera", "Mail", "Notes");
     }
 
     @Test
-    public void aShortcutPinnedWhileTheListDidNotHoldItIsStoredAndAPublishedOneIsNot() throws Exception {
+    public void theAppsShortcutsAreStoredAndTheListShowsThePinnedOne() throws Exception {
         start();
         Context mail = new ContextWrapper(home) {
             @Override
@@ -450,9 +454,15 @@ public class AppItemsTest {
         };
         ShadowLauncherApps launcherApps = shadowOf(home.getSystemService(LauncherApps.class));
         launcherApps.addDynamicShortcut(new ShortcutInfo.Builder(mail, "inbox").setShortLabel("Inbox").setIntent(new Intent(Intent.ACTION_VIEW)).build());
-        launcherApps.addDynamicShortcut(PinnedShortcutsLauncherApps.pin(new ShortcutInfo.Builder(mail, "compose").setShortLabel("Compose")
+        launcherApps.addDynamicShortcut(pin(new ShortcutInfo.Builder(mail, "compose").setShortLabel("Compose")
                 .setIntent(new Intent(Intent.ACTION_VIEW)).build()));
         awaitLabels("Browser", "Camera", "Compose", "Mail", "Notes");
+        List<String> stored = new ArrayList<>();
+        for (app.launcher.DatabaseItem shortcut : onWorker(() -> ((ItemRepository) home.presenter.appList.storage.database.getDatabase()).getShortcuts())) {
+            stored.add(shortcut.getLabel() + (shortcut.isPinnable() ? " pinned" : ""));
+        }
+        java.util.Collections.sort(stored);
+        assertEquals(Arrays.asList("Compose pinned", "Inbox"), stored);
     }
 
     /** The labels of the most used apps, the suggestions, as the home's feed pages read them. */

@@ -160,7 +160,7 @@ public class DrawerAppListTest {
     }
 
     @Test
-    public void storedShortcutsAreListedAmongTheApps() throws Exception {
+    public void storedPinnedShortcutsAreListedAmongTheApps() throws Exception {
         UserHandle me = Process.myUserHandle();
         install(me, "com.example.camera", "Camera");
         install(me, "com.example.mail", "Mail");
@@ -171,7 +171,7 @@ public class DrawerAppListTest {
         list.worker.submit(() -> list.storage.database.getOpenHelper().getWritableDatabase().execSQL(
                 "INSERT INTO Shortcut (package_name, user, shortcut_id, launch_intents, categories, label, normalized_label,"
                         + " section_label, flags, time_stamp, type, fallback_app_id, app_id, usage, rank, original_icon_color,"
-                        + " icon_color) VALUES (?, ?, ?, '', '', ?, '', '', 0, 0, 0, 0, 0, 0, 0, 0, 0)",
+                        + " icon_color) VALUES (?, ?, ?, '', '', ?, '', '', 2, 0, 0, 0, 0, 0, 0, 0, 0)",
                 new Object[] {"com.example.mail", serial, "compose", "Compose"})).get();
         list.reload();
         settle();
