@@ -164,19 +164,36 @@ public final class ItemRepository implements ItemStore, FontRepository, AppDao, 
      * the Shortcut table: enabled (flag 0x1000) as the system says, source type 0 (pinned).
      */
     public void insertShortcut(android.content.pm.ShortcutInfo info, long user) {
+        ShortcutEntry entry = new StoredShortcutFactory(this).create(new ShortcutRecord(info, user));
+        entry.syncTime = System.currentTimeMillis();
+        entry.flags |= DatabaseItem.FLAG_PINNED;
+        insertShortcut(entry);
+    }
+
+    /**
+     * Stores a shortcut's row as a refresh made it (its source type, labels, rank, sync time and
+     * flags) and tells the listeners it was added.
+     */
+    public void insertShortcut(ShortcutEntry entry) {
         db.assertNotSuspendingTransaction();
         SupportSQLiteStatement statement = db.compileStatement("INSERT INTO Shortcut (package_name, user, shortcut_id,"
                 + " launch_intents, categories, label, normalized_label, section_label, flags, time_stamp, type,"
-                + " fallback_app_id, app_id, usage, rank, original_icon_color, icon_color)"
-                + " VALUES (?, ?, ?, '', '', ?, ?, '', ?, ?, 0, 0, 0, 0, 0, 0, 0)");
-        String label = String.valueOf(info.getShortLabel());
-        statement.bindString(1, info.getPackage());
-        statement.bindLong(2, user);
-        statement.bindString(3, info.getId());
-        statement.bindString(4, label);
-        statement.bindString(5, new DefaultLabelProcessor().searchKey(label));
-        statement.bindLong(6, info.isEnabled() ? 0x1000 : 0);
-        statement.bindLong(7, System.currentTimeMillis());
+                + " fallback_app_id, app_id, usage, rank, original_icon_color, icon_color, long_label)"
+                + " VALUES (?, ?, ?, '', '', ?, ?, '', ?, ?, ?, 0, 0, 0, ?, 0, 0, ?)");
+        statement.bindString(1, entry.packageName);
+        statement.bindLong(2, entry.userSerial);
+        statement.bindString(3, entry.shortcutId);
+        statement.bindString(4, entry.label);
+        statement.bindString(5, entry.searchKey);
+        statement.bindLong(6, entry.flags);
+        statement.bindLong(7, entry.syncTime);
+        statement.bindLong(8, entry.sourceType);
+        statement.bindLong(9, entry.rank);
+        if (entry.longLabel == null) {
+            statement.bindNull(10);
+        } else {
+            statement.bindString(10, entry.longLabel);
+        }
         DatabaseItem stored = findShortcut((int) statement.executeInsert());
         notifyChanged(Collections.singleton(stored), Collections.emptySet(), Collections.emptySet());
     }
@@ -367,7 +384,7 @@ public final class ItemRepository implements ItemStore, FontRepository, AppDao, 
     /**
      * Writes a refreshed shortcut over its stored row: the system's label (to original_label
      * while the user's own label, flag 0x80, stays), long label, rank, sync time and whether it
-     * is enabled (flag 0x1000); the row's other flags stay.
+     * is enabled (flag 0x1000) and pinned (flag 2); the row's other flags stay.
      */
     public void updateShortcut(ShortcutEntry entry) {
         db.assertNotSuspendingTransaction();
@@ -375,7 +392,7 @@ public final class ItemRepository implements ItemStore, FontRepository, AppDao, 
                 + " original_label = CASE WHEN flags & 128 = 0 THEN original_label ELSE ? END,"
                 + " label = CASE WHEN flags & 128 = 0 THEN ? ELSE label END,"
                 + " normalized_label = CASE WHEN flags & 128 = 0 THEN ? ELSE normalized_label END,"
-                + " long_label = ?, rank = ?, time_stamp = ?, flags = (flags & ~4096) | ?"
+                + " long_label = ?, rank = ?, time_stamp = ?, flags = (flags & ~4098) | ?"
                 + " WHERE package_name = ? AND user = ? AND shortcut_id = ?");
         statement.bindString(1, entry.label);
         statement.bindString(2, entry.label);
@@ -387,7 +404,7 @@ public final class ItemRepository implements ItemStore, FontRepository, AppDao, 
         }
         statement.bindLong(5, entry.rank);
         statement.bindLong(6, entry.syncTime);
-        statement.bindLong(7, entry.flags & 0x1000);
+        statement.bindLong(7, entry.flags & (0x1000 | DatabaseItem.FLAG_PINNED));
         statement.bindString(8, entry.packageName);
         statement.bindLong(9, entry.userSerial);
         statement.bindString(10, entry.shortcutId);

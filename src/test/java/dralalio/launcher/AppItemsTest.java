@@ -390,6 +390,12 @@ public class AppItemsTest {
         assertEquals(java.util.Arrays.asList("Browser", "Camera Pro", "Mail", "Notes"), shownLabels());
     }
 
+    /** Marks the shortcut pinned to the launcher, as the system does once a pin request is accepted. */
+    static ShortcutInfo pin(ShortcutInfo info) {
+        ReflectionHelpers.callInstanceMethod(info, "addFlags", ReflectionHelpers.ClassParameter.from(int.class, 2 /* FLAG_PINNED */));
+        return info;
+    }
+
     /** Records the shortcuts started (Robolectric's LauncherApps cannot start one). */
     @Implements(LauncherApps.class)
     public static class StartRecordingLauncherApps extends ShadowLauncherApps {
@@ -419,8 +425,8 @@ public class AppItemsTest {
         };
         Bitmap red = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         red.eraseColor(Color.RED);
-        launcherApps.addDynamicShortcut(new ShortcutInfo.Builder(mail, "compose").setShortLabel("Compose")
-                .setIcon(Icon.createWithBitmap(red)).setIntent(new Intent(Intent.ACTION_VIEW)).build());
+        launcherApps.addDynamicShortcut(pin(new ShortcutInfo.Builder(mail, "compose").setShortLabel("Compose")
+                .setIcon(Icon.createWithBitmap(red)).setIntent(new Intent(Intent.ACTION_VIEW)).build()));
         awaitLabels("Browser", "Camera", "Compose", "Mail", "Notes");
 
         DrawerAppList.AppAdapter adapter = home.presenter.appList.adapter;
@@ -435,5 +441,53 @@ public class AppItemsTest {
         ReflectionHelpers.<List<ShortcutInfo>>getStaticField(ShadowLauncherApps.class, "shortcuts").clear();
         launcherApps.addDynamicShortcut(new ShortcutInfo.Builder(mail, "inbox").setShortLabel("Inbox").setIntent(new Intent(Intent.ACTION_VIEW)).build());
         awaitLabels("Browser", "Camera", "Mail", "Notes");
+    }
+
+    @Test
+    public void theAppsShortcutsAreStoredAndTheListShowsThePinnedOne() throws Exception {
+        start();
+        Context mail = new ContextWrapper(home) {
+            @Override
+            public String getPackageName() {
+                return "com.example.mail";
+            }
+        };
+        ShadowLauncherApps launcherApps = shadowOf(home.getSystemService(LauncherApps.class));
+        launcherApps.addDynamicShortcut(new ShortcutInfo.Builder(mail, "inbox").setShortLabel("Inbox").setIntent(new Intent(Intent.ACTION_VIEW)).build());
+        launcherApps.addDynamicShortcut(pin(new ShortcutInfo.Builder(mail, "compose").setShortLabel("Compose")
+                .setIntent(new Intent(Intent.ACTION_VIEW)).build()));
+        awaitLabels("Browser", "Camera", "Compose", "Mail", "Notes");
+        List<String> stored = new ArrayList<>();
+        for (app.launcher.DatabaseItem shortcut : onWorker(() -> ((ItemRepository) home.presenter.appList.storage.database.getDatabase()).getShortcuts())) {
+            stored.add(shortcut.getLabel() + (shortcut.isPinnable() ? " pinned" : ""));
+        }
+        java.util.Collections.sort(stored);
+        assertEquals(Arrays.asList("Compose pinned", "Inbox"), stored);
+    }
+
+    /** The labels of the most used apps, the suggestions, as the home's feed pages read them. */
+    List<String> suggested() throws Exception {
+        app.launcher.ModelHolder model = (app.launcher.ModelHolder) KoinHolder.get().locator.get(null, ReflectionHelper.kClass(app.launcher.ModelHolder.class), null);
+        List<String> labels = new ArrayList<>();
+        for (AppItemInfo app : onWorker(model.launcher.getUsageStats()::frequentApps)) {
+            labels.add(app.getLabel());
+        }
+        return labels;
+    }
+
+    @Test
+    public void theMostUsedAppIsTakenOutOfTheSuggestionsAndPutBack() throws Exception {
+        start();
+        shadowOf(home.getSystemService(android.app.usage.UsageStatsManager.class)).addUsageStats(android.app.usage.UsageStatsManager.INTERVAL_BEST,
+                org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName("com.example.mail")
+                        .setFirstTimeStamp(System.currentTimeMillis() - 7_200_000L).setLastTimeStamp(System.currentTimeMillis())
+                        .setTotalTimeInForeground(3_723_000L).build());
+        assertEquals(Arrays.asList("Mail"), suggested());
+        longPress("Mail");
+        tapRow("Remove");
+        assertEquals(Arrays.asList(), suggested());
+        longPress("Mail");
+        tapRow("Add to suggestions");
+        assertEquals(Arrays.asList("Mail"), suggested());
     }
 }
