@@ -16,8 +16,8 @@ import java.util.List;
  * 22) over the wallpaper's colours; 2 the font chooser (ActionLambda case 2) over the
  * fonts kept in the font manager's folders; 3 offers the three text colour modes (automatic,
  * always dark, always light) and stores the one chosen, as the background row does; 4 the icon
- * pack sheet (IconPackChooser). 5 (icon shape) needs a sheet whose host is not in the build yet,
- * so it opens nothing. A changed toggle (0 tinted backgrounds, 1 hidden scrollbar) is already stored, and the
+ * pack sheet (IconPackChooser); 5 the icon shape sheet (ContinuationDispatcher 8) over the stored
+ * pack and its icon factory's settings, a tapped shape closing it. A changed toggle (0 tinted backgrounds, 1 hidden scrollbar) is already stored, and the
  * screens read it from there.
  */
 public final class LookPreferenceAction implements PreferenceListener {
@@ -66,6 +66,13 @@ public final class LookPreferenceAction implements PreferenceListener {
                 break;
             case 4:
                 IconPackChooser.show(page.activity);
+                break;
+            case 5:
+                StoredIconPack store = (StoredIconPack) page.prefs;
+                DialogBuilder2 sheet = new DialogBuilder2(new DialogStyle(page.activity), page.activity, null);
+                new ContinuationDispatcher(8, new IconShapePicker(store, ((ShapedIconFactory) store.getIconFactory()).settings())).invoke(sheet);
+                sheet.setCheckBox(false, true, (shown, chosen) -> kotlin.Unit.INSTANCE);
+                sheet.show();
                 break;
             default:
                 break;

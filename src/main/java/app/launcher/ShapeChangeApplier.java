@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs when the icon shape sheet closes (builder, null): stores the chosen shape when it is not the one the
- * sheet opened with.
+ * Runs when the icon shape sheet closes (builder, null): stores the chosen shape and the "Uniform
+ * icon shape" switch (the row keyed Integer.MIN_VALUE) where they are not what the sheet opened with.
  */
 public final class ShapeChangeApplier extends Lambda implements Function2 {
     public final int shape;
@@ -27,6 +27,12 @@ public final class ShapeChangeApplier extends Lambda implements Function2 {
         if (chosen instanceof Integer && (Integer) chosen != this.shape) {
             ((IconSettingsImpl) this.picker.iconSettings).prefs.edit()
                     .putInt("dralalio.launcher.key.ICON_SHAPE", (Integer) chosen).apply();
+        }
+        for (DialogRow row : sheet.rows) {
+            if (Integer.valueOf(Integer.MIN_VALUE).equals(row.key) && row.checked != this.shapeEnabled) {
+                ((IconSettingsImpl) this.picker.iconSettings).prefs.edit()
+                        .putBoolean(ShapedIconFactory.KEY_UNIFORM_SHAPE, row.checked).apply();
+            }
         }
         return Unit.INSTANCE;
     }

@@ -30,6 +30,7 @@ import app.launcher.FilteredItemsCollector;
 import app.launcher.FolderDao;
 import app.launcher.HiddenApps;
 import app.launcher.IconDependencies;
+import app.launcher.IconFactoryImpl;
 import app.launcher.ItemFactory;
 import app.launcher.ItemListModel;
 import app.launcher.ItemRepository;
@@ -295,7 +296,7 @@ public final class DrawerAppList extends LauncherApps.Callback implements Shortc
     /**
      * The activity's icon (the chosen icon pack's where it has one; a shortcut its own through
      * ShortcutIcons, else its app's),
-     * badged for its profile; the default icon if it cannot be loaded.
+     * in the icon shape and badged for its profile (the pack's icon factory); the default icon if it cannot be loaded.
      */
     public Drawable loadIcon(AppItemInfo item) {
         PackageManager packageManager = context.getPackageManager();
@@ -311,7 +312,7 @@ public final class DrawerAppList extends LauncherApps.Callback implements Shortc
             icon = packageManager.getDefaultActivityIcon();
         }
         UserHandle user = storage.settingsStore.getUser(item.user);
-        return user == null ? icon : packageManager.getUserBadgedIcon(icon, user);
+        return (Drawable) ((IconFactoryImpl) iconPack.getIconFactory()).createIcon(icon, user, false);
     }
 
     private void onPackageEvent(final String[] packageNames, final UserHandle user) {

@@ -161,7 +161,7 @@ public final class HomeScreen {
         if (GlanceContent.shows(key)) {
             GlanceContent.show(a, (ViewGroup) a.headerView);
         }
-        if (StoredIconPack.KEY_ICON_PACK.equals(key)) {
+        if (StoredIconPack.KEY_ICON_PACK.equals(key) || app.launcher.ShapedIconFactory.reshapes(key)) {
             a.gMveqyfAMILxvPCS94();
         }
     }
