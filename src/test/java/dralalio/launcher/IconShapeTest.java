@@ -79,6 +79,7 @@ public class IconShapeTest {
         assertNotEquals(bold.getPixel(12, 50), bold.getPixel(5, 50));
 
         View options = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(find(options, home.getString(R.string.icon_style_thickness_header)) != null);
         ((View) find(options, home.getString(R.string.icon_style_thickness_thin)).getParent().getParent()).performClick();
         Bitmap thin = draw(rowIcon(home, "Play Store"));
         assertEquals(thin.getPixel(12, 50), thin.getPixel(5, 50));
