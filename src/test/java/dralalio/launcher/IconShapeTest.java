@@ -56,12 +56,14 @@ public class IconShapeTest {
         FeatureFlags.enabled = true;
         try {
             View sheet = openLookRow(home, R.string.settings_shape);
+            find(sheet, home.getString(R.string.icon_shape_adaptive)).performClick();
             ((View) find(sheet, home.getString(R.string.icon_shape_circle)).getParent().getParent()).performClick();
             ShadowLooper.idleMainLooper();
         } finally {
             FeatureFlags.enabled = false;
         }
         assertEquals(2, PreferenceManager.getDefaultSharedPreferences(home).getInt("dralalio.launcher.key.ICON_SHAPE", 3));
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(home).getBoolean(app.launcher.ShapedIconFactory.KEY_UNIFORM_SHAPE, false));
         Bitmap circle = draw(rowIcon(home, "Play Store"));
         assertEquals(0, Color.alpha(circle.getPixel(1, 1)));
         assertTrue(Color.alpha(circle.getPixel(50, 8)) > 0);
