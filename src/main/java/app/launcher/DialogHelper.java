@@ -461,6 +461,7 @@ public final class DialogHelper {
     private static void row(DialogBuilder2 builder, int kind, Object key, CharSequence title, CharSequence summary,
                             Object icon, Object listener, boolean checked, int mask) {
         summary = isDefault(mask, 2) ? null : summary;
+        icon = icon instanceof ShapePreviewLoader ? ((ShapePreviewLoader) icon).load(builder.context) : icon;
         boolean image = icon instanceof Drawable || icon instanceof DrawableRef;
         Object drawable = !isDefault(mask, 3) && image ? icon : null;
         listener = isDefault(mask, 4) ? null : listener;

@@ -1,6 +1,9 @@
 package app.launcher;
 
-/** Loads a shape row's preview drawable, through the dialog's shared cache. */
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+/** Loads a shape row's preview drawable, through the dialog's shared cache (keyed by the row's index). */
 public final class ShapePreviewLoader {
     public final Integer drawableRes;
     public final android.util.LruCache cache;
@@ -16,5 +19,14 @@ public final class ShapePreviewLoader {
         this.picker = picker;
         this.shape = shape;
         this.completion = completion;
+    }
+
+    public Drawable load(Context context) {
+        Drawable preview = (Drawable) cache.get(index);
+        if (preview == null) {
+            preview = DrawableLoader.load(context, drawableRes);
+            cache.put(index, preview);
+        }
+        return preview;
     }
 }

@@ -57,7 +57,9 @@ public class IconShapeTest {
         try {
             View sheet = openLookRow(home, R.string.settings_shape);
             find(sheet, home.getString(R.string.icon_shape_adaptive)).performClick();
-            ((View) find(sheet, home.getString(R.string.icon_shape_circle)).getParent().getParent()).performClick();
+            android.view.ViewGroup circleRow = (android.view.ViewGroup) find(sheet, home.getString(R.string.icon_shape_circle)).getParent().getParent();
+            assertTrue(circleRow.getChildAt(0) instanceof android.widget.ImageView);
+            circleRow.performClick();
             ShadowLooper.idleMainLooper();
         } finally {
             FeatureFlags.enabled = false;
