@@ -17,8 +17,8 @@ import java.util.List;
  * fonts kept in the font manager's folders; 3 offers the three text colour modes (automatic,
  * always dark, always light) and stores the one chosen, as the background row does; 4 the icon
  * pack sheet (IconPackChooser); 5 the icon shape sheet (ContinuationDispatcher 8) over the stored
- * pack and its icon factory's settings, a tapped shape closing it. A changed toggle (0 tinted backgrounds, 1 hidden scrollbar) is already stored, and the
- * screens read it from there.
+ * pack and its icon factory's settings, a tapped shape closing it. A changed toggle (0 tinted
+ * backgrounds, 1 hidden scrollbar) is already stored, and the screens read it from there.
  */
 public final class LookPreferenceAction implements PreferenceListener {
     public final LookSettingsFragment page;
