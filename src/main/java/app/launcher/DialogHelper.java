@@ -477,6 +477,7 @@ public final class DialogHelper {
     private static void row(DialogBuilder2 builder, int kind, Object key, CharSequence title, CharSequence summary,
                             Object icon, Object listener, boolean checked, int mask) {
         summary = isDefault(mask, 2) ? null : summary;
+        icon = icon instanceof ShapePreviewLoader ? ((ShapePreviewLoader) icon).load(builder.context) : icon;
         // A PreviewListener icon is a loader that draws into the row's image (its job 19).
         boolean image = icon instanceof Drawable || icon instanceof DrawableRef || icon instanceof PreviewListener;
         Object drawable = !isDefault(mask, 3) && image ? icon : null;
