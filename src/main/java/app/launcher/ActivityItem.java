@@ -2,6 +2,8 @@ package app.launcher;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Build;
+import android.provider.Settings;
 
 /**
  * A launcher activity of an installed app: one row of the App table.
@@ -49,6 +51,13 @@ public final class ActivityItem extends AppItemInfo {
 
     public ComponentName getComponent() {
         return componentKey;
+    }
+
+    /** The system's usage page of the app (Settings.ACTION_APP_USAGE_SETTINGS, API 29 and up). */
+    @Override
+    protected Object createUsageStatsIntent() {
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ? null
+                : new Intent(Settings.ACTION_APP_USAGE_SETTINGS).putExtra(Intent.EXTRA_PACKAGE_NAME, packageName);
     }
 
     /** A launcher-style MAIN intent aimed at the item's component. */

@@ -22,10 +22,15 @@ public abstract class CoroutineOwner extends LauncherItem {
     }
 
     /**
-     * The intent that shows the item's usage statistics; nothing in the code builds one, so there
-     * is none and the item actions offer no statistics row.
+     * The intent that shows the item's usage statistics, built on first read; without one the
+     * item actions offer no statistics row.
      */
-    public final Lazy<Object> usageStatsIntent = LazyKt.lazyOf(null);
+    public final Lazy<Object> usageStatsIntent = LazyKt.lazy(this::createUsageStatsIntent);
+
+    /** The item's usage statistics intent; only an app (ActivityItem) has one. */
+    protected Object createUsageStatsIntent() {
+        return null;
+    }
 
     /** The name shown for the item. */
     public abstract String getLabel();

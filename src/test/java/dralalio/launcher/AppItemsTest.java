@@ -436,4 +436,74 @@ public class AppItemsTest {
         launcherApps.addDynamicShortcut(new ShortcutInfo.Builder(mail, "inbox").setShortLabel("Inbox").setIntent(new Intent(Intent.ACTION_VIEW)).build());
         awaitLabels("Browser", "Camera", "Mail", "Notes");
     }
+
+    /** The size of the row icon of the app with this label when it is an image (a picked one), else 0. */
+    int imageIconWidth(String label) throws Exception {
+        DrawerAppList.AppAdapter adapter = home.presenter.appList.adapter;
+        DrawerAppList.AppAdapter.Holder holder = adapter.createViewHolder((RecyclerView) home.contentView, 0);
+        adapter.bindViewHolder(holder, shownLabels().indexOf(label));
+        android.graphics.drawable.Drawable icon = holder.label.getCompoundDrawablesRelative()[0];
+        return icon instanceof BitmapDrawable ? ((BitmapDrawable) icon).getBitmap().getWidth() : 0;
+    }
+
+    /** Waits until the app's row icon is an image of that width (0: not an image). */
+    void awaitImageIcon(String label, int width) throws Exception {
+        for (int i = 0; i < 200 && imageIconWidth(label) != width; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(width, imageIconWidth(label));
+    }
+
+    /** Long-press → edit icon or name → the custom-icon row: the app's custom-icon sheet. */
+    void customIconSheet(String label) throws Exception {
+        longPress(label);
+        tapRow("Edit icon or name");
+        tapRow(home.getString(R.string.custom_icon_header, label));
+    }
+
+    @Test
+    public void aPickedImageOrPackIconIsTheAppsIconUntilTheDefaultIconsRowTakesItAway() throws Exception {
+        LookChoicesTest.installPack(RuntimeEnvironment.getApplication(), "com.example.pack", "Pack Icons");
+        start();
+        customIconSheet("Mail");
+        tapRow(home.getString(R.string.custom_icon_item_label));
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        // Robolectric's media store gives every image as a blank 100 x 100 bitmap.
+        android.net.Uri image = android.net.Uri.parse("content://media/external/images/media/7");
+        shadowOf(home).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent().setData(image));
+        awaitImageIcon("Mail", 100);
+
+        // an installed pack's icon for the app, picked later, takes its place
+        customIconSheet("Mail");
+        tapRow("Pack Icons");
+        for (int i = 0; i < 200 && imageIconWidth("Mail") != 0; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(Color.GREEN, ((android.graphics.drawable.ColorDrawable) LookChoicesTest.rowIcon(home, "Mail")).getColor());
+
+        customIconSheet("Mail");
+        tapRow(home.getString(R.string.icons_option_default));
+        awaitImageIcon("Mail", 0);
+    }
+
+    @Test
+    public void usageStatisticsOpenTheSystemsUsagePageOfTheApp() throws Exception {
+        start();
+        longPress("Mail");
+        tapRow("Usage statistics");
+        Intent usage = shadowOf(home).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APP_USAGE_SETTINGS, usage.getAction());
+        assertEquals("com.example.mail", usage.getStringExtra(Intent.EXTRA_PACKAGE_NAME));
+    }
+
+    @Test
+    public void thePopUpRowShowsThePopUpOptions() throws Exception {
+        start();
+        longPress("Mail");
+        tapRow(home.getString(R.string.item_action_open_in, "Mail"));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(find(sheet, TextView.class, home.getString(R.string.pop_ups)) != null);
+        assertTrue(find(sheet, TextView.class, home.getString(R.string.folder_grid)) != null);
+    }
 }

@@ -24,6 +24,7 @@ import app.launcher.ActivityItem;
 import app.launcher.AppItemInfo;
 import app.launcher.BadgeState;
 import app.launcher.ContinuationDispatcher;
+import app.launcher.CustomIcons;
 import app.launcher.DatabaseItem;
 import app.launcher.FallbackItem;
 import app.launcher.FilteredItemsCollector;
@@ -293,13 +294,14 @@ public final class DrawerAppList extends LauncherApps.Callback implements Shortc
     }
 
     /**
-     * The activity's icon (the chosen icon pack's where it has one; a shortcut its own through
+     * The activity's icon (its custom icon, else the chosen icon pack's where it has one; a shortcut its own through
      * ShortcutIcons, else its app's),
      * badged for its profile; the default icon if it cannot be loaded.
      */
     public Drawable loadIcon(AppItemInfo item) {
         PackageManager packageManager = context.getPackageManager();
-        Drawable icon = item instanceof ActivityItem ? iconPack.iconFor(((ActivityItem) item).getComponent()) : null;
+        Drawable icon = item instanceof ActivityItem ? new CustomIcons(context, storage.database).iconOf((ActivityItem) item) : null;
+        icon = icon == null && item instanceof ActivityItem ? iconPack.iconFor(((ActivityItem) item).getComponent()) : icon;
         if (item instanceof DatabaseItem && !((DatabaseItem) item).isFolder()) {
             icon = new ShortcutIcons(context, storage.appsSource.appsList, (ItemRepository) storage.database.getDatabase())
                     .iconOf((DatabaseItem) item, storage.settingsStore.getUser(item.user));

@@ -1,6 +1,7 @@
 package dralalio.launcher.ui;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -25,8 +26,11 @@ import app.launcher.AppModel;
 import app.launcher.CategoryAction;
 import app.launcher.ConfigStore;
 import app.launcher.ConfirmDialogAction;
+import app.launcher.ConsentDialogAction;
+import app.launcher.ContentBuilder;
 import app.launcher.ContinuationDispatcher;
 import app.launcher.CoroutineOwner;
+import app.launcher.CustomIconSheet;
 import app.launcher.DatabaseItem;
 import app.launcher.DialogBuilder2;
 import app.launcher.DialogHelper;
@@ -40,6 +44,7 @@ import app.launcher.HiddenApps;
 import app.launcher.ItemActions;
 import app.launcher.ItemClickEvent;
 import app.launcher.ItemRepository;
+import app.launcher.Log2;
 import app.launcher.MessageDialogBuilder;
 import app.launcher.ModeListener;
 import app.launcher.PackageItem;
@@ -69,8 +74,9 @@ import kotlin.jvm.internal.Ref;
  * through ItemActions.handleEvent (the row's ActionType ordinal as the click's view id) to this
  * sheet, the event bus that it dispatches to, which carries the action out: app info and
  * uninstall as the system's intents (uninstall after ContinuationDispatcher's confirmation),
- * the rename sheet (TaskLambda case 14), the hide dialog (ActionLambda case 6, hiding through
- * HiddenApps), unhide, the media switch, the add-to-category sheet, a folder's removal and adding an app to the
+ * the rename sheet (TaskLambda case 14) with the app's custom-icon row (CustomIconSheet), the
+ * app's usage statistics (its usageStatsIntent), the pop-ups sheet (ConsentDialogAction 0), the
+ * hide dialog (ActionLambda case 6, hiding through HiddenApps), unhide, the media switch, the add-to-category sheet, a folder's removal and adding an app to the
  * favourites (FavoriteApps). The home list is the root of the app list; the plan gate is the
  * shared ConfigStore's.
  */
@@ -167,7 +173,21 @@ public final class ItemActionSheet implements StateHolder2, ModeListener {
                 confirmUninstall();
                 break;
             case EDIT_ICON_OR_NAME:
-                DialogHelper.post(context, new TaskLambda(new PackageItem(item), 14, item.getLabel()));
+                DialogHelper.post(context, (Function1<ContentBuilder, Unit>) builder -> {
+                    new TaskLambda(new PackageItem(item), 14, item.getLabel()).invoke(builder);
+                    if (item instanceof ActivityItem) {
+                        CustomIconSheet.addRow(builder, (ActivityItem) item, storage.database);
+                    }
+                    return Unit.INSTANCE;
+                });
+                break;
+            case USAGE_STATS:
+                openUsageStats();
+                break;
+            case EDIT_POP_UP_EXPANDED:
+                // The pop-ups sheet (ConsentDialogAction 0, the pop-up options of the folder controller).
+                DialogHelper.post(context, new ConsentDialogAction(new FolderSheets(context,
+                        new FolderDao((ItemRepository) storage.database.getDatabase()), item, new Registrar()).controller, 0));
                 break;
             case BLACKLIST_ADD:
             case BLACKLIST_ADD_ADVANCED:
@@ -250,6 +270,15 @@ public final class ItemActionSheet implements StateHolder2, ModeListener {
         }
         context.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", item.packageName, null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** The system's usage statistics of the app (its usageStatsIntent), when a page handles it. */
+    void openUsageStats() {
+        try {
+            context.startActivity(new Intent((Intent) item.usageStatsIntent.getValue()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (ActivityNotFoundException e) {
+            Log2.warn(e, "No usage statistics page");
+        }
     }
 
     /** Asks "Uninstall …?" (ContinuationDispatcher case 5); its OK hands the package to the system's uninstaller. */
