@@ -51,10 +51,8 @@ public final class CustomIcons implements BitmapDao {
 
     /** Marks every custom icon of the app removed: the list shows its normal icon again. */
     public void reset(ActivityItem app) {
-        ContentValues flags = new ContentValues();
-        flags.put("flags", FLAG_REMOVED);
-        database.getOpenHelper().getWritableDatabase().update("CustomIcon", SQLiteDatabase.CONFLICT_NONE, flags,
-                "item_id = ? AND item_type = 0", new Object[] {app.id});
+        database.getOpenHelper().getWritableDatabase().execSQL("UPDATE CustomIcon SET flags = flags | ? WHERE item_id = ? AND item_type = 0",
+                new Object[] {FLAG_REMOVED, app.id});
         changed(app);
     }
 
