@@ -245,8 +245,9 @@ public final class DialogHelper {
     }
 
     /**
-     * A text field row of a sheet: the hint, the starting text, one line or several. When the
-     * keyboard's action is pressed the listener gets (builder, the entered text).
+     * A text field row of a sheet: the hint, the starting text, one line or several. Each change
+     * of the text runs the helper, then the change listener, and when the keyboard's action is
+     * pressed the listener runs; each gets (builder, the text).
      */
     public static void addLinkInput(final DialogBuilder2 builder, Object key, CharSequence hint, CharSequence text,
                                     int inputType, int imeOptions, boolean singleLine, Object error, Object helper,
@@ -258,6 +259,21 @@ public final class DialogHelper {
         field.setOnEditorActionListener((view, actionId, event) -> {
             call(listener, builder, field.getText().toString());
             return true;
+        });
+        field.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+                call(helper, builder, s.toString());
+                call(changeListener, builder, s.toString());
+            }
         });
         builder.addView(field, true);
     }
@@ -461,7 +477,8 @@ public final class DialogHelper {
     private static void row(DialogBuilder2 builder, int kind, Object key, CharSequence title, CharSequence summary,
                             Object icon, Object listener, boolean checked, int mask) {
         summary = isDefault(mask, 2) ? null : summary;
-        boolean image = icon instanceof Drawable || icon instanceof DrawableRef;
+        // A PreviewListener icon is a loader that draws into the row's image (its job 19).
+        boolean image = icon instanceof Drawable || icon instanceof DrawableRef || icon instanceof PreviewListener;
         Object drawable = !isDefault(mask, 3) && image ? icon : null;
         listener = isDefault(mask, 4) ? null : listener;
         DialogRow row = new DialogRow(kind, key, title, summary, drawable, listener);
