@@ -69,10 +69,11 @@ public final class CalendarFeed extends BaseItemAdapter {
         try (Cursor cursor = CalendarContract.Instances.query(activity.getContentResolver(), COLUMNS, from, to)) {
             while (cursor != null && cursor.moveToNext()) {
                 long end = cursor.getLong(3);
-                if (end <= now || shown != null && !shown.contains(String.valueOf(cursor.getLong(9)))) {
+                boolean allDay = cursor.getInt(4) != 0;
+                // An all-day event ends at the end of its last local day.
+                if ((allDay ? startOfDay(end, true) : end) <= now || shown != null && !shown.contains(String.valueOf(cursor.getLong(9)))) {
                     continue;
                 }
-                boolean allDay = cursor.getInt(4) != 0;
                 String zone = cursor.getString(5);
                 long begin = cursor.getLong(2);
                 int days = (int) ((startOfDay(end - 1, allDay) - startOfDay(begin, allDay)) / 86_400_000L);
@@ -98,14 +99,16 @@ public final class CalendarFeed extends BaseItemAdapter {
     }
 
     /**
-     * The start of the day that holds time: all-day events are stored at UTC midnight, so their
-     * day is the UTC one; other events take the device's day.
+     * The start of the device's day that holds time: all-day events are stored at UTC midnight,
+     * so their day is the UTC date, which starts at the device's midnight of that date.
      */
     private static long startOfDay(long time, boolean allDay) {
         Calendar day = Calendar.getInstance(allDay ? TimeZone.getTimeZone("UTC") : TimeZone.getDefault());
         day.setTimeInMillis(time);
-        UiUtils.truncateToDay(day);
-        return day.getTimeInMillis();
+        Calendar local = Calendar.getInstance();
+        local.clear();
+        local.set(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        return local.getTimeInMillis();
     }
 
     /** An event row: its title and details; a tap opens the event. */

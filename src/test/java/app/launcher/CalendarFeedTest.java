@@ -130,13 +130,15 @@ public class CalendarFeedTest {
 
     @Test
     public void openingAnAllDayEventShiftsItsTimesByTheZoneAndOneWithAReminderOpensNothing() {
-        SimulatedCalendar.rows.add(new Object[]{5L, "Fair", tomorrow, tomorrow + DAY, 1, "GMT+01:00", null, null, 0});
+        // all-day events are stored at UTC midnight
+        long utcTomorrow = tomorrow + TimeZone.getDefault().getOffset(tomorrow);
+        SimulatedCalendar.rows.add(new Object[]{5L, "Fair", utcTomorrow, utcTomorrow + DAY, 1, "GMT+01:00", null, null, 0});
         SimulatedCalendar.rows.add(new Object[]{6L, "Call", tomorrow + 3_600_000L, tomorrow + 7_200_000L, 0, "UTC", null, null, 1});
         List<CalendarEventItem> rows = rows();
         rows.get(0).openCalendar(activity, null);
         Intent intent = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals("content://com.android.calendar/events/5", intent.getDataString());
-        assertEquals(tomorrow + 3_600_000L, intent.getLongExtra("beginTime", 0));
+        assertEquals(utcTomorrow + 3_600_000L, intent.getLongExtra("beginTime", 0));
         assertEquals(1, intent.getIntExtra("allDay", 0));
 
         rows.get(1).openCalendar(activity, null);

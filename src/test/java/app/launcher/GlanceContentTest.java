@@ -50,8 +50,11 @@ public class GlanceContentTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
+    private static final java.util.TimeZone ZONE = java.util.TimeZone.getDefault();
+
     @After
     public void clearServer() {
+        java.util.TimeZone.setDefault(ZONE);
         System.clearProperty("weather.forecast");
         CalendarFeedTest.SimulatedCalendar.rows.clear();
         CalendarFeedTest.SimulatedCalendar.calendars.clear();
@@ -101,9 +104,14 @@ public class GlanceContentTest {
 
     /** The at-a-glance sheet, as the settings' Features page opens it from the home screen's menu key. */
     private static View glanceSheet(HomeActivity home) {
+        return featuresSheet(home, R.string.at_a_glance);
+    }
+
+    /** The sheet of the Features page's row with that title. */
+    private static View featuresSheet(HomeActivity home, int row) {
         home.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
-        for (int title : new int[]{R.string.features, R.string.at_a_glance}) {
+        for (int title : new int[]{R.string.features, row}) {
             RecyclerView page = (RecyclerView) settings.getContainerView().getChildAt(0);
             page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
             page.layout(0, 0, 1080, 6000);
@@ -125,6 +133,8 @@ public class GlanceContentTest {
 
     @Test
     public void aCalendarEventFromTheProviderShowsAndATapOpensIt() {
+        // a zone ahead of UTC, where an all-day event's UTC midnight falls in its local day
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Etc/GMT-1"));
         // tomorrow at ten, so that neither event crosses midnight whenever the test runs
         Calendar day = Calendar.getInstance();
         UiUtils.truncateToDay(day);
@@ -132,6 +142,8 @@ public class GlanceContentTest {
         long begin = day.getTimeInMillis() + 36_000_000L;
         CalendarFeedTest.SimulatedCalendar.rows.add(new Object[]{42L, "Dentist", begin, begin + 1_800_000L, 0, "UTC", "Main St", null, 0, 2L});
         CalendarFeedTest.SimulatedCalendar.rows.add(new Object[]{43L, "Standup", begin + 7_200_000L, begin + 9_000_000L, 0, "UTC", null, null, 0, 1L});
+        long utcMidnight = day.getTimeInMillis() + 3_600_000L;
+        CalendarFeedTest.SimulatedCalendar.rows.add(new Object[]{44L, "Holiday", utcMidnight, utcMidnight + 86_400_000L, 1, "UTC", null, null, 0, 1L});
         CalendarFeedTest.SimulatedCalendar.calendars.add(new Object[]{1L, "Work", "me", 0xffcc0000});
         CalendarFeedTest.SimulatedCalendar.calendars.add(new Object[]{2L, "Home", "me", 0xff00cc00});
         Robolectric.setupContentProvider(CalendarFeedTest.SimulatedCalendar.class, CalendarContract.AUTHORITY);
@@ -144,7 +156,9 @@ public class GlanceContentTest {
         find(calendarSheet, "Calendar events").performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         RecyclerView events = (RecyclerView) glance(home).getChildAt(0);
-        View row = events.getChildAt(0);
+        // the day's all-day event first
+        assertTrue(shown(events.getChildAt(0)), shown(events.getChildAt(0)).startsWith("Holiday\n"));
+        View row = events.getChildAt(1);
         assertTrue(shown(row), shown(row).startsWith("Dentist\n"));
         row.performClick();
         Intent opened = Shadows.shadowOf(home).getNextStartedActivity();
