@@ -111,7 +111,7 @@ public class DialogBuilder2 {
         this.contentViewCallback = callback;
     }
 
-    /** Keeps the content that a prompt builds for its own sheet. */
+    /** Keeps the content that a prompt builds for its own sheet; show() has it add its rows. */
     public final void setContent(Object content) {
         this.content = content;
     }
@@ -254,6 +254,10 @@ public class DialogBuilder2 {
             View content = LayoutInflater.from(this.context).inflate(this.contentViewId, column, false);
             column.addView(content);
             DialogHelper.call(this.contentViewCallback, viewScope, content);
+        }
+        // Content set as a whole (see setContent) that binds itself adds its own rows to the column.
+        if (this.content instanceof Function2) {
+            DialogHelper.call(this.content, viewScope, column);
         }
         if (this.selectedKey != null) {
             this.chosenKeys.add(this.selectedKey);

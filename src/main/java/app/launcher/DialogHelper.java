@@ -288,8 +288,9 @@ public final class DialogHelper {
     /** A permission prompt's buttons: one that asks for the permission, one that closes it. */
     public static void addPermissionButtons(Object builder, Object owner, Object scope, boolean granted,
                                             boolean keepOpen, Object onRequest, Object onClose, int mask) {
-        addButton(builder, null, null, false, keepOpen, false, onRequest, 30);
-        addNegativeButton(builder, null, onClose, 30);
+        Context context = builder instanceof MessageDialogBuilder ? ((MessageDialogBuilder) builder).context : ((DialogBuilder2) builder).context;
+        addButton(builder, context.getText(2131886319), null, false, keepOpen, false, onRequest, 30);
+        addNegativeButton(builder, context.getText(2131886302), onClose, 30);
     }
 
     /**

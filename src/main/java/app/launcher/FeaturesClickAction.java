@@ -80,7 +80,8 @@ public final class FeaturesClickAction implements PreferenceListener {
 
     /** The search sheet's view of the settings, its dialogs tied to the settings screen. */
     static SettingsPageController searchSettings(FeaturesPreferenceScreen page) {
-        return new SettingsPageController(page.preferences, page.activity, new ContactsSetting(), null, new SearchEngineRegistry(),
+        ContactsSetting contacts = new ContactsSetting(page.preferences, page.activity);
+        return new SettingsPageController(page.preferences, page.activity, contacts, contacts, new SearchEngineRegistry(),
                 page.activity, LifecycleOwnerKt.getLifecycleScope(page.activity));
     }
 }

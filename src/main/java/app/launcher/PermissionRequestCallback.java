@@ -16,9 +16,17 @@ public final class PermissionRequestCallback extends Lambda implements Function3
         this.page = page;
     }
 
-    /** The dialog's builder, the clicked view and the click's continuation. */
+    /**
+     * The dialog's builder, the clicked view and the click's continuation: contacts search is
+     * stored as on, and the contacts permission is asked for when it is not held.
+     */
     @Override
     public final Object invoke(Object builder, Object view, Object continuation) {
+        page.contactsSetting.setEnabled(true);
+        if (!((PermissionChecker) page.permissionChecker).isGranted(android.Manifest.permission.READ_CONTACTS)
+                && page.owner instanceof android.app.Activity) {
+            ((android.app.Activity) page.owner).requestPermissions(new String[]{android.Manifest.permission.READ_CONTACTS}, 0);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -56,10 +56,10 @@ public final class WeatherSettingsBinder extends Lambda implements Function2
 
             case 2:
             {
-                // The location-mode pick: the current location is stored at once, once the
-                // location permission is held (else the permission prompt, ActionLambda 16, asks
-                // for it first); a fixed one opens the manual-location sheet, whose confirmation
-                // stores it.
+                // The location-mode pick: once the location permission is held, the location
+                // prompt (LocationPrompt) shows the current place and its OK stores it (else the
+                // permission prompt, ActionLambda 16, asks for it first); a fixed one opens the
+                // manual-location sheet, whose confirmation stores it.
                 Object mode = CollectionUtils.single((Iterable) (Collection<?>) p2);
                 Context context = ((DialogBuilder2) p1).context;
                 WeatherRepository repository = (WeatherRepository) this.weatherSettings.repository;
@@ -67,7 +67,13 @@ public final class WeatherSettingsBinder extends Lambda implements Function2
                 if (mode == Layout.DYNAMIC)
                 {
                     if (context.checkSelfPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION) == android.content.pm.PackageManager.PERMISSION_GRANTED)
-                        new LocationCallback(locationProvider, 1, repository).invoke(p1, null);
+                    {
+                        // The hint shows while no place is stored yet.
+                        ContentBuilder prompt = new ContentBuilder(new DialogStyle(context), context, null);
+                        new LocationPrompt(true, repository.getProvider() == null, new LocationCallback(locationProvider, 1, repository),
+                                new java.lang.ref.WeakReference<>(p1)).invoke(prompt);
+                        prompt.show();
+                    }
                     else
                     {
                         MessageDialogBuilder prompt = new MessageDialogBuilder(new DialogStyle(context), context, null);

@@ -214,6 +214,77 @@ public class GlanceContentTest {
     }
 
     @Test
+    public void theCurrentLocationPromptShowsTheDevicesPlaceAndItsOkStoresIt() {
+        Context context = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        ShadowLocationManager locations = Shadows.shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE));
+        locations.setLocationEnabled(true);
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(52.5);
+        fix.setLongitude(13.4);
+        HomeActivity home = start();
+        grantPlan(home);
+        find(glanceSheet(home), "Weather").performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ((View) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Location").getParent().getParent()).performClick();
+        // a fresh fix, as the current-location request takes no older one
+        fix.setTime(System.currentTimeMillis());
+        locations.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
+        ((View) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Current location").getParent().getParent()).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog prompt = ShadowDialog.getLatestDialog();
+        View sheet = prompt.getWindow().getDecorView();
+        assertTrue(shown(sheet), shown(sheet).contains("52.5, 13.4") && find(sheet, "Cancel") != null);
+        find(sheet, "OK").performClick();
+        assertFalse(prompt.isShowing());
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(home).getBoolean("dralalio.launcher.key.WEATHER_LOCATION_IS_DYNAMIC", false));
+    }
+
+    @Test
+    public void theWeatherButtonsOpenTheCalendarAndShowTheSunTimes() throws Exception {
+        long hour = System.currentTimeMillis() + 3_600_000L;
+        File forecast = folder.newFile("forecast.json");
+        Files.write(forecast.toPath(), ("{\"places\": [{\"latitude\": 48.1, \"longitude\": 11.6, \"hourly\": [{\"time\": " + hour
+                + ", \"temperature\": 20, \"condition\": \"clear\"}], \"daily\": [{\"time\": " + hour + ", \"sunrise\": " + hour / 1000
+                + ", \"sunset\": " + (hour / 1000 + 36_000) + ", \"min\": 10, \"max\": 15}]}]}").getBytes("UTF-8"));
+        System.setProperty("weather.forecast", forecast.getPath());
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("dralalio.launcher.key.WEATHER_LOCATION_LATITUDE", "48.1").putString("dralalio.launcher.key.WEATHER_LOCATION_LONGITUDE", "11.6").commit();
+        HomeActivity home = start();
+        grantPlan(home);
+        find(glanceSheet(home), "Weather").performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // the compact list's events button opens the calendar now
+        TextView events = find(glance(home), "Events");
+        events.performClick();
+        assertTrue(Shadows.shadowOf(home).getNextStartedActivity().getDataString().startsWith("content://com.android.calendar/time/"));
+        // the sunrise button, the row after it, lists the day's sunrise and sunset
+        RecyclerView list = (RecyclerView) events.getParent();
+        list.getChildAt(list.indexOfChild(events) + 1).performClick();
+        String sun = shown(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        String time = DateFormat.getBestDateTimePattern(java.util.Locale.getDefault(), DateFormat.is24HourFormat(home) ? "H:mm" : "hh:mm");
+        assertTrue(sun, sun.contains(DateFormat.format("EEE d", hour) + "   " + DateFormat.format(time, hour / 1000 * 1000) + "   " + DateFormat.format(time, (hour / 1000 + 36_000) * 1000)));
+    }
+
+    @Test
+    public void theContactsSearchSwitchAsksForContactsAndStaysOn() {
+        HomeActivity home = start();
+        find(featuresSheet(home, R.string.search), "Contacts in search").performClick();
+        androidx.appcompat.app.AlertDialog prompt = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        prompt.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        Context settings = prompt.getContext();
+        while (!(settings instanceof SettingsActivity)) {
+            settings = ((android.content.ContextWrapper) settings).getBaseContext();
+        }
+        assertEquals(Manifest.permission.READ_CONTACTS, Shadows.shadowOf((SettingsActivity) settings).getLastRequestedPermission().requestedPermissions[0]);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        // a new search sheet shows the switch on
+        View sheet = featuresSheet(home, R.string.search);
+        assertTrue(((android.widget.CheckBox) find(sheet, "Contacts in search")).isChecked());
+    }
+
+    @Test
     public void theWeatherShowsTheNearestPlacesForecastInTheChosenUnitAndAnErrorRowWithoutAServer() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
