@@ -5,7 +5,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-/** The contacts prompt's permission button, given the contacts state read when it was built. */
+/**
+ * The contacts prompt's permission button (WebSearchSettingsHandler 0, opened by the search
+ * sheet's contacts switch), given the contacts state read when it was built.
+ */
 public final class PermissionRequestCallback extends Lambda implements Function3 {
     public final boolean contactsEnabled;
     public final SettingsPageController page;

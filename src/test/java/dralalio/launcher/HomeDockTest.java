@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.launcher.ItemLoadTask;
+import app.launcher.ParentNodeImpl;
 import dralalio.launcher.ui.DrawerAppList;
+import dralalio.launcher.ui.FavoritesEditor;
 import dralalio.launcher.ui.HomeActivity;
 import dralalio.launcher.ui.HomeSections;
 import org.junit.Test;
@@ -16,8 +21,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import java.util.concurrent.TimeUnit;
 
-/** An app added to the favourites from its long-press sheet shows in the home screen's dock. */
+/** The favourites from the apps' long-press sheets and the favourites' editor show in the home screen's dock. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDockTest {
     @Test
@@ -25,25 +32,113 @@ public class HomeDockTest {
         LauncherStart.installApps(RuntimeEnvironment.getApplication());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         LauncherStart.awaitAppList(home);
+        openSheet(home, "com.example.notes");
+        AppItemsTest.tapRow(home.getString(R.string.item_action_add_to_favorites));
+        assertEquals("com.example.notes", dockLabel(home, 0, "com.example.notes"));
+    }
+
+    /** A favourite's sheet opens the favourites' editor, whose checked suggestion joins the dock after it. */
+    @Test
+    public void theFavouritesEditorSavesACheckedApp() throws Exception {
+        LauncherStart.installApps(RuntimeEnvironment.getApplication());
+        LauncherStart.installApp(RuntimeEnvironment.getApplication(), android.os.Process.myUserHandle(), "com.whatsapp", "WhatsApp");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        LauncherStart.awaitAppList(home);
+        openSheet(home, "com.example.notes");
+        AppItemsTest.tapRow(home.getString(R.string.item_action_add_to_favorites));
+        openSheet(home, "com.example.notes");
+        AppItemsTest.tapRow(home.getString(R.string.favorites_edit));
+
+        // the favourite shows checked, the well-known app unchecked below it; a tap checks it
+        RecyclerView list = (RecyclerView) home.contentView;
+        TextView row = null;
+        for (int i = 0; i < 200 && row == null; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            list.measure(1080, 1920);
+            list.layout(0, 0, 1080, 1920);
+            row = NotificationsTest.findText(list, "com.whatsapp");
+        }
+        assertTrue(((ParentNodeImpl) home.parentNode).activeNode() instanceof FavoritesEditor);
+        assertTrue(NotificationsTest.findText(list, "com.example.notes").isSelected());
+        assertTrue(row != null && !row.isSelected());
+        row.performClick();
+        // back closes the editor, which writes the favourites in its order
+        home.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals("com.whatsapp", dockLabel(home, 1, "com.whatsapp"));
+        assertEquals("com.example.notes", dockLabel(home, 0, "com.example.notes"));
+    }
+
+    /** A favourite dragged above another in the editor keeps that place in the dock. */
+    @Test
+    public void aFavouriteDraggedInTheEditorKeepsItsPlace() throws Exception {
+        LauncherStart.installApps(RuntimeEnvironment.getApplication());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        LauncherStart.awaitAppList(home);
+        for (String app : new String[]{"com.example.notes", "com.example.mail"}) {
+            openSheet(home, app);
+            AppItemsTest.tapRow(home.getString(R.string.item_action_add_to_favorites));
+        }
+        openSheet(home, "com.example.notes");
+        AppItemsTest.tapRow(home.getString(R.string.favorites_edit));
+        RecyclerView list = (RecyclerView) home.contentView;
+        TextView mail = null;
+        for (int i = 0; i < 200 && mail == null; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            list.measure(1080, 1920);
+            list.layout(0, 0, 1080, 1920);
+            mail = NotificationsTest.findText(list, "com.example.mail");
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        mail = NotificationsTest.findText(list, "com.example.mail");
+        TextView notes = NotificationsTest.findText(list, "com.example.notes");
+        // a long press picks the row up; moved over the row above, the two change places
+        long time = SystemClock.uptimeMillis();
+        float x = 100, y = mail.getTop() + mail.getHeight() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 100, TimeUnit.MILLISECONDS);
+        for (float to = y; to > notes.getTop(); to -= 10) {
+            list.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, to, 0));
+            // each frame lays the list out again, as a drag only moves rows in a laid-out list
+            list.measure(1080, 1920);
+            list.layout(0, 0, 1080, 1920);
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, notes.getTop(), 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        home.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals("com.example.notes", dockLabel(home, 1, "com.example.notes"));
+        assertEquals("com.example.mail", dockLabel(home, 0, "com.example.mail"));
+    }
+
+    /** Long-presses the app's row in the home list, which opens its sheet. */
+    static void openSheet(HomeActivity home, String packageName) {
         DrawerAppList.AppAdapter apps = home.presenter.appList.adapter;
         DrawerAppList.AppAdapter.Holder holder = apps.createViewHolder((RecyclerView) home.contentView, 0);
         for (int i = 0; i < apps.items.size(); i++) {
-            if (apps.items.get(i).packageName.equals("com.example.notes")) {
+            if (apps.items.get(i).packageName.equals(packageName)) {
                 apps.bindViewHolder(holder, i);
             }
         }
         assertTrue(holder.itemView.performLongClick());
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        AppItemsTest.tapRow(home.getString(R.string.item_action_add_to_favorites));
+    }
 
+    /** Waits until the dock shows the app at that position (it loads in the background); its label. */
+    private static String dockLabel(HomeActivity home, int position, String expected) throws Exception {
         HomeSections sections = HomeSections.of(home);
         RecyclerView dock = sections.dock.view;
-        for (int i = 0; i < 100 && !(sections.dock.adapter.items.rows.get(0) instanceof ItemLoadTask); i++) {
+        String label = null;
+        for (int i = 0; i < 100 && !expected.equals(label); i++) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
+            dock.measure(1000, 1000);
+            dock.layout(0, 0, 1000, 1000);
+            View row = dock.getChildAt(position);
+            label = row == null ? null : ((TextView) row.findViewById(R.id.dock_label)).getText().toString();
         }
-        dock.measure(1000, 1000);
-        dock.layout(0, 0, 1000, 1000);
-        assertEquals("com.example.notes", ((TextView) dock.getChildAt(0).findViewById(R.id.dock_label)).getText().toString());
+        return label;
     }
 }
