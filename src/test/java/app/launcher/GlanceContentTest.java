@@ -50,8 +50,11 @@ public class GlanceContentTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
+    private static final java.util.TimeZone ZONE = java.util.TimeZone.getDefault();
+
     @After
     public void clearServer() {
+        java.util.TimeZone.setDefault(ZONE);
         System.clearProperty("weather.forecast");
         CalendarFeedTest.SimulatedCalendar.rows.clear();
         CalendarFeedTest.SimulatedCalendar.calendars.clear();
@@ -101,9 +104,14 @@ public class GlanceContentTest {
 
     /** The at-a-glance sheet, as the settings' Features page opens it from the home screen's menu key. */
     private static View glanceSheet(HomeActivity home) {
+        return featuresSheet(home, R.string.at_a_glance);
+    }
+
+    /** The sheet of the Features page's row with that title. */
+    private static View featuresSheet(HomeActivity home, int row) {
         home.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
-        for (int title : new int[]{R.string.features, R.string.at_a_glance}) {
+        for (int title : new int[]{R.string.features, row}) {
             RecyclerView page = (RecyclerView) settings.getContainerView().getChildAt(0);
             page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
             page.layout(0, 0, 1080, 6000);
@@ -125,6 +133,8 @@ public class GlanceContentTest {
 
     @Test
     public void aCalendarEventFromTheProviderShowsAndATapOpensIt() {
+        // a zone ahead of UTC, where an all-day event's UTC midnight falls in its local day
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Etc/GMT-1"));
         // tomorrow at ten, so that neither event crosses midnight whenever the test runs
         Calendar day = Calendar.getInstance();
         UiUtils.truncateToDay(day);
@@ -132,6 +142,8 @@ public class GlanceContentTest {
         long begin = day.getTimeInMillis() + 36_000_000L;
         CalendarFeedTest.SimulatedCalendar.rows.add(new Object[]{42L, "Dentist", begin, begin + 1_800_000L, 0, "UTC", "Main St", null, 0, 2L});
         CalendarFeedTest.SimulatedCalendar.rows.add(new Object[]{43L, "Standup", begin + 7_200_000L, begin + 9_000_000L, 0, "UTC", null, null, 0, 1L});
+        long utcMidnight = day.getTimeInMillis() + 3_600_000L;
+        CalendarFeedTest.SimulatedCalendar.rows.add(new Object[]{44L, "Holiday", utcMidnight, utcMidnight + 86_400_000L, 1, "UTC", null, null, 0, 1L});
         CalendarFeedTest.SimulatedCalendar.calendars.add(new Object[]{1L, "Work", "me", 0xffcc0000});
         CalendarFeedTest.SimulatedCalendar.calendars.add(new Object[]{2L, "Home", "me", 0xff00cc00});
         Robolectric.setupContentProvider(CalendarFeedTest.SimulatedCalendar.class, CalendarContract.AUTHORITY);
@@ -144,7 +156,9 @@ public class GlanceContentTest {
         find(calendarSheet, "Calendar events").performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         RecyclerView events = (RecyclerView) glance(home).getChildAt(0);
-        View row = events.getChildAt(0);
+        // the day's all-day event first
+        assertTrue(shown(events.getChildAt(0)), shown(events.getChildAt(0)).startsWith("Holiday\n"));
+        View row = events.getChildAt(1);
         assertTrue(shown(row), shown(row).startsWith("Dentist\n"));
         row.performClick();
         Intent opened = Shadows.shadowOf(home).getNextStartedActivity();
@@ -197,6 +211,77 @@ public class GlanceContentTest {
         }
         assertEquals(Manifest.permission.ACCESS_COARSE_LOCATION, Shadows.shadowOf((SettingsActivity) settings).getLastRequestedPermission().requestedPermissions[0]);
         assertTrue(PreferenceManager.getDefaultSharedPreferences(home).getBoolean("dralalio.launcher.key.WEATHER_LOCATION_IS_DYNAMIC", false));
+    }
+
+    @Test
+    public void theCurrentLocationPromptShowsTheDevicesPlaceAndItsOkStoresIt() {
+        Context context = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        ShadowLocationManager locations = Shadows.shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE));
+        locations.setLocationEnabled(true);
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(52.5);
+        fix.setLongitude(13.4);
+        HomeActivity home = start();
+        grantPlan(home);
+        find(glanceSheet(home), "Weather").performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ((View) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Location").getParent().getParent()).performClick();
+        // a fresh fix, as the current-location request takes no older one
+        fix.setTime(System.currentTimeMillis());
+        locations.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
+        ((View) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Current location").getParent().getParent()).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog prompt = ShadowDialog.getLatestDialog();
+        View sheet = prompt.getWindow().getDecorView();
+        assertTrue(shown(sheet), shown(sheet).contains("52.5, 13.4") && find(sheet, "Cancel") != null);
+        find(sheet, "OK").performClick();
+        assertFalse(prompt.isShowing());
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(home).getBoolean("dralalio.launcher.key.WEATHER_LOCATION_IS_DYNAMIC", false));
+    }
+
+    @Test
+    public void theWeatherButtonsOpenTheCalendarAndShowTheSunTimes() throws Exception {
+        long hour = System.currentTimeMillis() + 3_600_000L;
+        File forecast = folder.newFile("forecast.json");
+        Files.write(forecast.toPath(), ("{\"places\": [{\"latitude\": 48.1, \"longitude\": 11.6, \"hourly\": [{\"time\": " + hour
+                + ", \"temperature\": 20, \"condition\": \"clear\"}], \"daily\": [{\"time\": " + hour + ", \"sunrise\": " + hour / 1000
+                + ", \"sunset\": " + (hour / 1000 + 36_000) + ", \"min\": 10, \"max\": 15}]}]}").getBytes("UTF-8"));
+        System.setProperty("weather.forecast", forecast.getPath());
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("dralalio.launcher.key.WEATHER_LOCATION_LATITUDE", "48.1").putString("dralalio.launcher.key.WEATHER_LOCATION_LONGITUDE", "11.6").commit();
+        HomeActivity home = start();
+        grantPlan(home);
+        find(glanceSheet(home), "Weather").performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // the compact list's events button opens the calendar now
+        TextView events = find(glance(home), "Events");
+        events.performClick();
+        assertTrue(Shadows.shadowOf(home).getNextStartedActivity().getDataString().startsWith("content://com.android.calendar/time/"));
+        // the sunrise button, the row after it, lists the day's sunrise and sunset
+        RecyclerView list = (RecyclerView) events.getParent();
+        list.getChildAt(list.indexOfChild(events) + 1).performClick();
+        String sun = shown(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        String time = DateFormat.getBestDateTimePattern(java.util.Locale.getDefault(), DateFormat.is24HourFormat(home) ? "H:mm" : "hh:mm");
+        assertTrue(sun, sun.contains(DateFormat.format("EEE d", hour) + "   " + DateFormat.format(time, hour / 1000 * 1000) + "   " + DateFormat.format(time, (hour / 1000 + 36_000) * 1000)));
+    }
+
+    @Test
+    public void theContactsSearchSwitchAsksForContactsAndStaysOn() {
+        HomeActivity home = start();
+        find(featuresSheet(home, R.string.search), "Contacts in search").performClick();
+        androidx.appcompat.app.AlertDialog prompt = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        prompt.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        Context settings = prompt.getContext();
+        while (!(settings instanceof SettingsActivity)) {
+            settings = ((android.content.ContextWrapper) settings).getBaseContext();
+        }
+        assertEquals(Manifest.permission.READ_CONTACTS, Shadows.shadowOf((SettingsActivity) settings).getLastRequestedPermission().requestedPermissions[0]);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        // a new search sheet shows the switch on
+        View sheet = featuresSheet(home, R.string.search);
+        assertTrue(((android.widget.CheckBox) find(sheet, "Contacts in search")).isChecked());
     }
 
     @Test
