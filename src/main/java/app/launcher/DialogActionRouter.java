@@ -257,20 +257,20 @@ public final class DialogActionRouter extends Lambda implements Function1 {
                 EventDispatcher.launch(builder, new DisposableAction(new RecordAction(
                         itemState = (ScopedItemState) capturedA, actionState = (ActionState) capturedC, null)),
                         itemState.scope);
-                // The counts are formatted with the default locale's grouping. For example, 52638
-                // shows as "52,638" under US English and as "52.638" under German, while 101 gets
-                // no separator.
+                // The vote server's counts, formatted with the default locale's grouping. For
+                // example, 52638 shows as "52,638" under US English and as "52.638" under German,
+                // while 101 gets no separator.
                 Format numberInstance = NumberFormat.getNumberInstance(Locale.getDefault());
                 DialogHelper.addItem(builder, new Object(),
-                        numberInstance.format(Integer.valueOf(52638)), context.getText(2131887408),
+                        numberInstance.format(Integer.valueOf(actionState.votes)), context.getText(2131887408),
                         new CountClickListener(itemState, actionState, null, 0), null, false,
                         false, 80);
                 DialogHelper.addItem(builder, new Object(),
-                        numberInstance.format(Integer.valueOf(12383)), context.getText(2131887406),
+                        numberInstance.format(Integer.valueOf(actionState.apps)), context.getText(2131887406),
                         new CountClickListener(itemState, actionState, null, 1), null, false,
                         false, 80);
                 DialogHelper.addItem(builder, new Object(),
-                        numberInstance.format(Integer.valueOf(101)),
+                        numberInstance.format(Integer.valueOf(actionState.iconsMade)),
                         context.getText(2131887405), new CountClickListener(itemState, actionState, null, 2), null,
                         false, false, 80);
                 List list;

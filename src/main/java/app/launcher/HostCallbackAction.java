@@ -6,9 +6,10 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The voting sheet's row jobs, by kind (0: the auto-apply switch, 3: the apps count, 4: the
- * progress), with the callbacks, the host and the row's own object. The first-commit
- * VotingSetupAction needs it to compile; nothing in the program reaches it yet, as nothing makes a
- * VotingSetupAction, so it holds no steps.
+ * progress), with the callbacks, the host and the row's own object. The progress row (voting
+ * rounds that last) opens the voting panel (IconVoting.openPanel); the switch and the count row
+ * are added after the sheet is shown, where this sheet builder draws nothing, so nothing reaches
+ * their jobs and they hold no steps.
  */
 public final class HostCallbackAction extends Lambda implements Function2 {
     public final DialogCallbacks callback;
@@ -27,6 +28,9 @@ public final class HostCallbackAction extends Lambda implements Function2 {
     /** The sheet's builder and the new checked state. */
     @Override
     public final Object invoke(Object builder, Object checked) {
+        if (this.kind == 4) {
+            IconVoting.openPanel((DialogBuilder2) builder, this.host);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,8 @@ import kotlinx.coroutines.BuildersKt;
  * The look page's icon pack sheet: the system's icons, the installed packs and the built-in
  * styles (collectIconPacks), the one in use marked. A tap stores the pick in StoredIconPack,
  * which the home rows load their icons through, and closes the sheet; a style that comes in
- * palettes or options then opens its sheet (LauncherIconPackRegistry).
+ * palettes or options then opens its sheet (LauncherIconPackRegistry). Its last row opens the
+ * icon voting sheet.
  */
 public final class IconPackChooser extends Lambda implements Function1 {
     /** The key of the system's own icons. */
@@ -74,6 +75,12 @@ public final class IconPackChooser extends Lambda implements Function1 {
             labels.put(entry.getKey(), entry.getLabel());
             DialogHelper.addItem(builder, entry.getKey(), entry.getLabel(), null, null, null, false, false, 100);
         }
+        // The icon voting sheet (IconVoting): vote for the icons still to be made, see the results.
+        DialogHelper.addItem(builder, null, context.getText(R.string.voting_title), null, null, (Function2) (sheet, view) -> {
+            builder.dismiss();
+            IconVoting.showSheet(context);
+            return Unit.INSTANCE;
+        }, false, false, 100);
         builder.setSelected(current == null ? DEFAULT_KEY : current);
         builder.setCheckBox(false, true, new Function2() {
             @Override

@@ -2,7 +2,9 @@ package dralalio.launcher.icon.anycon_voting;
 
 import android.content.Context;
 
+import app.launcher.ActionState;
 import app.launcher.ActivityItem;
+import app.launcher.AppIconRegistry;
 import app.launcher.VoteRepository;
 
 import java.io.BufferedReader;
@@ -22,7 +24,8 @@ import kotlin.coroutines.Continuation;
  * Stand-in for the icon voting server that VoteRepository sends the user's votes to (the first
  * commit names no server). Votes are recorded in a local file named by the system property
  * {@code votes.file} (else votes.tsv in the app's files folder), one vote a line: package, tab,
- * app label. The apps voted for are answered from that file.
+ * app label. The apps voted for, and the counts of votes, apps and apps whose icon is made, are
+ * answered from that file.
  */
 public final class LocalVoteServer implements VoteRepository {
     public final File file;
@@ -46,6 +49,7 @@ public final class LocalVoteServer implements VoteRepository {
     }
 
     /** One record for each app voted for: its package and label. */
+    @Override
     public synchronized List<AppVoteRecord> records() {
         LinkedHashMap<String, AppVoteRecord> records = new LinkedHashMap<>();
         for (String[] vote : read()) {
@@ -54,6 +58,19 @@ public final class LocalVoteServer implements VoteRepository {
             }
         }
         return new ArrayList<>(records.values());
+    }
+
+    /** The votes recorded, the apps voted for, and those of them whose icon is made (in the bundled icon map). */
+    @Override
+    public synchronized ActionState counts() {
+        List<AppVoteRecord> apps = records();
+        int made = 0;
+        for (AppVoteRecord record : apps) {
+            if (AppIconRegistry.buildPrimaryIconMap().containsKey(record.packageName)) {
+                made++;
+            }
+        }
+        return new ActionState(read().size(), apps.size(), made);
     }
 
     private List<String[]> read() {
