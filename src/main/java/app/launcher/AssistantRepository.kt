@@ -17,4 +17,7 @@ interface AssistantRepository {
     fun loadSuggestedApps(includeHidden: Boolean): List<AssistantApp>
 
     fun loadAutoAppliedIds(): Set<Int>
+
+    /** Stores whether the app is checked on the assistant's page (its rows start so next time). */
+    fun setChecked(item: ActivityItem, checked: Boolean)
 }

@@ -123,6 +123,20 @@ class AssistantSuggestionsBuilder(
         return ValueResult(items, builder.list)
     }
 
+    /** A section's summary row shows the other section: bulk editing (0) leads to the suggested apps, and back (1). */
+    override fun onSectionAction(section: Int) {
+        sectionKind = if (section == 0) SectionKind.APPS_SUGGESTED_FOR_EDITING else SectionKind.APPS_FOR_BULK_EDITING
+        scheduleUpdate()
+    }
+
+    /** A checked or unchecked app row is stored, and the page is built again from the store. */
+    override fun onVoteChanged(item: LauncherItem, isSelected: Boolean, mode: ViewMode) {
+        if (item is ActivityItem) {
+            repository.setChecked(item, isSelected)
+            scheduleUpdate()
+        }
+    }
+
     // Row summing up the current section; the app count only shows when bulk editing
     fun createSectionItem(kind: SectionKind, count: Int): CheckablePreference {
         return when (kind) {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.BuildersKt;
  * styles (collectIconPacks), the one in use marked. A tap stores the pick in StoredIconPack,
  * which the home rows load their icons through, and closes the sheet; a style that comes in
  * palettes or options then opens its sheet (LauncherIconPackRegistry). Its last row opens the
- * icon voting sheet.
+ * icon voting sheet. An installed pack that leaves out apps offers the icon assistant (IconAssistant).
  */
 public final class IconPackChooser extends Lambda implements Function1 {
     /** The key of the system's own icons. */
@@ -87,6 +87,9 @@ public final class IconPackChooser extends Lambda implements Function1 {
             public Object invoke(Object sheet, Object chosen) {
                 Object key = ((List<?>) chosen).get(0);
                 store.choose(DEFAULT_KEY.equals(key) ? null : (String) key, DEFAULT_KEY.equals(key) ? null : labels.get(key));
+                if (!DEFAULT_KEY.equals(key) && !PackageChecks.isValid((String) key)) {
+                    IconAssistant.offer(context, store, labels.get(key));
+                }
                 if (context instanceof LifecycleOwner) {
                     new LauncherIconPackRegistry(context, (LifecycleOwner) context).showStyleSheet((String) key, new ArrayList<>(entries));
                 }

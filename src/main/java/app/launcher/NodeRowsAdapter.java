@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Shows the open node's rows on the home screen, one text line each: an app row its label, a
  * settings row its title, a header its name or label, a count its number. A tap on a checkable
- * row turns its check and tells the row's listener.
+ * row turns its check and tells the row's listener; a row with a click function runs it.
  */
 public final class NodeRowsAdapter extends RecyclerView.Adapter<NodeRowsAdapter.RowHolder> implements ClickHandler {
     public final Context context;
@@ -47,7 +47,9 @@ public final class NodeRowsAdapter extends RecyclerView.Adapter<NodeRowsAdapter.
         Object row = rows.get(position);
         holder.text.setText(textOf(row));
         holder.text.setSelected(row instanceof SelectableRow && ((SelectableRow) row).getSelected());
-        holder.text.setOnClickListener(row instanceof SelectableRow ? v -> toggle((SelectableRow) row, holder) : null);
+        holder.text.setOnClickListener(row instanceof SelectableRow ? v -> toggle((SelectableRow) row, holder)
+                : row instanceof CheckablePreference && ((CheckablePreference) row).action instanceof PreferenceRows.RowClick
+                ? v -> ((PreferenceRows.RowClick) ((CheckablePreference) row).action).onClick.invoke() : null);
     }
 
     private void toggle(SelectableRow row, RowHolder holder) {

@@ -60,7 +60,6 @@ public final class ParentNodeImpl implements ParentNode, OwnerNode, Dispatcher, 
         node.register();
         state.activeNode = node;
         node.onActivate();
-        node.active = true;
         node.onAttach();
         back.setEnabled(true);
         activeChanged();
