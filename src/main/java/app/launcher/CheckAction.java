@@ -1,13 +1,15 @@
 package app.launcher;
 
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The voting sheet's check listener (kind 2): gets the sheet's builder and the chosen keys. The
- * first-commit VotingSetupAction needs it to compile; nothing in the program reaches it yet, as
- * nothing makes a VotingSetupAction, so it holds no steps.
+ * The voting sheet's check listener (kind 2): gets the sheet's builder and the chosen keys, and
+ * keeps the chosen choice's id (null for the automatic one) as the sheet's selection, which its
+ * choice rows are marked by.
  */
 public final class CheckAction extends Lambda implements Function2 {
     public final DialogCallbacks callback;
@@ -28,6 +30,11 @@ public final class CheckAction extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object builder, Object chosenKeys) {
+        List<?> keys = (List<?>) chosenKeys;
+        if (!keys.isEmpty() && keys.get(0) instanceof ChoiceKey) {
+            ChoiceItem choice = ((ChoiceKey) keys.get(0)).choice;
+            this.selection.selectedId = choice == null ? null : choice.id;
+        }
         return Unit.INSTANCE;
     }
 }

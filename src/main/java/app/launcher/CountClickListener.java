@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A count row's click in the icon vote sheet (DialogActionRouter state 4, jobs 0 to 2), made like a
- * suspend lambda (a null continuation, then the job's number). The first-commit DialogActionRouter
- * needs it to compile; nothing in the program reaches it yet, as no DialogActionRouter 4 is made,
- * so it holds no steps.
+ * The icon of a count row in the vote statistics dialog (DialogActionRouter state 4, jobs 0 to 2),
+ * made like a suspend lambda (a null continuation, then the job's number). Dialog rows keep only
+ * drawables as icons (DialogHelper.row), and the code names no drawable for the three counts, so
+ * nothing runs it and it holds no steps.
  */
 public final class CountClickListener extends Lambda implements Function1 {
     public final ItemState itemState;

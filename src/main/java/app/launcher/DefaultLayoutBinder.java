@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Content view callback of the layout dialog. The first-commit VotingSetupAction and
  * VoteDialogAction (its confirm dialog, kinds other than 0, 2 and 5) need it to compile; nothing
- * in the program reaches it yet (nothing makes a VotingSetupAction, and the only VoteDialogAction
- * made is kind 0), so it holds no steps.
+ * in the program reaches it yet (the only VotingSetupAction made is state 1, IconVoting's, and the
+ * VoteDialogActions made are kinds 0 and 2), so it holds no steps.
  */
 public final class DefaultLayoutBinder extends Lambda implements Function2 {
     public static final DefaultLayoutBinder INSTANCE = new DefaultLayoutBinder();

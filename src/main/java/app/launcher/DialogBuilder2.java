@@ -322,10 +322,7 @@ public class DialogBuilder2 {
             case DialogRow.ITEM: {
                 LinearLayout line = new LinearLayout(this.context);
                 line.setOrientation(LinearLayout.HORIZONTAL);
-                // Icons given as loaders of their own (the voting sheets' ResourceIconLoader,
-                // ClickAction and the like) draw nothing here.
-                Drawable icon = row.icon instanceof DrawableRef ? ((DrawableRef) row.icon).load()
-                        : row.icon instanceof Drawable ? (Drawable) row.icon : null;
+                Drawable icon = row.icon instanceof DrawableRef ? ((DrawableRef) row.icon).load() : (Drawable) row.icon;
                 if (icon != null) {
                     ImageView iconView = new ImageView(this.context);
                     iconView.setImageDrawable(icon);

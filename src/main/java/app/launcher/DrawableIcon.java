@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Check listener of the vote confirmation dialog, holding a drawable resource id and a second
  * value. The first-commit VoteDialogAction needs it to compile (its confirm dialog, kind 1);
- * nothing in the program reaches it yet, as the only VoteDialogAction made is kind 0, so it holds
- * no steps.
+ * nothing in the program reaches it yet, as the VoteDialogActions made are kinds 0 and 2, so it
+ * holds no steps.
  */
 public final class DrawableIcon extends Lambda implements Function2 {
     public final int resId;

@@ -6,8 +6,9 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The voting sheet's apps-count row (kind 4), for the host and the handler. The first-commit
- * VotingSetupAction needs it to compile; nothing in the program reaches it yet, as nothing makes a
- * VotingSetupAction, so it holds no steps.
+ * VotingSetupAction needs it to compile; the sheet adds the row only for a positive count, and the
+ * code shows no count for the voting sheet that IconVoting opens, so nothing reaches it and it holds
+ * no steps.
  */
 public final class HostAction extends Lambda implements Function2 {
     public final VotingHost host;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * The job behind the plan dialog's "Manage your plan" link (TaskLambda job 12), for the plan
  * repository and the dialog it was shown in. The first-commit TaskLambda and VotingSetupAction need
  * it to compile; nothing in the program reaches it yet (TaskLambda 12 comes only from job 13, which
- * nothing makes, and nothing makes a VotingSetupAction), so it holds no steps.
+ * nothing makes, and nothing makes a VotingSetupAction of state 2), so it holds no steps.
  */
 public final class LaunchAction extends Lambda implements Function2 {
     public final Object target;

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Content view callback of the selection dialog. The first-commit VoteDialogAction needs it to
- * compile (showSettings' default branch); nothing in the program reaches it yet, as the only
- * VoteDialogAction made is kind 0, so it holds no steps.
+ * compile (showSettings' default branch); nothing in the program reaches it yet, as the
+ * VoteDialogActions made are kinds 0 and 2, so it holds no steps.
  */
 public final class SelectionViewBinder extends Lambda implements Function2 {
     public final int shortcutId;

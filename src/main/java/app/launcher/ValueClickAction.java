@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The click on a value row of the icon shape sheet, for the selector, the value and the preview.
  * The first-commit VotingSetupAction needs it to compile; nothing in the program reaches it yet, as
- * nothing makes a VotingSetupAction, so it holds no steps.
+ * nothing makes a VotingSetupAction of state 0, so it holds no steps.
  */
 public final class ValueClickAction extends Lambda implements Function2 {
     public final ValueSelector selector;
