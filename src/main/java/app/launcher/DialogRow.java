@@ -20,7 +20,7 @@ public class DialogRow {
     public final Object key;
     public final CharSequence title;
     public final CharSequence summary;
-    /** A Drawable or a DrawableRef, or null. */
+    /** A Drawable or a DrawableRef, a loader that draws into the row's image, or null. */
     public final Object icon;
     public final Object listener;
     public boolean checked;
@@ -31,6 +31,8 @@ public class DialogRow {
     public Typeface typeface;
     /** The caller's own view, for VIEW rows. */
     public View view;
+    /** What runs with the view when a CHECK row's box is tapped (the sheet's switch). */
+    public Object tapListener;
 
     public DialogRow(int kind, Object key, CharSequence title, CharSequence summary, Object icon, Object listener) {
         this.kind = kind;
