@@ -6,9 +6,8 @@ import dralalio.launcher.R
  * Base of the icon assistant's app list pages (AssistantSuggestionsBuilder, SuggestionListBuilder):
  * the section shown, whether hidden apps are listed (the hidden-apps row turns that on), and the
  * checkable rows it builds for apps. The hidden apps and the session its rows check are set by the
- * page's creator. The first-commit AssistantSuggestionsBuilder and SuggestionListBuilder need it to
- * compile; nothing in the program makes either page yet, so its section and row callbacks hold no
- * steps.
+ * page's creator. AssistantSuggestionsBuilder (made by IconAssistant) gives its section and row
+ * callbacks their steps; nothing makes a SuggestionListBuilder, so here they hold none.
  */
 abstract class SuggestionsBuilderBase(
     val host: LottieHost,
@@ -45,6 +44,6 @@ abstract class SuggestionsBuilderBase(
     /** A section's summary row was tapped (0 bulk editing, 1 suggested apps). */
     open fun onSectionAction(section: Int) {}
 
-    /** An app row was checked or unchecked (no steps yet: see the class comment). */
+    /** An app row was checked or unchecked (no steps here: see the class comment). */
     override fun onVoteChanged(item: LauncherItem, isSelected: Boolean, mode: ViewMode) {}
 }
