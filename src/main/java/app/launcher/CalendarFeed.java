@@ -76,7 +76,8 @@ public final class CalendarFeed extends BaseItemAdapter {
                 }
                 String zone = cursor.getString(5);
                 long begin = cursor.getLong(2);
-                int days = (int) ((startOfDay(end - 1, allDay) - startOfDay(begin, allDay)) / 86_400_000L);
+                // Rounded: a day that a daylight-saving change shortens or lengthens still counts as one.
+                int days = (int) Math.round((startOfDay(end - 1, allDay) - startOfDay(begin, allDay)) / 86_400_000.0);
                 events.add(new EventData(cursor.getLong(0), cursor.getString(1), begin, end, allDay,
                         zone != null ? TimeZone.getTimeZone(zone) : TimeZone.getDefault(), cursor.getString(6),
                         cursor.getString(7) != null, cursor.getInt(8) != 0, Math.max(days, 0), 0));
@@ -86,9 +87,10 @@ public final class CalendarFeed extends BaseItemAdapter {
         for (EventData event : events) {
             EventData counted = new EventData(event.eventId, event.title, event.beginMillis, event.endMillis, event.allDay, event.zone,
                     event.location, event.isRepeating, event.hasReminder, event.repeatCount, events.size());
-            long first = startOfDay(event.beginMillis, event.allDay);
-            for (int position = 0; position <= event.repeatCount; position++) {
-                long rowDay = first + position * 86_400_000L;
+            Calendar rowStart = Calendar.getInstance();
+            rowStart.setTimeInMillis(startOfDay(event.beginMillis, event.allDay));
+            for (int position = 0; position <= event.repeatCount; position++, rowStart.add(Calendar.DAY_OF_YEAR, 1)) {
+                long rowDay = rowStart.getTimeInMillis();
                 if (rowDay >= from && rowDay < to) {
                     rows.add(new CalendarEventItem(formatter, counted, rowDay, position));
                 }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The weather list's button clicks, each doing what its button shows: 3 (the refresh button)
- * reloads the rows; 1 (the compact list's events button) opens the calendar now; 2 (the alarms,
+ * loads the forecast again; 1 (the compact list's events button) opens the calendar now; 2 (the alarms,
  * forecast or calendar button, "More") opens the settings where the at-a-glance content is
  * chosen; 0 (the sunrise button) shows each forecast day's sunrise and sunset.
  */

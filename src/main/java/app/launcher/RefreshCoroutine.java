@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-/** WeatherForecastAdapter.refresh's coroutine: rebuilds the adapter's rows. */
+/** WeatherForecastAdapter.refresh's coroutine: the list's host (WeatherFeed) loads the forecast again. */
 public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WeatherForecastAdapter adapter;
 
@@ -26,7 +26,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
 
     @Override
     public Object invokeSuspend(Object result) {
-        adapter.loadData();
+        ((WeatherFeed) adapter.callbacks).load();
         return Unit.INSTANCE;
     }
 }

@@ -28,9 +28,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * else asks for the device's current location (ActionLambda
  * 17 on the fused location client), has the forecast server answer it (ComponentProvider 19 runs
  * the loader) and shows WeatherForecastAdapter's rows, in the unit the units setting chose. No
- * location or no forecast gives the adapter a failed state, so its error row shows.
+ * location or no forecast gives the adapter a failed state, so its error row shows. The list is
+ * compact (its events button in place of the refresh and suggestion buttons) while the calendar
+ * events share the at-a-glance content; the feed is the list's host, whose load its refresh runs.
  */
-public final class WeatherFeed implements Continuation<Object> {
+public final class WeatherFeed implements Continuation<Object>, AdapterCallbacks {
     public final AppCompatActivity activity;
     public final RecyclerView list;
     public final ForecastFileServer server = new ForecastFileServer();
@@ -82,8 +84,9 @@ public final class WeatherFeed implements Continuation<Object> {
         }
         LocationProvider units = new LocationProvider(PreferenceManager.getDefaultSharedPreferences(activity));
         LauncherState plan = new LauncherState((PlanManager) new LazyInitializer(activity, 11).invoke());
-        list.setAdapter(new WeatherForecastAdapter(new ForecastViewModel(state, new ArrayList()), true,
-                new ContextThemeWrapper(activity, R.style.Q), null, null, DialogHelper.getLifecycleScope(activity),
+        boolean compact = PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", false);
+        list.setAdapter(new WeatherForecastAdapter(new ForecastViewModel(state, new ArrayList()), compact,
+                new ContextThemeWrapper(activity, R.style.Q), this, null, DialogHelper.getLifecycleScope(activity),
                 plan, null, server, units, new ErrorReport(activity, new NetworkReportSource(activity)), null, new ResourceHost(activity.getResources()), null));
     }
 }

@@ -250,12 +250,14 @@ public class GlanceContentTest {
                 + ", \"sunset\": " + (hour / 1000 + 36_000) + ", \"min\": 10, \"max\": 15}]}]}").getBytes("UTF-8"));
         System.setProperty("weather.forecast", forecast.getPath());
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("dralalio.launcher.key.WEATHER_LOCATION_LATITUDE", "48.1").putString("dralalio.launcher.key.WEATHER_LOCATION_LONGITUDE", "11.6").commit();
+                .putString("dralalio.launcher.key.WEATHER_LOCATION_LATITUDE", "48.1").putString("dralalio.launcher.key.WEATHER_LOCATION_LONGITUDE", "11.6")
+                .putBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", true).commit();
         HomeActivity home = start();
         grantPlan(home);
         find(glanceSheet(home), "Weather").performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        // the compact list's events button opens the calendar now
+        // beside the calendar events the list is compact: its events button opens the calendar now
+        assertTrue(find(glance(home), "Refresh") == null);
         TextView events = find(glance(home), "Events");
         events.performClick();
         assertTrue(Shadows.shadowOf(home).getNextStartedActivity().getDataString().startsWith("content://com.android.calendar/time/"));
@@ -265,6 +267,33 @@ public class GlanceContentTest {
         String sun = shown(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         String time = DateFormat.getBestDateTimePattern(java.util.Locale.getDefault(), DateFormat.is24HourFormat(home) ? "H:mm" : "hh:mm");
         assertTrue(sun, sun.contains(DateFormat.format("EEE d", hour) + "   " + DateFormat.format(time, hour / 1000 * 1000) + "   " + DateFormat.format(time, (hour / 1000 + 36_000) * 1000)));
+    }
+
+    @Test
+    public void theFullWeatherListsRefreshLoadsTheForecastAgainAndItsSuggestionOpensTheSettings() throws Exception {
+        File forecast = folder.newFile("forecast.json");
+        String place = "{\"places\": [{\"latitude\": 48.1, \"longitude\": 11.6, \"hourly\": [{\"time\": " + (System.currentTimeMillis() + 3_600_000L);
+        Files.write(forecast.toPath(), (place + ", \"temperature\": 20, \"condition\": \"clear\"}]}]}").getBytes("UTF-8"));
+        System.setProperty("weather.forecast", forecast.getPath());
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("dralalio.launcher.key.WEATHER_LOCATION_LATITUDE", "48.1").putString("dralalio.launcher.key.WEATHER_LOCATION_LONGITUDE", "11.6").commit();
+        HomeActivity home = start();
+        grantPlan(home);
+        find(glanceSheet(home), "Weather").performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(glance(home)), shown(glance(home)).contains("68°") && find(glance(home), "Events") == null);
+        // the server's forecast changes (20 °C, then 25 °C, shown in °F); the refresh button shows the new one
+        Files.write(forecast.toPath(), (place + ", \"temperature\": 25, \"condition\": \"clear\"}]}]}").getBytes("UTF-8"));
+        find(glance(home), "Refresh").performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(glance(home)), shown(glance(home)).contains("77°"));
+        // the plan's suggestion button (one of three, picked at random) opens the settings
+        TextView suggestion = find(glance(home), "Alarms");
+        for (String title : new String[]{"Forecast", "Calendar"}) {
+            suggestion = suggestion != null ? suggestion : find(glance(home), title);
+        }
+        suggestion.performClick();
+        assertEquals(SettingsActivity.class.getName(), Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
