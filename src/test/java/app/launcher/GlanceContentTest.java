@@ -177,6 +177,26 @@ public class GlanceContentTest {
     }
 
     @Test
+    public void aFourDayEventHasARowEachDayAcrossTheSpringDaylightSavingChange() {
+        // clocks go forward an hour in two days' night, so that day has 23 hours
+        Calendar day = Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"));
+        UiUtils.truncateToDay(day);
+        long begin = day.getTimeInMillis() + 36_000_000L;
+        day.add(Calendar.DAY_OF_YEAR, 2);
+        java.util.TimeZone.setDefault(new java.util.SimpleTimeZone(0, "Spring", day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH), 0, 7_200_000,
+                (day.get(Calendar.MONTH) + 3) % 12, 1, 0, 7_200_000, 3_600_000));
+        CalendarFeedTest.SimulatedCalendar.rows.add(new Object[]{45L, "Trip", begin, begin + 3 * 86_400_000L - 3_600_000L, 0, "UTC", null, null, 0, 1L});
+        Robolectric.setupContentProvider(CalendarFeedTest.SimulatedCalendar.class, CalendarContract.AUTHORITY);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", true).commit();
+        HomeActivity home = start();
+        grantPlan(home);
+        home.onResume();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(glance(home)), shown(glance(home)).contains("Trip (4/4)"));
+    }
+
+    @Test
     public void aPlayingSessionsTitleShowsAndFollowsItsTrack() {
         Context context = RuntimeEnvironment.getApplication();
         MediaController controller = new MediaController(context, new MediaSession(context, "player").getSessionToken());
