@@ -68,8 +68,7 @@ public final class FeaturesClickAction implements PreferenceListener {
 
     /** The at-a-glance and clock sheets' view of the settings. */
     static HomeWidgetSettings widgetSettings(FeaturesPreferenceScreen page) {
-        LauncherState plan = planState();
-        return new HomeWidgetSettings(page.preferences, plan, koin(PreviewHost.class), koin(NotificationSettings.class), plan.settingsState());
+        return HomeWidgetSettings.of(page.preferences);
     }
 
     /** The notification and integration sheets' view of the settings. */

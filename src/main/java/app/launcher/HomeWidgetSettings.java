@@ -23,4 +23,20 @@ public final class HomeWidgetSettings {
         this.settings = settings;
         this.owner = owner;
     }
+
+    /** The sheets' view of these settings, with the plan, preview and notification settings the launcher shares. */
+    public static HomeWidgetSettings of(SharedPreferences prefs) {
+        LauncherState plan = FeaturesClickAction.planState();
+        return new HomeWidgetSettings(prefs, plan, FeaturesClickAction.koin(PreviewHost.class),
+                FeaturesClickAction.koin(NotificationSettings.class), plan.settingsState());
+    }
+
+    /**
+     * The at-a-glance sheet in the home screen's mode (WidgetSettingsAction kind 0, not advanced),
+     * with its favourites, settings-button and plan rows: a long press on the home screen's header.
+     */
+    public static boolean openGlanceSheet(android.content.Context context, SharedPreferences prefs) {
+        DialogHelper.post(context, new WidgetSettingsAction(of(prefs), false));
+        return true;
+    }
 }

@@ -70,6 +70,7 @@ public final class HomeSections {
         favorites = new FavoriteApps(prefs);
         dock = HomeDock.Companion.attach(home, sections, favorites);
         header.addView(sections);
+        header.setOnLongClickListener(v -> app.launcher.HomeWidgetSettings.openGlanceSheet(context, prefs));
     }
 
     /** Makes the sections of a new home screen; they stay in its header's tag. */

@@ -13,10 +13,12 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 import app.launcher.LazyInitializer;
+import app.launcher.ParentNodeImpl;
 import app.launcher.PlanOffer;
 import app.launcher.PlanOfferFlags;
 import dralalio.launcher.R;
 import dralalio.launcher.niagarald.PlanManager;
+import dralalio.launcher.ui.FavoritesEditor;
 import dralalio.launcher.ui.HomeActivity;
 import java.util.UUID;
 import org.junit.Test;
@@ -105,5 +107,20 @@ public class AtAGlanceSheetTest {
         assertNull(home.findViewById(R.id.home_clock));
         tap(sheet(), settings.getText(R.string.show_clock));
         assertSame(clock, home.findViewById(R.id.home_clock));
+    }
+
+    /** A long press on the home header opens the sheet in the home screen's mode, whose "Edit favorites" row opens the editor. */
+    @Test
+    public void headerLongPressOpensTheSheetWithItsFavouritesRow() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertTrue(home.headerView.performLongClick());
+        ShadowLooper.idleMainLooper();
+        assertNotNull(find(sheet(), home.getString(R.string.at_a_glance)));
+        tap(sheet(), home.getText(R.string.favorites_edit));
+        for (int i = 0; i < 200 && !(((ParentNodeImpl) home.parentNode).activeNode() instanceof FavoritesEditor); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(((ParentNodeImpl) home.parentNode).activeNode() instanceof FavoritesEditor);
     }
 }
