@@ -60,6 +60,7 @@ public final class HomeSections {
         column.setOrientation(LinearLayout.VERTICAL);
         clock = new TextClock(context);
         clock.setId(dralalio.launcher.R.id.home_clock);
+        clock.setOnClickListener(v -> new app.launcher.MultiTaskLambda(6, koin(app.launcher.SettingsHost.class)).onClick(v));
         battery = new TextView(context);
         battery.setId(dralalio.launcher.R.id.home_battery);
         widgetStack = new LinearLayout(context);

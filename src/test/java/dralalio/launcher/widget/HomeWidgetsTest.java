@@ -60,6 +60,13 @@ public class HomeWidgetsTest {
     }
 
     @Test
+    public void aTapOnTheClockOpensTheDateAndTimeSettings() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeSections.of(home).clock.performClick();
+        assertEquals("android.settings.DATE_SETTINGS", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+    }
+
+    @Test
     public void pinnedWidgetShowsAndSurvivesARestore() {
         Context context = RuntimeEnvironment.getApplication();
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
