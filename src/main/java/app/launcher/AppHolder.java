@@ -2,7 +2,6 @@ package app.launcher;
 
 import android.content.Context;
 import android.content.pm.LauncherApps;
-import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.os.UserHandle;
 import android.os.UserManager;
@@ -10,8 +9,8 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * A dock row showing an app (layout item_dock_app), kept with its adapter: the app's icon over
- * its label, as the dock's settings show labels; a tap starts the app in its profile.
+ * A dock row showing an app (layout item_dock_app), kept with its adapter: the app's icon (the
+ * task's icon manager's, as the home rows show it) over its label, as the dock's settings show labels; a tap starts the app in its profile.
  */
 public final class AppHolder extends BaseViewHolder {
     public final ItemListAdapter adapter;
@@ -26,12 +25,7 @@ public final class AppHolder extends BaseViewHolder {
         final ItemLoadTask task = (ItemLoadTask) row;
         final ActivityItem app = (ActivityItem) task.item;
         Context context = itemView.getContext();
-        Drawable icon;
-        try {
-            icon = context.getPackageManager().getActivityIcon(app.getComponent());
-        } catch (PackageManager.NameNotFoundException e) {
-            icon = task.icon;
-        }
+        Drawable icon = task.iconManager.loadIcon(app);
         int size = Math.round(48 * context.getResources().getDisplayMetrics().density);
         icon.setBounds(0, 0, size, size);
         TextView label = itemView.findViewById(dralalio.launcher.R.id.dock_label);

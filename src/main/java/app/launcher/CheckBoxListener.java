@@ -6,8 +6,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The check box of the icon pack entry page for the named pack; it gets the sheet and the chosen
- * keys. No caller shows more.
+ * The check listener of the icon pack entry page (IconPackSettingsPage 0, opened from the
+ * custom-icon sheet) for the named pack; it would get the sheet and the chosen keys. The page has
+ * no keyed rows to choose (a preview, a button and a link), so the sheet never calls it, and no
+ * caller shows more.
  */
 public final class CheckBoxListener extends Lambda implements Function2 {
     public final LottieHost host;

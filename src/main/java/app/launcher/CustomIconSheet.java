@@ -29,11 +29,11 @@ import kotlinx.coroutines.BuildersKt;
  * The custom-icon sheet of one app (SettingsSectionAction 0), opened from its rename sheet. Its
  * pick-an-icon row picks an image (the system's content picker, through the screen's activity
  * results), which IconLoader loads and BitmapSaveAction stores; the pack in use ("From your
- * theme") and the other installed packs that draw the app give their icon for it; the default
- * icons row takes the custom icon away. Picks are stored through CustomIcons on the database's
- * executor, and the home list shows them.
+ * theme") and the other installed packs that draw the app open their icon page for it, whose
+ * Apply gives the app that icon; the default icons row takes the custom icon away. Picks are
+ * stored through CustomIcons on the database's executor, and the home list shows them.
  */
-public final class CustomIconSheet extends ContextWrapper implements LauncherHost, IconSelectionCallback {
+public final class CustomIconSheet extends ContextWrapper implements LauncherHost, IconSelectionCallback, StateHolder2 {
     public final ComponentActivity activity;
     public final ActivityItem app;
     public final Database database;
@@ -104,22 +104,36 @@ public final class CustomIconSheet extends ContextWrapper implements LauncherHos
         }
     }
 
-    /** An icon pack row: its icon for the app is stored; the default icons row takes the custom icon away. */
+    /**
+     * An icon pack row opens the pack's icon page for the app (IconPackSettingsPage 0), whose
+     * Apply stores that icon; the default icons row takes the custom icon away.
+     */
     @Override
     public void onIconPicked(Object key) {
         if (!(key instanceof IconPackKey) || ((IconPackKey) key).pack == null) {
             return;
         }
         sheet.dismiss();
-        InstalledIconPack pack = packs.get(((IconPackKey) key).pack);
-        database.getQueryExecutor().execute(() -> {
-            if (pack == null) {
-                icons.reset(app);
-                return;
-            }
-            icons.add(app, pack.packageName, pack.drawables.get(componentName()), inUse);
-            icons.changed(app);
-        });
+        IconPack listed = ((IconPackKey) key).pack;
+        InstalledIconPack pack = packs.get(listed);
+        if (pack == null) {
+            database.getQueryExecutor().execute(() -> icons.reset(app));
+            return;
+        }
+        // The page's fetch request and asset host: its steps use neither.
+        ContentBuilder page = new ContentBuilder(new DialogStyle(activity), activity, null);
+        new IconPackSettingsPage(null, null, pack.packageName, app, previewOf(listed),
+                (PackSelectListener) item -> database.getQueryExecutor().execute(() -> {
+                    icons.add(app, pack.packageName, pack.drawables.get(componentName()), inUse);
+                    icons.changed(app);
+                }), this, 0).invoke(page);
+        page.show();
+    }
+
+    /** The pack page's "Choose a style" (with the page's pack): the app's custom-icon sheet again. */
+    @Override
+    public void dispatch(Object packName) {
+        new CustomIconSheet(activity, app, database).show();
     }
 
     /** Picks an image with the system's picker; a picked one is stored as the app's icon. */

@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The pick button of the icon pack entry page: the font/asset host, the item and the listener told
- * of the pick. No caller shows more than the click closing the sheet.
+ * The "Apply icon pack" button of the icon pack entry page: the font/asset host, the item and the
+ * listener told of the pick. The button keeps the page open, so the action closes it once the
+ * listener has the pick.
  */
 public final class PackSelectAction extends Lambda implements Function3 {
     public final LottieHost host;
@@ -21,8 +22,11 @@ public final class PackSelectAction extends Lambda implements Function3 {
         this.listener = listener;
     }
 
+    /** The page's builder, the button's view and the coroutine's continuation. */
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object page, Object view, Object continuation) {
+        listener.onPackSelected(item);
+        ((DialogBuilder2) page).dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The style button of the icon pack entry page for the named pack. No caller shows more than the
- * click closing the sheet.
+ * The "Choose a style" row of the icon pack entry page for the named pack: it closes the page and
+ * hands the pack to the state holder that opened it, which shows the item's styles to choose
+ * from again (the custom-icon sheet).
  */
 public final class StyleSelectAction extends Lambda implements Function3 {
     public final LottieHost host;
@@ -23,8 +24,11 @@ public final class StyleSelectAction extends Lambda implements Function3 {
         this.state = state;
     }
 
+    /** The page's builder, the row's view and the coroutine's continuation. */
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object page, Object view, Object continuation) {
+        ((DialogBuilder2) page).dismiss();
+        state.dispatch(packName);
         return Unit.INSTANCE;
     }
 }

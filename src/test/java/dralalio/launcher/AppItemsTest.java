@@ -528,9 +528,16 @@ public class AppItemsTest {
         shadowOf(home).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent().setData(image));
         awaitImageIcon("Mail", 100);
 
-        // an installed pack's icon for the app, picked later, takes its place
+        // an installed pack's row opens its page for the app, which shows the pack's icon for it; "Choose a style"
+        // goes back to the packs, and Apply makes that icon the app's
         customIconSheet("Mail");
         tapRow("Pack Icons");
+        ArrayList<View> preview = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(preview, "Mail", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(Color.GREEN, ((android.graphics.drawable.ColorDrawable) ((android.widget.ImageView) preview.get(0)).getDrawable()).getColor());
+        tapRow(home.getString(R.string.icon_pack_choose_style));
+        tapRow("Pack Icons");
+        tapRow(home.getString(R.string.icon_pack_apply));
         for (int i = 0; i < 200 && imageIconWidth("Mail") != 0; i++) {
             Thread.sleep(20);
         }

@@ -3,6 +3,9 @@ package dralalio.launcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -111,6 +114,37 @@ public class HomeDockTest {
         home.getOnBackPressedDispatcher().onBackPressed();
         assertEquals("com.example.notes", dockLabel(home, 1, "com.example.notes"));
         assertEquals("com.example.mail", dockLabel(home, 0, "com.example.mail"));
+    }
+
+    /** An installed pack's icon given to a favourite from its sheet shows in the dock, as on its home row. */
+    @Test
+    public void aFavouritesCustomIconShowsInTheDock() throws Exception {
+        LookChoicesTest.installPack(RuntimeEnvironment.getApplication(), "com.example.pack", "Pack Icons");
+        LauncherStart.installApps(RuntimeEnvironment.getApplication());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        LauncherStart.awaitAppList(home);
+        openSheet(home, "com.example.mail");
+        AppItemsTest.tapRow(home.getString(R.string.item_action_add_to_favorites));
+        String label = dockLabel(home, 0, "com.example.mail");
+        assertTrue(!(dockIcon(home) instanceof ColorDrawable));
+        openSheet(home, "com.example.mail");
+        AppItemsTest.tapRow("Edit icon or name");
+        AppItemsTest.tapRow(home.getString(R.string.custom_icon_header, label));
+        AppItemsTest.tapRow("Pack Icons");
+        AppItemsTest.tapRow(home.getString(R.string.icon_pack_apply));
+        for (int i = 0; i < 100 && !(dockIcon(home) instanceof ColorDrawable); i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(Color.GREEN, ((ColorDrawable) dockIcon(home)).getColor());
+    }
+
+    /** The icon of the dock's first app, laid out again. */
+    private static Drawable dockIcon(HomeActivity home) {
+        RecyclerView dock = HomeSections.of(home).dock.view;
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        dock.measure(1000, 1000);
+        dock.layout(0, 0, 1000, 1000);
+        return ((TextView) dock.getChildAt(0).findViewById(R.id.dock_label)).getCompoundDrawables()[1];
     }
 
     /** Long-presses the app's row in the home list, which opens its sheet. */

@@ -12,14 +12,17 @@ import app.launcher.ConverterHolder
 import app.launcher.DockState
 import app.launcher.FallbackItem
 import app.launcher.IconManager
-import app.launcher.IconPackManager
-import app.launcher.IconPackReader
+import app.launcher.AppItemInfo
 import app.launcher.ItemListAdapter
 import app.launcher.ItemListener
+import app.launcher.ItemRepository
 import app.launcher.ItemStore
 import app.launcher.LoadCallback
 import app.launcher.LottieHost
 import app.launcher.ReflectionHelper
+import app.launcher.ShortcutListener
+import app.launcher.ShortcutStorage
+import app.launcher.StoredIconPack
 import common.EventBus
 import common.KoinHolder
 import dralalio.launcher.theming.ThemePreferences
@@ -30,17 +33,19 @@ import kotlinx.coroutines.withContext
 /**
  * The favourites dock on the home screen: a row of the favourite apps drawn by the first commit's
  * dock adapter (ItemListAdapter), loaded again each time the home screen starts or the
- * favourites change. The dock shows the apps' labels and takes icons from their packages.
+ * favourites change. The dock shows the apps' labels and their icons as the home rows show them
+ * (the stored icon pack, custom icons, the icon shape), loaded again when the stored items change
+ * while the home screen is started (a custom icon among them).
  */
 class HomeDock(private val home: HomeActivity, private val favorites: FavoriteApps) :
-    AppSettings, IconManager, IconPackReader, IconPackManager, DockState, ItemListener, LottieHost {
+    AppSettings, IconManager, DockState, ItemListener, LottieHost, ShortcutListener {
 
     @JvmField
     val view = RecyclerView(home)
 
     @JvmField
-    val adapter = ItemListAdapter(home, home.lifecycleScope, this, koin(ThemePreferences::class.java), this, this, this,
-        this, this, ConverterHolder(null))
+    val adapter = ItemListAdapter(home, home.lifecycleScope, this, koin(ThemePreferences::class.java), this, this,
+        koin(StoredIconPack::class.java), this, this, ConverterHolder(null))
 
     /** The launcher itself as a stored item: the dock's owner, whose entry the rows are made with. */
     private val owner = ActivityItem(0, home.packageName, HomeActivity::class.java.name, 0, "", 0, 0)
@@ -63,10 +68,16 @@ class HomeDock(private val home: HomeActivity, private val favorites: FavoriteAp
 
     override fun getShowLabels() = true
 
-    /** No icon pack is read by the dock: its icons are the apps' own. */
-    override fun packName(): String? = null
+    /** The home list's icon of the item. */
+    override fun loadIcon(item: AppItemInfo): Drawable = home.presenter.appList.loadIcon(item)
 
-    override fun loadPack(packName: String): Any? = null
+    /** Follows the stored items (on) or stops (off), as the home screen starts and stops. */
+    fun listen(on: Boolean) {
+        val listeners = (koin(ShortcutStorage::class.java).database.database as ItemRepository).listeners
+        synchronized(listeners) { if (on) listeners.add(this) else listeners.remove(this) }
+    }
+
+    override fun onShortcutsUpdated(added: Set<*>?, updated: Set<*>?, removed: Set<*>?) = load()
 
     override fun loadAsset(context: Context, path: String): Any? = context.assets.open(path)
 

@@ -87,12 +87,14 @@ public final class HomeSections {
     /** The screen starts: the host listens and the sections are shown as the settings say. */
     public void start() {
         engine.host.startListening();
+        dock.listen(true);
         header.getContext().registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         refresh();
     }
 
     public void stop() {
         engine.host.stopListening();
+        dock.listen(false);
         header.getContext().unregisterReceiver(batteryReceiver);
     }
 
@@ -161,7 +163,7 @@ public final class HomeSections {
 
     /** A home-section setting changed: the sections are laid out again. */
     public void onPreferenceChanged(String key) {
-        if (FavoriteApps.KEY_FAVORITES.equals(key)) {
+        if (FavoriteApps.KEY_FAVORITES.equals(key) || app.launcher.StoredIconPack.KEY_ICON_PACK.equals(key) || app.launcher.ShapedIconFactory.reshapes(key)) {
             dock.load();
         }
         if (KEY_SHOW_CLOCK.equals(key) || KEY_SWAP_CLOCK.equals(key) || KEY_CLOCK_STYLE.equals(key) || KEY_SHOW_BATTERY.equals(key)
