@@ -72,7 +72,18 @@ public class DialogBuilder2 {
     public Object selectListener;
     /** The content a caller hands over as a whole (see setContent). */
     public Object content;
-    public final ArrayList<DialogRow> rows = new ArrayList<>();
+    public final ArrayList<DialogRow> rows = new ArrayList<DialogRow>() {
+        /** A row added to a sheet on screen is drawn at the end of its rows, above the cancel button. */
+        @Override
+        public boolean add(DialogRow row) {
+            if (shownColumn != null) {
+                shownColumn.addView(rowView(row), shownColumn.getChildCount() - (cancelText != null ? 1 : 0));
+            }
+            return super.add(row);
+        }
+    };
+    /** The column of the sheet on screen (set by show()). */
+    private LinearLayout shownColumn;
 
     public DialogBuilder2(DialogStyle dialogStyle, Context context, DialogResolver dialogResolver) {
         this.dialogFactory = dialogStyle;
@@ -273,6 +284,7 @@ public class DialogBuilder2 {
             DialogRow cancel = new DialogRow(DialogRow.BUTTON, null, this.cancelText, null, null, this.cancelListener);
             column.addView(rowView(cancel));
         }
+        this.shownColumn = column;
         ScrollView scroll = new ScrollView(this.context);
         scroll.addView(column);
         dialog.setContentView(scroll);

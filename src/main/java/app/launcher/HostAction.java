@@ -5,10 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The voting sheet's apps-count row (kind 4), for the host and the handler. The first-commit
- * VotingSetupAction needs it to compile; the sheet adds the row only for a positive count, and the
- * code shows no count for the voting sheet that IconVoting opens, so nothing reaches it and it holds
- * no steps.
+ * The voting sheet's apps-count row (kind 4), for the host and the handler: the count is that of
+ * the home screen's apps that the chosen pack leaves out, and the row opens the icon assistant's
+ * page, which lists them.
  */
 public final class HostAction extends Lambda implements Function2 {
     public final VotingHost host;
@@ -25,6 +24,7 @@ public final class HostAction extends Lambda implements Function2 {
     /** The sheet's builder and the new checked state. */
     @Override
     public final Object invoke(Object builder, Object checked) {
+        IconVoting.openAssistant((DialogBuilder2) builder);
         return Unit.INSTANCE;
     }
 }

@@ -31,12 +31,7 @@ public final class IconAssistant {
 
     /** Shows the replacement dialog for the pack just chosen, when it leaves out apps of the home screen. */
     public static void offer(Context context, StoredIconPack store, String packLabel) {
-        int missing = 0;
-        for (AppItemInfo item : ((Workspace) koin(WorkspaceBase.class)).getItems()) {
-            if (item instanceof ActivityItem && store.iconFor(((ActivityItem) item).getComponent()) == null) {
-                missing++;
-            }
-        }
+        int missing = appsLeftOut(store);
         if (missing == 0) {
             return;
         }
@@ -53,6 +48,17 @@ public final class IconAssistant {
             return Unit.INSTANCE;
         };
         dialog.show();
+    }
+
+    /** The apps of the home screen that the chosen pack or style has no icon for (none while none is chosen). */
+    public static int appsLeftOut(StoredIconPack store) {
+        int missing = 0;
+        for (AppItemInfo item : ((Workspace) koin(WorkspaceBase.class)).getItems()) {
+            if (store.packName() != null && item instanceof ActivityItem && store.iconFor(((ActivityItem) item).getComponent()) == null) {
+                missing++;
+            }
+        }
+        return missing;
     }
 
     /**

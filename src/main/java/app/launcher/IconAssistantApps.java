@@ -21,6 +21,8 @@ import java.util.Set;
 public final class IconAssistantApps implements AssistantRepository, HiddenAppsRepository {
     public static final String KEY_ENABLED = "dralalio.launcher.key.ICON_ASSISTANT_ENABLED";
     public static final String KEY_CHECKED = "dralalio.launcher.key.ICON_ASSISTANT_CHECKED";
+    /** Whether the assistant applies its icons by itself (on while unset, as the page reads it). */
+    public static final String KEY_AUTO_APPLY = "dralalio.launcher.key.ICON_ASSISTANT_AUTO_APPLY_ENABLED";
 
     public final SharedPreferences prefs;
     public final List<ActivityItem> apps;

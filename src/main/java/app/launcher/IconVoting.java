@@ -2,6 +2,7 @@ package app.launcher;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -20,7 +21,7 @@ import kotlinx.coroutines.Dispatchers;
  * voting row opens: it gives the sheet the voting round (its length and the remote flags), takes
  * the sheet's close, opens the voting panel on the home screen (the sheet's progress row) and the
  * vote statistics dialog (its results row, DialogActionRouter state 4) with what the vote server
- * answers.
+ * answers, and the icon assistant's page (its apps row).
  */
 public final class IconVoting implements DialogCallbacks, ActionHandler {
     /** The length of a voting round: the code names none, so a week. */
@@ -32,12 +33,17 @@ public final class IconVoting implements DialogCallbacks, ActionHandler {
         this.context = context;
     }
 
-    /** Shows the voting sheet (the sheet shows itself once built). */
+    /**
+     * Shows the voting sheet (the sheet shows itself once built): its apps row counts the apps that
+     * the chosen pack leaves out, its switch shows whether the icon assistant applies its icons itself.
+     */
     public static void showSheet(Context context) {
         IconVoting host = new IconVoting(context);
-        VotingHost voting = new VotingHost(new SwitchState(null, null),
+        SwitchState autoApply = new SwitchState(null, null);
+        autoApply.checked = ((SharedPreferences) koin(SharedPreferences.class)).getBoolean(IconAssistantApps.KEY_AUTO_APPLY, true);
+        VotingHost voting = new VotingHost(autoApply,
                 new PeriodImpl(ROUND_MILLIS, (FeatureFlags) koin(FeatureFlags.class)));
-        new VotingSetupAction(voting, 0, null, Collections.<ChoiceItem>emptyList(), host, host, SelectionState.from(null))
+        new VotingSetupAction(voting, IconAssistant.appsLeftOut((StoredIconPack) koin(StoredIconPack.class)), null, Collections.<ChoiceItem>emptyList(), host, host, SelectionState.from(null))
                 .invoke(new DialogBuilder(new DialogStyle(context), context, null));
     }
 
@@ -59,6 +65,12 @@ public final class IconVoting implements DialogCallbacks, ActionHandler {
         if (sheet.context instanceof Activity && !(sheet.context instanceof HomeActivity)) {
             ((Activity) sheet.context).finish();
         }
+    }
+
+    /** The sheet's apps row: closes the sheet and opens the icon assistant's page on the home screen. */
+    public static void openAssistant(DialogBuilder2 sheet) {
+        sheet.dismiss();
+        IconAssistant.open(sheet.context);
     }
 
     /** Shows the vote statistics dialog with the vote server's records and counts. */

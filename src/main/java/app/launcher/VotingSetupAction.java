@@ -239,7 +239,7 @@ public final class VotingSetupAction extends Lambda implements Function1 {
                 CharSequence title = context2.getText(2131886689);
                 ResourceIconLoader icon2 = new ResourceIconLoader(2131231020, vr, null);
 
-                DialogHelper.addItem(builder, displayOption, title, null, icon2,
+                DialogHelper.addToggleItem(builder, displayOption, title, null, icon2,
                         new HostCallbackAction(callback, vr, option, 0), isLoading, true, 4);
                 // Replaces any check listener set earlier; it receives the same callback, host,
                 // option and selection state.

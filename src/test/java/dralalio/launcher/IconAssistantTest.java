@@ -1,6 +1,7 @@
 package dralalio.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import androidx.recyclerview.widget.RecyclerView;
 import app.launcher.AssistantSuggestionsBuilder;
 import app.launcher.IconAssistantApps;
@@ -73,5 +76,38 @@ public class IconAssistantTest {
         list = list(home, home.getString(R.string.suggestions_apps_to_edit));
         assertNull(AtAGlanceSheetTest.find(list, "com.example.mail"));
         assertNotNull(AtAGlanceSheetTest.find(list, "com.example.notes"));
+    }
+
+    /** The voting sheet's apps row counts the apps the chosen pack leaves out (so it comes first) and opens the assistant. */
+    @Test
+    public void theVotingSheetsAppsRowCountsTheAppsThePackLeavesOutAndOpensTheAssistant() throws Exception {
+        LookChoicesTest.installPack(RuntimeEnvironment.getApplication(), "com.example.pack", "Pack Icons");
+        HomeActivity home = LookChoicesTest.startHome();
+        LauncherStart.awaitAppList(home);
+        View packs = LookChoicesTest.openLookRow(home, R.string.tab_icons);
+        ((View) AtAGlanceSheetTest.find(packs, "Pack Icons").getParent().getParent()).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        View sheet = IconVotingTest.openVotingSheet(home);
+        View apps = AtAGlanceSheetTest.find(sheet, home.getString(R.string.apps));
+        ViewGroup column = (ViewGroup) apps.getParent();
+        View automatic = (View) AtAGlanceSheetTest.find(sheet, home.getString(R.string.choice_automatic)).getParent().getParent();
+        assertTrue(column.indexOfChild(apps) < column.indexOfChild(automatic));
+        apps.performClick();
+        for (int i = 0; i < 200 && ((ParentNodeImpl) home.parentNode).activeNode() == null; i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(AssistantSuggestionsBuilder.class, ((ParentNodeImpl) home.parentNode).activeNode().getClass());
+    }
+
+    /** The voting sheet's auto-apply switch, added once the sheet shows, is drawn and stores the assistant's auto-apply. */
+    @Test
+    public void theVotingSheetsAutoApplySwitchIsStored() throws Exception {
+        HomeActivity home = LookChoicesTest.startHome();
+        LauncherStart.awaitAppList(home);
+        CompoundButton autoApply = (CompoundButton) AtAGlanceSheetTest.find(IconVotingTest.openVotingSheet(home), home.getString(R.string.auto_apply));
+        assertTrue(autoApply.isChecked());
+        autoApply.performClick();
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(home).getBoolean(IconAssistantApps.KEY_AUTO_APPLY, true));
     }
 }

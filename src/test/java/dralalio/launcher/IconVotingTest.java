@@ -47,7 +47,7 @@ public class IconVotingTest {
     }
 
     /** The look page's icons sheet, its voting row tapped: the voting sheet. */
-    private static View openVotingSheet(HomeActivity home) {
+    static View openVotingSheet(HomeActivity home) {
         View packs = LookChoicesTest.openLookRow(home, R.string.tab_icons);
         ((View) AtAGlanceSheetTest.find(packs, home.getString(R.string.voting_title)).getParent().getParent()).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
