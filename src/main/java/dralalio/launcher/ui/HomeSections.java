@@ -60,6 +60,7 @@ public final class HomeSections {
         column.setOrientation(LinearLayout.VERTICAL);
         clock = new TextClock(context);
         clock.setId(dralalio.launcher.R.id.home_clock);
+        clock.setOnClickListener(v -> new app.launcher.MultiTaskLambda(6, koin(app.launcher.SettingsHost.class)).onClick(v));
         battery = new TextView(context);
         battery.setId(dralalio.launcher.R.id.home_battery);
         widgetStack = new LinearLayout(context);
@@ -70,6 +71,7 @@ public final class HomeSections {
         favorites = new FavoriteApps(prefs);
         dock = HomeDock.Companion.attach(home, sections, favorites);
         header.addView(sections);
+        header.setOnLongClickListener(v -> app.launcher.HomeWidgetSettings.openGlanceSheet(context, prefs));
     }
 
     /** Makes the sections of a new home screen; they stay in its header's tag. */
