@@ -54,14 +54,7 @@ public class HomeDockTest {
 
         // the favourite shows checked, the well-known app unchecked below it; a tap checks it
         RecyclerView list = (RecyclerView) home.contentView;
-        TextView row = null;
-        for (int i = 0; i < 200 && row == null; i++) {
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            list.measure(1080, 1920);
-            list.layout(0, 0, 1080, 1920);
-            row = NotificationsTest.findText(list, "com.whatsapp");
-        }
+        TextView row = MediaAppsEditorTest.awaitRow(list, "com.whatsapp");
         assertTrue(((ParentNodeImpl) home.parentNode).activeNode() instanceof FavoritesEditor);
         assertTrue(NotificationsTest.findText(list, "com.example.notes").isSelected());
         assertTrue(row != null && !row.isSelected());
@@ -85,14 +78,7 @@ public class HomeDockTest {
         openSheet(home, "com.example.notes");
         AppItemsTest.tapRow(home.getString(R.string.favorites_edit));
         RecyclerView list = (RecyclerView) home.contentView;
-        TextView mail = null;
-        for (int i = 0; i < 200 && mail == null; i++) {
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            list.measure(1080, 1920);
-            list.layout(0, 0, 1080, 1920);
-            mail = NotificationsTest.findText(list, "com.example.mail");
-        }
+        TextView mail = MediaAppsEditorTest.awaitRow(list, "com.example.mail");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);

@@ -39,14 +39,7 @@ public class MediaAppsEditorTest {
         // the suggested media app shows unchecked below the section header (its stored label is the
         // package name here); a tap checks it
         RecyclerView list = (RecyclerView) home.contentView;
-        TextView row = null;
-        for (int i = 0; i < 200 && row == null; i++) {
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            list.measure(1080, 1920);
-            list.layout(0, 0, 1080, 1920);
-            row = NotificationsTest.findText(list, "com.spotify.music");
-        }
+        TextView row = awaitRow(list, "com.spotify.music");
         assertTrue(row != null && !row.isSelected());
         row.performClick();
         // back closes the editor, which writes its apps
@@ -62,6 +55,19 @@ public class MediaAppsEditorTest {
         AppItemInfo saved = workspace.mediaApps.iterator().next();
         assertEquals("com.spotify.music", saved.packageName);
         assertEquals(CategoryAction.FLAG_MEDIA, mediaFlags(workspace));
+    }
+
+    /** Waits until the home list, laid out again, shows a row with this text; null when it never does. */
+    static TextView awaitRow(RecyclerView list, String text) throws InterruptedException {
+        TextView row = null;
+        for (int i = 0; i < 200 && row == null; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            list.measure(1080, 1920);
+            list.layout(0, 0, 1080, 1920);
+            row = NotificationsTest.findText(list, text);
+        }
+        return row;
     }
 
     private static long mediaFlags(Workspace workspace) {
