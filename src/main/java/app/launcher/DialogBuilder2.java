@@ -285,6 +285,8 @@ public class DialogBuilder2 {
             column.addView(rowView(cancel));
         }
         this.shownColumn = column;
+        // Content bound into the column reaches its sheet through it (PreviewListener job 18).
+        column.setTag(dialog);
         ScrollView scroll = new ScrollView(this.context);
         scroll.addView(column);
         dialog.setContentView(scroll);

@@ -8,10 +8,11 @@ import kotlin.jvm.functions.Function3;
  * runs the payload's handler with the clicked view; job 12 (the takeout dialog's submitted job)
  * sends the takeout request into the dialog's content; job 2 stores the calendar filter's
  * choice; job 9 opens the system's notification settings; job 17 stores the confirmed weather
- * location; the other jobs, whose steps nothing shows, finish at once (18, the fixed-location
- * confirmation's close, gets the controller and a weak reference to the location sheet's
- * content from WeatherAction, and nothing shows a step for it). The continuation argument of the
- * constructor is the unused completion of the Kotlin lambda this stands for.
+ * location and closes the confirmation (its button keeps the sheet open for it); job 18, the
+ * confirmation's close, closes the location sheet whose content its weak reference names, if
+ * that is still alive; the other jobs, whose steps nothing shows, finish at once. The
+ * continuation argument of the constructor is the unused completion of the Kotlin lambda this
+ * stands for.
  */
 public final class PreviewListener implements Function3<Object, Object, Object, Object> {
     public final Object target;
@@ -61,6 +62,17 @@ public final class PreviewListener implements Function3<Object, Object, Object, 
         if (this.caseId == 17) {
             // The weather-location sheet's confirmation stores the place.
             ((WeatherController) this.target).setLocation((LocationInfo) this.extra);
+            ((DialogBuilder2) receiver).dismiss();
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.caseId == 18) {
+            // The confirmation's close closes the location sheet too: its content's column holds
+            // that sheet's dialog (DialogBuilder2.show).
+            android.view.View root = (android.view.View) ((java.lang.ref.WeakReference<?>) this.extra).get();
+            Object sheet = root != null && root.getParent() != null ? ((android.view.View) root.getParent()).getTag() : null;
+            if (sheet instanceof android.app.Dialog) {
+                ((android.app.Dialog) sheet).dismiss();
+            }
             return kotlin.Unit.INSTANCE;
         }
         if (this.caseId == 19) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Context;
 import android.media.MediaMetadata;
 import android.media.session.MediaController;
@@ -396,8 +397,14 @@ public class GlanceContentTest {
         View entry = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((TextView) entry.findViewById(R.id.weather_latitude)).setText("48.1");
         ((TextView) entry.findViewById(R.id.weather_longitude)).setText("11.6");
+        Dialog entryDialog = ShadowDialog.getLatestDialog();
         entry.findViewById(R.id.weather_location_confirm).performClick();
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
+        Dialog confirmation = ShadowDialog.getLatestDialog();
+        find(confirmation.getWindow().getDecorView(), "OK").performClick();
+        // OK closes the confirmation and the location sheet behind it
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(confirmation.isShowing());
+        assertFalse(entryDialog.isShowing());
         home.onResume();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         text = shown(glance(home));
