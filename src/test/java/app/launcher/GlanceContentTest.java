@@ -234,24 +234,35 @@ public class GlanceContentTest {
         assertTrue(PreferenceManager.getDefaultSharedPreferences(home).getBoolean("dralalio.launcher.key.WEATHER_LOCATION_IS_DYNAMIC", false));
     }
 
-    @Test
-    public void theCurrentLocationPromptShowsTheDevicesPlaceAndItsOkStoresIt() {
+    /** The location permission held and the device's location switched on. */
+    static ShadowLocationManager locationOn() {
         Context context = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         ShadowLocationManager locations = Shadows.shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE));
         locations.setLocationEnabled(true);
         locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        return locations;
+    }
+
+    /** A fix at 52.5, 13.4 taken now, the device's last known place. */
+    static void freshFix(ShadowLocationManager locations) {
         Location fix = new Location(LocationManager.NETWORK_PROVIDER);
         fix.setLatitude(52.5);
         fix.setLongitude(13.4);
+        fix.setTime(System.currentTimeMillis());
+        locations.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
+    }
+
+    @Test
+    public void theCurrentLocationPromptShowsTheDevicesPlaceAndItsOkStoresIt() {
+        ShadowLocationManager locations = locationOn();
         HomeActivity home = start();
         grantPlan(home);
         find(glanceSheet(home), "Weather").performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         ((View) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Location").getParent().getParent()).performClick();
         // a fresh fix, as the current-location request takes no older one
-        fix.setTime(System.currentTimeMillis());
-        locations.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
+        freshFix(locations);
         ((View) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Current location").getParent().getParent()).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         android.app.Dialog prompt = ShadowDialog.getLatestDialog();
@@ -336,16 +347,8 @@ public class GlanceContentTest {
 
     @Test
     public void theWeatherShowsTheNearestPlacesForecastInTheChosenUnitAndAnErrorRowWithoutAServer() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
-        ShadowLocationManager locations = Shadows.shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE));
-        locations.setLocationEnabled(true);
-        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
-        fix.setLatitude(52.5);
-        fix.setLongitude(13.4);
-        fix.setTime(System.currentTimeMillis());
-        locations.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
+        ShadowLocationManager locations = locationOn();
+        freshFix(locations);
         long hour = System.currentTimeMillis() + 3_600_000L;
         File forecast = folder.newFile("forecast.json");
         Files.write(forecast.toPath(), ("{\"places\": ["
@@ -353,7 +356,7 @@ public class GlanceContentTest {
                 + "{\"latitude\": 52.4, \"longitude\": 13.5, \"hourly\": [{\"time\": " + hour + ", \"temperature\": 20, \"condition\": \"clear\"}],"
                 + " \"daily\": [{\"time\": " + hour + ", \"sunrise\": 0, \"sunset\": 0, \"min\": 10, \"max\": 15}]}]}").getBytes("UTF-8"));
 
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("dralalio.launcher.key.USE_METRIC_UNITS", true).commit();
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("dralalio.launcher.key.USE_METRIC_UNITS", true).commit();
         HomeActivity home = start();
         // the at-a-glance sheet's weather switch: held back by the plan gate, then on
         find(glanceSheet(home), "Weather").performClick();
@@ -373,7 +376,7 @@ public class GlanceContentTest {
                 + "\nAndroid: " + android.os.Build.VERSION.RELEASE + "\nTime: \\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\dZ\nState: .+"));
 
         System.setProperty("weather.forecast", forecast.getPath());
-        fix.setTime(System.currentTimeMillis());
+        freshFix(locations);
         home.onResume();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         text = shown(glance(home));

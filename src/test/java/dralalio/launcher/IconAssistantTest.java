@@ -44,14 +44,20 @@ public class IconAssistantTest {
         return list;
     }
 
-    @Test
-    public void aPackLeavingOutAppsOpensTheAssistantWhoseCheckedRowIsStored() throws Exception {
+    /** The home screen after an installed pack that draws only Mail was chosen on the look page's icons sheet. */
+    static HomeActivity homeWithPackChosen() throws Exception {
         LookChoicesTest.installPack(RuntimeEnvironment.getApplication(), "com.example.pack", "Pack Icons");
         HomeActivity home = LookChoicesTest.startHome();
         LauncherStart.awaitAppList(home);
         View packs = LookChoicesTest.openLookRow(home, R.string.tab_icons);
         ((View) AtAGlanceSheetTest.find(packs, "Pack Icons").getParent().getParent()).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    @Test
+    public void aPackLeavingOutAppsOpensTheAssistantWhoseCheckedRowIsStored() throws Exception {
+        HomeActivity home = homeWithPackChosen();
         // the pack has Mail's icon only: three apps left out
         View offer = AtAGlanceSheetTest.sheet();
         assertNotNull(AtAGlanceSheetTest.find(offer, "3 apps without an icon"));
@@ -81,12 +87,7 @@ public class IconAssistantTest {
     /** The voting sheet's apps row counts the apps the chosen pack leaves out (so it comes first) and opens the assistant. */
     @Test
     public void theVotingSheetsAppsRowCountsTheAppsThePackLeavesOutAndOpensTheAssistant() throws Exception {
-        LookChoicesTest.installPack(RuntimeEnvironment.getApplication(), "com.example.pack", "Pack Icons");
-        HomeActivity home = LookChoicesTest.startHome();
-        LauncherStart.awaitAppList(home);
-        View packs = LookChoicesTest.openLookRow(home, R.string.tab_icons);
-        ((View) AtAGlanceSheetTest.find(packs, "Pack Icons").getParent().getParent()).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        HomeActivity home = homeWithPackChosen();
         View sheet = IconVotingTest.openVotingSheet(home);
         View apps = AtAGlanceSheetTest.find(sheet, home.getString(R.string.apps));
         ViewGroup column = (ViewGroup) apps.getParent();
