@@ -11,8 +11,12 @@ import kotlin.jvm.internal.Lambda;
  * continuation argument is the unused completion of the Kotlin lambda this stands for. Only kinds
  * 2 and 3 are reached: the Cancel buttons of the notification tips' access and dots explanations
  * (NotificationSettingsFunction 1 and 2, from RowClickListener), which close their dialog; their
- * creators name no other step. The other kinds come from NotificationSettingsFunction 0,
- * TaskLambda 5 and 26 and VotingSetupAction, which nothing creates.
+ * creators name no other step. Kind 7 is reached as well, but is never clicked: the voting sheet
+ * (VotingSetupAction state 1, opened by IconVoting) passes it where its other rows pass their icon
+ * loaders, as the "Automatic" row's icon, and that row's tap goes to the sheet's check listener
+ * (CheckAction). The first commit holds neither this class's kind-7 body nor a drawable for that
+ * row, so it draws no icon. The other kinds come from NotificationSettingsFunction 0, TaskLambda 5
+ * and 26 and VotingSetupAction state 2, which nothing creates.
  */
 public final class ClickAction extends Lambda implements Function3 {
     public final Object target;

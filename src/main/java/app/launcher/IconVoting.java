@@ -43,11 +43,17 @@ public final class IconVoting implements DialogCallbacks, ActionHandler {
         autoApply.checked = ((SharedPreferences) koin(SharedPreferences.class)).getBoolean(IconAssistantApps.KEY_AUTO_APPLY, true);
         VotingHost voting = new VotingHost(autoApply,
                 new PeriodImpl(ROUND_MILLIS, (FeatureFlags) koin(FeatureFlags.class)));
+        // The first commit has no opener of this sheet: nothing in it makes the sheet's choices
+        // (ChoiceItem) or keeps a chosen one, so the sheet lists only its "Automatic" choice, chosen.
         new VotingSetupAction(voting, IconAssistant.appsLeftOut((StoredIconPack) koin(StoredIconPack.class)), null, Collections.<ChoiceItem>emptyList(), host, host, SelectionState.from(null))
                 .invoke(new DialogBuilder(new DialogStyle(context), context, null));
     }
 
-    /** The sheet closed (code 2) or was turned down: it keeps nothing to save. */
+    /**
+     * The sheet closed (code 2) or was turned down. Storing the chosen choice would be the sheet's
+     * opener's step, which the first commit lacks (see showSheet); with "Automatic" the only
+     * choice there is nothing to store.
+     */
     @Override
     public void onDialogResult(int code) {
     }
@@ -59,8 +65,13 @@ public final class IconVoting implements DialogCallbacks, ActionHandler {
     public static void openPanel(DialogBuilder2 sheet, VotingHost host) {
         ModelHolder model = (ModelHolder) koin(ModelHolder.class);
         ParentNodeImpl tree = (ParentNodeImpl) model.owner;
-        tree.open(new VotingPanel(tree.args, host.config, (VoteRepository) koin(VoteRepository.class), new ErrorReporter(),
-                (VotingCallback) koin(VotingCallback.class)));
+        VotingPanel panel = new VotingPanel(tree.args, host.config, (VoteRepository) koin(VoteRepository.class), new ErrorReporter(),
+                (VotingCallback) koin(VotingCallback.class));
+        // The panel's HeaderItem is its button item, as a feed page's is its nestedTarget: the home
+        // button shows it while the panel is open, and its tap sends the chosen apps
+        // (VotingPanel.attachButton, through HomeNodes.onFabClick).
+        panel.setNestedHeader(panel.getHelpRow());
+        tree.open(panel);
         sheet.dismiss();
         if (sheet.context instanceof Activity && !(sheet.context instanceof HomeActivity)) {
             ((Activity) sheet.context).finish();

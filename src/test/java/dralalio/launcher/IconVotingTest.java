@@ -66,7 +66,7 @@ public class IconVotingTest {
     }
 
     @Test
-    public void theVotingRowOpensThePanelWhereATappedAppIsVotedForByTheSearchButton() throws Exception {
+    public void theVotingRowOpensThePanelWhereTappedAppsAreVotedForByItsShownButton() throws Exception {
         HomeActivity home = LookChoicesTest.startHome();
         LauncherStart.awaitAppList(home);
         AtAGlanceSheetTest.find(openVotingSheet(home), home.getString(R.string.voting_title)).performClick();
@@ -75,11 +75,14 @@ public class IconVotingTest {
         RecyclerView list = (RecyclerView) home.contentView;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 6000);
+        // the home button is the panel's send button while it is open
+        assertEquals(View.VISIBLE, home.fab.getVisibility());
         AtAGlanceSheetTest.find(list, "com.example.mail").performClick();
+        AtAGlanceSheetTest.find(list, "com.example.notes").performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         home.fab.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(java.util.Collections.singletonList("com.example.mail\tcom.example.mail"), Files.readAllLines(votes.toPath()));
+        assertEquals(Arrays.asList("com.example.mail\tcom.example.mail", "com.example.notes\tcom.example.notes"), Files.readAllLines(votes.toPath()));
     }
 
     @Test
