@@ -44,12 +44,8 @@ public class PurchaseProActivityTest {
         return KoinHolder.get().koin.get(Reflection.getOrCreateKotlinClass(type), null, null);
     }
 
-    @Test
-    public void lockedClockRowOpensThePurchaseScreenWithTheStoresPricesAndBuyingGrantsNothing() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        File products = File.createTempFile("products", ".tsv");
-        Files.write(products.toPath(), "MONTHLY\t2.99\tEUR\tp1\nYEARLY\t19.99\tEUR\tp2\n".getBytes("UTF-8"));
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(PlayBilling.KEY_PRODUCTS, products.getPath()).commit();
+    /** The purchase screen as the clock sheet's locked row opens it from the home screen, its price sheet shown. */
+    public static PurchaseProActivity openPurchaseScreen() throws InterruptedException {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         SettingsActivity settings = AtAGlanceSheetTest.openClockSheet(home);
         AtAGlanceSheetTest.tap(AtAGlanceSheetTest.sheet(), settings.getText(R.string.show_clock));
@@ -62,6 +58,16 @@ public class PurchaseProActivityTest {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+        return purchase;
+    }
+
+    @Test
+    public void lockedClockRowOpensThePurchaseScreenWithTheStoresPricesAndBuyingGrantsNothing() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File products = File.createTempFile("products", ".tsv");
+        Files.write(products.toPath(), "MONTHLY\t2.99\tEUR\tp1\nYEARLY\t19.99\tEUR\tp2\n".getBytes("UTF-8"));
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(PlayBilling.KEY_PRODUCTS, products.getPath()).commit();
+        PurchaseProActivity purchase = openPurchaseScreen();
         assertTrue(purchase.launcherActivitySuspend.state instanceof ProductsLoaded);
         ButtonRowBinder sheet = purchase.priceSheet;
         assertTrue(sheet.subtitleView.getText().toString(), sheet.subtitleView.getText().toString().contains("2.99"));
