@@ -244,13 +244,34 @@ public class GlanceContentTest {
         return locations;
     }
 
-    /** A fix at 52.5, 13.4 taken now, the device's last known place. */
+    /** A fix at 52.5, 13.4 taken now: the device's last known place, given to requests waiting for one. */
     static void freshFix(ShadowLocationManager locations) {
         Location fix = new Location(LocationManager.NETWORK_PROVIDER);
         fix.setLatitude(52.5);
         fix.setLongitude(13.4);
         fix.setTime(System.currentTimeMillis());
-        locations.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
+        locations.simulateLocation(fix);
+    }
+
+    @Test
+    public void theWeatherWaitsForAFreshFixWhenTheLastIsTenSecondsOld() throws Exception {
+        ShadowLocationManager locations = locationOn();
+        Location old = new Location(LocationManager.NETWORK_PROVIDER);
+        old.setTime(System.currentTimeMillis() - 10_000);
+        old.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos() - 10_000_000_000L);
+        locations.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, old);
+        File forecast = folder.newFile("forecast.json");
+        Files.write(forecast.toPath(), ("{\"places\": [{\"latitude\": 52.4, \"longitude\": 13.5, \"hourly\": [{\"time\": "
+                + (System.currentTimeMillis() + 3_600_000L) + ", \"temperature\": 20, \"condition\": \"clear\"}]}]}").getBytes("UTF-8"));
+        System.setProperty("weather.forecast", forecast.getPath());
+        HomeActivity home = start();
+        grantPlan(home);
+        find(glanceSheet(home), "Weather").performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // the device's next fix answers the request
+        freshFix(locations);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(glance(home)), shown(glance(home)).contains("68°"));
     }
 
     @Test
