@@ -1,23 +1,17 @@
 package app.launcher;
 
-import java.io.PrintWriter;
-import java.io.StringWriter;
-
 /**
- * Reports exceptions that the app recovers from: the stack trace goes to every logger in
- * LoggerRegistry. appendExceptionMessage gives the short text shown to the user. An instance is
- * where a screen sends the errors it shows (ErrorReport, the report sheet).
+ * Reports exceptions that the app recovers from: report is ExceptionReporter.report under this
+ * name (the loggers of LoggerRegistry get the stack trace and a crash report is filed).
+ * appendExceptionMessage gives the short text shown to the user. An instance is where a screen
+ * sends the errors it shows (ErrorReport, the report sheet).
  */
 public class ErrorReporter implements ErrorSink {
-    public static void report(Throwable e) {
-        StringWriter writer = new StringWriter();
-        PrintWriter printWriter = new PrintWriter(writer);
-        e.printStackTrace(printWriter);
-        printWriter.flush();
-        LoggerRegistry.INSTANCE.logError(writer.toString());
+    public static void report(Exception e) {
+        ExceptionReporter.report(e);
     }
 
-    public static void logError(Throwable e) {
+    public static void logError(Exception e) {
         report(e);
     }
 

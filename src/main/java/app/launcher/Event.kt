@@ -14,4 +14,4 @@ object Empty : Event
 
 object Error : Event
 
-class Failure(val exception: Throwable) : Event
+class Failure(val exception: Exception) : Event

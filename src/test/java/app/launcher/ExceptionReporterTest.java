@@ -9,10 +9,16 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import dralalio.launcher.theming.wallpapers.ManifestLoadAction;
+import dralalio.launcher.theming.wallpapers.WallpaperCollectionActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /** Caught exceptions become crash reports; their messages name each cause in turn. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,5 +41,23 @@ public class ExceptionReporterTest {
         File[] reports = new File(context.getFilesDir(), "crash-reports").listFiles();
         assertEquals(1, reports.length);
         assertTrue(new String(Files.readAllBytes(reports[0].toPath())).contains("IllegalStateException: resumed twice"));
+    }
+
+    @Test
+    public void aWallpaperManifestThatIsNotJsonIsFiledAsACrashReport() throws Exception {
+        File server = Files.createTempDirectory("wallpapers").toFile();
+        Files.write(new File(server, "manifest.json").toPath(), "not json".getBytes("UTF-8"));
+        Context context = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString(ManifestLoadAction.KEY_SERVER, server.toURI().toString()).commit();
+        Robolectric.buildActivity(WallpaperCollectionActivity.class).setup();
+        File reports = new File(context.getFilesDir(), "crash-reports");
+        for (int i = 0; i < 200 && !reports.exists(); i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        CrashWorker worker = CrashReporting.getInstance().component.crashHandler.executor;
+        worker.executor.shutdown();
+        assertTrue(worker.executor.awaitTermination(5, TimeUnit.SECONDS));
+        assertTrue(new String(Files.readAllBytes(reports.listFiles()[0].toPath())).contains("Wallpaper manifest not readable"));
     }
 }

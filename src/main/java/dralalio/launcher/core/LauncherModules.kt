@@ -9,6 +9,7 @@ import app.launcher.AppsRepository
 import app.launcher.ComponentFactory
 import app.launcher.CounterRegistry
 import app.launcher.DependencyScope
+import app.launcher.ErrorReporter
 import app.launcher.FontRepository
 import app.launcher.HiddenApps
 import app.launcher.ItemStore
@@ -48,7 +49,8 @@ import org.koin.dsl.module
  * The app-wide definitions that the first commit's Koin definitions resolve by type: the
  * application as Context, its default SharedPreferences and PackageManager, the memory manager
  * that SearchFabController registers with, the app's scope, the database with its DAO and the
- * app storage (LauncherApps, user profiles) built on it (the DAO is also the FontRepository); then
+ * app storage (LauncherApps, user profiles) built on it (the DAO is also the FontRepository), the
+ * ErrorReporter that the wallpaper collection reports through; then
  * the first commit's own definitions (SettingsFactory, PairCreator, ComponentFactory,
  * LauncherServicesFactory) with the stores they take.
  */
@@ -70,6 +72,7 @@ fun launcherModule(app: LauncherApplication): Module = module {
     single<VoteRepository> { LocalVoteServer(app) }
     single<VotingCallback> { PreferenceRows() }
     single { CounterRegistry() }
+    single { ErrorReporter() }
     single { ModelHolder() }
     single<WeatherSettingsImpl> { definedBy(SettingsFactory.instance, it) }
     single<Presenter> { definedBy(PairCreator.INSTANCE, it) }
