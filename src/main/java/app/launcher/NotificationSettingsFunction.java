@@ -62,7 +62,8 @@ public final class NotificationSettingsFunction extends Lambda implements Functi
                 DialogHelper.setHeader(messageDialogBuilder, TextHelper.resolveText(context2, R.string.Notifications_Access_Explanation_title, messageDialogBuilder, R.string.DeviceHealth_System_permissions_request_title), false, false, 6);
                 messageDialogBuilder.setContentView(R.layout.dialog_notification, LayoutType.INSTANCE);
                 // The positive button has no action here. Only the cancel button carries a
-                // ClickAction.
+                // ClickAction. RowClickListener, which shows this dialog, gives the positive
+                // button its step (ButtonAction 1: the notification-access settings).
                 DialogHelper.setPositiveButton(messageDialogBuilder, context2.getText(R.string.Notifications_Access_Explanation_btn), null, false, false, false, null, 62);
                 messageDialogBuilder.setCancelButton(new ClickAction(debugScreenState, null, 2));
                 return;

@@ -8,7 +8,9 @@ import kotlin.jvm.internal.Lambda;
  * The click of one of a tip handler's rows (NotificationDebugger's); row is the tip's ordinal:
  * 0 (no notification access) explains the access, 1 (the system's dots are off) explains the
  * dots and how to turn them on, 2 (troubleshooting) builds the support report in the debugger's
- * report scope.
+ * report scope. The access explanation's "Open settings" button, to which the first commit's
+ * builder gives no step, opens the system's notification-access settings (ButtonAction 1, as the
+ * dots explanation's button opens the notification settings).
  */
 public final class RowClickListener extends Lambda implements Function1 {
     public final SettingsItemHandler debugger;
@@ -27,7 +29,14 @@ public final class RowClickListener extends Lambda implements Function1 {
         if (row == 2) {
             CoroutineBuilders.launch(notifications.report, null, new BuildReportContinuation(notifications, null), 3);
         } else {
-            DialogHelper.showDialog(screen.activity, new NotificationSettingsFunction(screen, row + 1));
+            NotificationSettingsFunction explanation = new NotificationSettingsFunction(screen, row + 1);
+            DialogHelper.showDialog(screen.activity, builder -> {
+                explanation.invoke(builder);
+                if (row == 0) {
+                    ((MessageDialogBuilder) builder).positiveListener = new ButtonAction(1, null);
+                }
+                return Unit.INSTANCE;
+            });
         }
         return Unit.INSTANCE;
     }

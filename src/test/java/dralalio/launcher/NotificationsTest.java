@@ -183,9 +183,10 @@ public class NotificationsTest {
     @Test
     public void theFeaturesPageTipsOfferNotificationAccess() {
         SettingsActivity settings = openFeatures(Robolectric.buildActivity(HomeActivity.class).setup().get());
-        // no notification access yet: the tips category offers it
+        // no notification access yet: the tips category offers it; the button opens its settings
         pageRow(settings, settings.getString(R.string.title_notification_title)).performClick();
-        assertTrue(findText(shownDialog(), settings.getString(R.string.Notifications_Access_Explanation_btn)) != null);
+        findText(shownDialog(), settings.getString(R.string.Notifications_Access_Explanation_btn)).performClick();
+        assertEquals(android.provider.Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, Shadows.shadowOf(settings).getNextStartedActivity().getAction());
     }
 
     @Test
