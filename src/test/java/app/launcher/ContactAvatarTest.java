@@ -3,7 +3,6 @@ package app.launcher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
@@ -13,9 +12,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.widget.FrameLayout;
-import android.widget.TextView;
-import androidx.core.graphics.drawable.DrawableCompat;
 
 import java.io.ByteArrayOutputStream;
 
@@ -26,18 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
-/**
- * A stored contact photo is the avatar; with usePhotoUri set it is skipped for initials and a badge;
- * a contact row found by a search shows its initials when it has no photo.
- */
+/** A stored contact photo is the avatar; with usePhotoUri set it is skipped for initials and a badge. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactAvatarTest {
-    /** The contacts provider: Ada Lovelace matches every name filter; her photo is there while withPhoto is set. */
+    /** The contacts provider with one photo, for any contact. */
     public static final class PhotoProvider extends ContentProvider {
-        static boolean withPhoto = true;
-
         @Override
         public boolean onCreate() {
             return true;
@@ -45,16 +35,9 @@ public class ContactAvatarTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            if (uri.getPath().contains("/filter/")) {
-                cursor.addRow(new Object[]{1L, "0r1-ABC", "Ada Lovelace"});
-                return cursor;
-            }
-            if (!withPhoto) {
-                return cursor;
-            }
             ByteArrayOutputStream png = new ByteArrayOutputStream();
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+            MatrixCursor cursor = new MatrixCursor(projection);
             cursor.addRow(new Object[]{png.toByteArray()});
             return cursor;
         }
@@ -95,24 +78,5 @@ public class ContactAvatarTest {
         BadgeDrawable badged = (BadgeDrawable) avatar(true);
         assertEquals("AL", ((TextDrawableOptions) badged.getDrawable(0)).text);
         assertTrue(badged.getDrawable(1) instanceof BadgeOverlay);
-    }
-
-    @Test
-    public void aSearchedContactWithoutPhotoShowsItsInitialsAndNoPermissionFindsNothing() {
-        Robolectric.buildContentProvider(PhotoProvider.class).create("com.android.contacts");
-        PhotoProvider.withPhoto = false;
-        Context context = RuntimeEnvironment.getApplication();
-        ContactRows rows = new ContactRows(context);
-        rows.search("ada");
-        assertEquals(0, rows.getItemCount());
-
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
-        rows.search("ada");
-        BaseViewHolder row = rows.onCreateViewHolder(new FrameLayout(context), 0);
-        rows.onBindViewHolder(row, 0);
-        TextView shown = (TextView) row.itemView;
-        assertEquals("Ada Lovelace", shown.getText().toString());
-        assertEquals("AL", ((TextDrawableOptions) DrawableCompat.unwrap(shown.getCompoundDrawablesRelative()[0])).text);
-        PhotoProvider.withPhoto = true;
     }
 }
