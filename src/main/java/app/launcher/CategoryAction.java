@@ -1,7 +1,11 @@
 package app.launcher;
 
+import android.content.Context;
+import android.preference.PreferenceManager;
+
 import common.KoinHolder;
 import dralalio.launcher.savesystem.Database;
+import dralalio.launcher.ui.FavoriteApps;
 import dralalio.launcher.ui.FolderSheets;
 
 import kotlin.Unit;
@@ -12,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * the app and the item: a tap puts an app among the media apps (App flag 0x10, which the media
  * apps list and the item actions' media switch read) or hides it (HiddenApps), and closes the
  * sheet. A new category is a folder that holds the item, made through FolderController
- * (FolderSheets) and stored on the app's database.
+ * (FolderSheets) and stored on the app's database; for the favourites it goes into FavoriteApps.
  */
 public final class CategoryAction implements Function3<Object, Object, Object, Object> {
     /** The App flag of a media app (MediaAppsItem). */
@@ -39,7 +43,9 @@ public final class CategoryAction implements Function3<Object, Object, Object, O
         } else if (kind == 2) {
             Database database = (Database) KoinHolder.get().locator.get(null, ReflectionHelper.kClass(Database.class), null);
             FolderDao folders = new FolderDao((ItemRepository) database.getDatabase());
-            new FolderSheets(((DialogBuilder2) builder).context, folders, (AppItemInfo) item, new Registrar()).create();
+            Context context = ((DialogBuilder2) builder).context;
+            // The favourites destination puts the category among the favourites that the dock shows.
+            new FolderSheets(context, folders, (AppItemInfo) item, new FavoriteApps(PreferenceManager.getDefaultSharedPreferences(context))).create();
         }
         ((DialogBuilder2) builder).dismiss();
         return Unit.INSTANCE;

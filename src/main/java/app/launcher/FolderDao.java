@@ -102,6 +102,15 @@ public final class FolderDao implements FolderRepository, FolderStore {
         statement.executeInsert();
     }
 
+    /** Gives the folder a new name (the rename sheet of its item sheet). */
+    public void rename(DatabaseItem folder, String name) {
+        SupportSQLiteStatement statement = repository.db.compileStatement("UPDATE Folder SET name = ? WHERE id = ?");
+        statement.bindString(1, name);
+        statement.bindLong(2, folder.id);
+        statement.executeUpdateDelete();
+        repository.notifyChanged(Collections.emptySet(), Collections.singleton(entryOf(folder.id, name)), Collections.emptySet());
+    }
+
     /** Deletes the folder and its list of apps; the apps stay. */
     public void delete(DatabaseItem folder) {
         repository.db.beginTransaction();

@@ -10,7 +10,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * What runs when the keyboard's action is pressed in an item's rename field, with the field's
  * starting text: the item takes the entered label (an empty one gives it its own label back)
- * through ShortcutUpdateAction, on the database's query executor, and the sheet closes.
+ * through ShortcutUpdateAction (a category through FolderDao), on the database's query executor,
+ * and the sheet closes.
  */
 public final class ItemCallback extends Lambda implements Function2 {
     public final PackageItem item;
@@ -33,8 +34,15 @@ public final class ItemCallback extends Lambda implements Function2 {
         ShortcutStorage storage = (ShortcutStorage) get(ShortcutStorage.class);
         ShortcutRepository shortcuts = (ShortcutRepository) get(ShortcutRepository.class);
         ItemRepository repository = (ItemRepository) database.getDatabase();
-        database.getQueryExecutor().execute(() -> new ShortcutUpdateAction(item.info, label, null, repository, database,
-                storage.appsSource, shortcuts, storage).execute(new ItemWrites(repository)));
+        if (item.info instanceof DatabaseItem && ((DatabaseItem) item.info).isFolder()) {
+            // A category is a row of the Folder table, not a shortcut: it is renamed there, an empty name keeps its own.
+            if (label != null) {
+                database.getQueryExecutor().execute(() -> new FolderDao(repository).rename((DatabaseItem) item.info, label));
+            }
+        } else {
+            database.getQueryExecutor().execute(() -> new ShortcutUpdateAction(item.info, label, null, repository, database,
+                    storage.appsSource, shortcuts, storage).execute(new ItemWrites(repository)));
+        }
         DialogHelper.finish((DialogBuilder2) builder);
         return Unit.INSTANCE;
     }

@@ -38,6 +38,7 @@ import dralalio.launcher.settings.SettingsActivity;
 import dralalio.launcher.shortcut.AddItemActivity;
 import dralalio.launcher.ui.DrawerAppList;
 import dralalio.launcher.ui.HomeActivity;
+import dralalio.launcher.ui.HomeSections;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -247,6 +248,55 @@ public class AppItemsTest {
     }
 
     @Test
+    public void aNewCategoryTakesTheTypedNameAndItsSheetRenamesIt() throws Exception {
+        start();
+        newCategory("Notes");
+        ((EditText) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class, null)).setText("Work");
+        tapRow("App list");
+        awaitLabels("Browser", "Camera", "Mail", "Notes", "Work");
+        longPress("Work");
+        tapRow("Edit icon or name");
+        EditText field = (EditText) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class, "Work");
+        field.setText("Mail apps");
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        awaitLabels("Browser", "Camera", "Mail", "Mail apps", "Notes");
+    }
+
+    /** Waits until the dock's first row is the item with this label (the dock loads in the background); that row. */
+    View awaitDockRow(String label) throws Exception {
+        RecyclerView dock = HomeSections.of(home).dock.view;
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            dock.measure(1000, 1000);
+            dock.layout(0, 0, 1000, 1000);
+            // the empty dock's row has no label
+            View row = dock.getChildAt(0);
+            if (row != null && row.findViewById(R.id.dock_label) != null
+                    && label.equals(String.valueOf(row.findViewById(R.id.dock_label).getContentDescription()))) {
+                return row;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("the dock has no " + label);
+    }
+
+    @Test
+    public void theFavoritesDestinationPutsTheCategoryInTheDockWhereATapListsItsApps() throws Exception {
+        start();
+        newCategory("Notes");
+        tapRow("Favorites");
+        View row = awaitDockRow("New category");
+        Dialog before = ShadowDialog.getLatestDialog();
+        row.performClick();
+        for (int i = 0; i < 200 && ShadowDialog.getLatestDialog() == before; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        tapRow("Notes");
+        assertEquals("com.example.notes", shadowOf(home).getNextStartedActivity().getComponent().getPackageName());
+    }
+
+    @Test
     public void withoutAPlanAFolderForEverywhereGetsTheUpgradePrompt() throws Exception {
         start();
         newCategory("Mail");
@@ -377,6 +427,18 @@ public class AppItemsTest {
         assertEquals(1, request.accepted);
         assertTrue(add.isFinishing());
         awaitLabels("Browser", "Camera", "Compose", "Mail", "Notes");
+    }
+
+    @Test
+    public void aPinnedShortcutAddedToTheFavoritesShowsInTheDock() throws Exception {
+        start();
+        pinCompose();
+        awaitLabels("Browser", "Camera", "Compose", "Mail", "Notes");
+        longPress("Compose");
+        tapRow(home.getString(R.string.item_action_add_to_favorites));
+        awaitDockRow("Compose");
+        longPress("Compose");
+        assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, home.getString(R.string.favorites_edit)) != null);
     }
 
     @Test

@@ -6,7 +6,8 @@ import android.content.Context;
 import app.launcher.ActivityItem;
 import app.launcher.AppItemInfo;
 import app.launcher.BaseFeedController;
-import app.launcher.ItemStore;
+import app.launcher.DatabaseItem;
+import app.launcher.ItemRepository;
 import app.launcher.ItemUpdate;
 import app.launcher.ModelHolder;
 import app.launcher.ParentNodeImpl;
@@ -37,7 +38,7 @@ public final class FavoritesEditor extends BaseFeedController {
         FavoriteApps favorites = HomeSections.of(home).favorites;
         Database database = (Database) HomeNodes.koin(Database.class);
         database.getQueryExecutor().execute(() -> {
-            List<AppItemInfo> stored = favorites.resolve(((ItemStore) database.getDatabase()).getActivities());
+            List<AppItemInfo> stored = favorites.resolve(FavoriteApps.storedItems((ItemRepository) database.getDatabase()));
             home.runOnUiThread(() -> ((ParentNodeImpl) model.owner).open(new FavoritesEditor(new Feed(favorites, stored), model)));
         });
         if (from instanceof Activity && from != home) {
@@ -70,8 +71,8 @@ public final class FavoritesEditor extends BaseFeedController {
             addAll(items);
             List<String> keys = new ArrayList<>();
             for (AppItemInfo item : items) {
-                if (item instanceof ActivityItem) {
-                    keys.add(FavoriteApps.keyOf((ActivityItem) item));
+                if (item instanceof ActivityItem || item instanceof DatabaseItem) {
+                    keys.add(FavoriteApps.keyOf(item));
                 }
             }
             favorites.set(keys);

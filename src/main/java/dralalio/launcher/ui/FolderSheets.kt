@@ -38,16 +38,20 @@ import kotlinx.coroutines.withContext
  * The home screen's folder sheets for one item, the PreferenceStore and ImageLoader that
  * FolderController works through: its confirmation (ConsentDialogAction 2) and the destination
  * pick show as dialogs and resume the controller with the answer; the new folder is made for the
- * item, holds it, and is stored on the app's database (FolderDao). The plan gate is the shared
- * ConfigStore's, the upgrade prompt's preview the shared PreviewHost's. The settings' pop-ups
- * explanation has no item: its link only shows the folder options.
+ * item, holds it, takes the name typed in the destination sheet, and is stored on the app's
+ * database (FolderDao), for the favourites destination also among the dock's favourites. The plan
+ * gate is the shared ConfigStore's, the upgrade prompt's preview the shared PreviewHost's. The
+ * settings' pop-ups explanation has no item: its link only shows the folder options.
  */
 class FolderSheets(
     private val context: Context,
     private val folders: FolderDao,
     private val item: AppItemInfo?,
-    registry: Registry,
+    private val registry: Registry,
 ) : PreferenceStore, ImageLoader {
+    /** The name typed in the destination sheet; empty keeps the default name. */
+    private var typedName = ""
+
     @JvmField internal val controller = FolderController(this, koin(ConfigStore::class.java), koin(PreviewHost::class.java), this, registry, context)
 
     /**
@@ -59,11 +63,13 @@ class FolderSheets(
         controller.resolveFolder()
     }
 
-    /** The destinations by their labels; closing the sheet picks none. */
+    /** The new category's name field and the destinations by their labels; closing the sheet picks none. */
     override suspend fun fetch(options: FetchOptions): List<FolderDestination> = suspendCancellableCoroutine { cont ->
         val labels = intArrayOf(R.string.folder_destination_all, R.string.folder_destination_favorites, R.string.folder_destination_app_list)
         DialogHelper.post(context, { builder: DialogBuilder2 ->
             builder.setTitle(context.getText(R.string.folder_destination_title))
+            DialogHelper.addLinkInput(builder, null, context.getText(R.string.folder_new_name), null, 0, 0, true, null, null, null,
+                { _: Any?, text: Any? -> typedName = text.toString().trim() }, 0)
             for (destination in FolderDestination.values()) {
                 DialogHelper.addItem(builder, destination, context.getText(labels[destination.ordinal]), null, null, { _: Any? ->
                     if (cont.isActive) cont.resume(listOf(destination))
@@ -78,7 +84,10 @@ class FolderSheets(
     override suspend fun awaitResult(request: Any): Any? {
         if (request is InsertOp) {
             val apps = listOfNotNull(item as? ActivityItem)
-            return withContext(Dispatchers.IO) { folders.insert(request.item, apps) }
+            val stored = withContext(Dispatchers.IO) { folders.insert(request.item, apps) }
+            // The favourites destination put the entry among the dock's favourites: they keep the stored folder.
+            if (registry is FavoriteApps && request.item in registry.favorites) registry.add(stored)
+            return stored
         }
         return suspendCancellableCoroutine { cont ->
             DialogHelper.showDialog(context, { builder: MessageDialogBuilder ->
@@ -95,8 +104,8 @@ class FolderSheets(
         DialogHelper.post(context, builder as Function1<Any?, Any?>)
     }
 
-    /** A new, not yet stored folder, named for a new category. */
-    override fun entry(): DatabaseItem = FolderDao.entryOf(0, context.getString(R.string.folder_new_name))
+    /** A new, not yet stored folder, named as typed, else for a new category. */
+    override fun entry(): DatabaseItem = FolderDao.entryOf(0, typedName.ifEmpty { context.getString(R.string.folder_new_name) })
 
     /** The app list shows every stored folder, so the entry is moved there as it is. */
     override fun moveItem(item: DatabaseItem, flag: Boolean): DatabaseItem = item

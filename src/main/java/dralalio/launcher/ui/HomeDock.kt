@@ -57,10 +57,10 @@ class HomeDock(private val home: HomeActivity, private val favorites: FavoriteAp
         view.adapter = adapter
     }
 
-    /** Reads the stored apps in the background and shows the favourites among them. */
+    /** Reads the stored apps, shortcuts and categories in the background and shows the favourites among them. */
     fun load() {
         home.lifecycleScope.launch {
-            val stored = withContext(Dispatchers.IO) { koin(ItemStore::class.java).activities }
+            val stored = withContext(Dispatchers.IO) { FavoriteApps.storedItems(koin(ItemStore::class.java) as ItemRepository) }
             val icon: Drawable = home.packageManager.defaultActivityIcon
             adapter.loadItems(EventBus(home), owner, icon, favorites.resolve(stored), LoadCallback(this@HomeDock, 1))
         }

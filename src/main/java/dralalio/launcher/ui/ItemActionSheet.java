@@ -76,7 +76,7 @@ import kotlin.jvm.internal.Ref;
  * uninstall as the system's intents (uninstall after ContinuationDispatcher's confirmation),
  * the rename sheet (TaskLambda case 14) with the app's custom-icon row (CustomIconSheet), the
  * app's usage statistics (its usageStatsIntent), the pop-ups sheet (ConsentDialogAction 0), the
- * hide dialog (ActionLambda case 6, hiding through HiddenApps), unhide, the media switch, the add-to-category sheet, a folder's removal and adding an app to the
+ * hide dialog (ActionLambda case 6, hiding through HiddenApps), unhide, the media switch, the add-to-category sheet, a folder's rename and removal and adding an app or a pinned shortcut to the
  * favourites (FavoriteApps). The home list is the root of the app list; the plan gate is the
  * shared ConfigStore's.
  */
@@ -103,7 +103,7 @@ public final class ItemActionSheet implements StateHolder2, ModeListener {
         if (!item.isVisible()) {
             registrar.blacklist.add(item);
         }
-        if (item instanceof ActivityItem && new FavoriteApps(preferences).keys().contains(FavoriteApps.keyOf((ActivityItem) item))) {
+        if (new FavoriteApps(preferences).keys().contains(FavoriteApps.keyOf(item))) {
             registrar.favorites.add(item);
         }
         app.launcher.ModelHolder model = (app.launcher.ModelHolder) KoinHolder.get().locator.get(null, ReflectionHelper.kClass(app.launcher.ModelHolder.class), null);
@@ -124,7 +124,8 @@ public final class ItemActionSheet implements StateHolder2, ModeListener {
     public Dialog show() {
         ArrayList<Object> rows = new ArrayList<>();
         if (isFolder()) {
-            // A folder's sheet offers its removal (ConfirmDialogAction's folder delete).
+            // A folder's sheet offers its rename (stored through FolderDao) and its removal (ConfirmDialogAction's folder delete).
+            rows.add(actions.actionFor(ActionType.EDIT_ICON_OR_NAME));
             rows.add(actions.actionFor(ActionType.REMOVE_UNINSTALLED));
         } else {
             actions.addActions(item, rows);
@@ -215,9 +216,7 @@ public final class ItemActionSheet implements StateHolder2, ModeListener {
                 break;
             case FAVORITES_ADD:
             case FAVORITES_ADD_FROM_BLACKLIST:
-                if (item instanceof ActivityItem) {
-                    new FavoriteApps(PreferenceManager.getDefaultSharedPreferences(context)).add((ActivityItem) item);
-                }
+                new FavoriteApps(PreferenceManager.getDefaultSharedPreferences(context)).add(item);
                 break;
             default:
                 break;
