@@ -30,6 +30,8 @@ import app.launcher.WidgetPrefsConfigurator;
 import app.launcher.WidgetPreviewAction;
 import app.launcher.WidgetRequest;
 import dralalio.launcher.shortcut.AddItemActivity;
+import dralalio.launcher.ui.HomeActivity;
+import dralalio.launcher.ui.HomeSections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -75,7 +77,8 @@ public final class WidgetPinning {
     /**
      * The recommended widgets (ConfirmDialogFunction's sheet): each installed provider, by label,
      * with its preview. A tap adds that widget and then shows the widget stack's page
-     * (WidgetPrefsConfigurator 0), whose setting says whether the stack fills the screen.
+     * (WidgetPrefsConfigurator 0), whose setting says whether the stack fills the screen. Picked on
+     * the open home screen, its sections are laid out again so that the widget shows at once.
      */
     public static void showRecommendations(Context context, SharedPreferences prefs) {
         WidgetEngine engine = AppWidgetsRestoredReceiver.koin(WidgetEngine.class);
@@ -90,6 +93,9 @@ public final class WidgetPinning {
         DialogHelper.addCallback(sheet, (Function2) (builder, key) -> {
             sheet.dismiss();
             add(context, ((WidgetRequest) key).info);
+            if (context instanceof HomeActivity) {
+                HomeSections.of((HomeActivity) context).refresh();
+            }
             DialogHelper.post(context, new WidgetPrefsConfigurator(prefs, 0));
             return Unit.INSTANCE;
         });
