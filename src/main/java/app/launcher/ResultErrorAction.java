@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The dock's error actions, one class for several jobs chosen by index: 5 is the empty state's
- * (the adapter and the event bus), 6 an item's (the load callback and the item). The
- * first-commit ItemListAdapter needs it to compile; nothing in the program reaches it yet: the
- * dock shows labels, so its empty state is the one without an action, and nothing calls an item
- * task's errorAction. So it holds no steps.
+ * (the adapter and the event bus), 6 an item's (the load callback and the item). The empty dock
+ * without labels shows the drawer icon with action 5: a tap opens the favourites' editor on the
+ * home screen, where the dock's apps are chosen. Nothing calls an item task's errorAction, so 6
+ * holds no step.
  */
 public final class ResultErrorAction implements Function0<Unit> {
     public final Object owner;
@@ -23,6 +23,9 @@ public final class ResultErrorAction implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
+        if (index == 5) {
+            dralalio.launcher.ui.FavoritesEditor.open(((ItemListAdapter) owner).context);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.content.SharedPreferences;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,8 +17,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.launcher.ParentNodeImpl;
 import dralalio.launcher.ui.DrawerAppList;
+import dralalio.launcher.ui.FavoriteApps;
 import dralalio.launcher.ui.FavoritesEditor;
 import dralalio.launcher.ui.HomeActivity;
+import dralalio.launcher.ui.HomeLook;
 import dralalio.launcher.ui.HomeSections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -122,6 +126,37 @@ public class HomeDockTest {
             Thread.sleep(20);
         }
         assertEquals(Color.GREEN, ((ColorDrawable) dockIcon(home)).getColor());
+    }
+
+    /** Hidden desktop labels: the dock drops its labels; empty, its drawer icon opens the favourites' editor. */
+    @Test
+    public void hiddenLabelsReachTheDockWhoseEmptyStateOpensTheEditor() throws Exception {
+        LauncherStart.installApps(RuntimeEnvironment.getApplication());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        LauncherStart.awaitAppList(home);
+        openSheet(home, "com.example.notes");
+        AppItemsTest.tapRow(home.getString(R.string.item_action_add_to_favorites));
+        assertEquals("com.example.notes", dockLabel(home, 0, "com.example.notes"));
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(home);
+        prefs.edit().putBoolean(HomeLook.KEY_HIDE_LABELS, true).commit();
+        assertEquals("", dockLabel(home, 0, ""));
+
+        prefs.edit().putString(FavoriteApps.KEY_FAVORITES, "").commit();
+        RecyclerView dock = HomeSections.of(home).dock.view;
+        View action = null;
+        for (int i = 0; i < 100 && (action == null || action.findViewById(R.id.dock_icon) == null); i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            dock.measure(1000, 1000);
+            dock.layout(0, 0, 1000, 1000);
+            action = dock.getChildAt(0);
+        }
+        assertTrue(action.performClick());
+        for (int i = 0; i < 200 && !(((ParentNodeImpl) home.parentNode).activeNode() instanceof FavoritesEditor); i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(((ParentNodeImpl) home.parentNode).activeNode() instanceof FavoritesEditor);
     }
 
     /** The icon of the dock's first app, laid out again. */

@@ -33,7 +33,8 @@ import kotlinx.coroutines.withContext
 /**
  * The favourites dock on the home screen: a row of the favourite apps drawn by the first commit's
  * dock adapter (ItemListAdapter), loaded again each time the home screen starts or the
- * favourites change. The dock shows the apps' labels and their icons as the home rows show them
+ * favourites change. The dock shows the apps' labels (none while the desktop labels are hidden,
+ * HIDE_DESKTOP_LABELS) and their icons as the home rows show them
  * (the stored icon pack, custom icons, the icon shape), loaded again when the stored items change
  * while the home screen is started (a custom icon among them).
  */
@@ -66,7 +67,7 @@ class HomeDock(private val home: HomeActivity, private val favorites: FavoriteAp
         }
     }
 
-    override fun getShowLabels() = true
+    override fun getShowLabels() = !favorites.prefs.getBoolean(HomeLook.KEY_HIDE_LABELS, false)
 
     /** The home list's icon of the item. */
     override fun loadIcon(item: AppItemInfo): Drawable = home.presenter.appList.loadIcon(item)

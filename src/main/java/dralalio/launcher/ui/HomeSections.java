@@ -165,7 +165,8 @@ public final class HomeSections {
 
     /** A home-section setting changed: the sections are laid out again. */
     public void onPreferenceChanged(String key) {
-        if (FavoriteApps.KEY_FAVORITES.equals(key) || app.launcher.StoredIconPack.KEY_ICON_PACK.equals(key) || app.launcher.ShapedIconFactory.reshapes(key)) {
+        if (FavoriteApps.KEY_FAVORITES.equals(key) || app.launcher.StoredIconPack.KEY_ICON_PACK.equals(key) || app.launcher.ShapedIconFactory.reshapes(key)
+                || HomeLook.KEY_HIDE_LABELS.equals(key)) {
             dock.load();
         }
         if (KEY_SHOW_CLOCK.equals(key) || KEY_SWAP_CLOCK.equals(key) || KEY_CLOCK_STYLE.equals(key) || KEY_SHOW_BATTERY.equals(key)
