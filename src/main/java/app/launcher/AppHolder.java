@@ -10,7 +10,8 @@ import android.widget.TextView;
 
 /**
  * A dock row showing an app (layout item_dock_app), kept with its adapter: the app's icon (the
- * task's icon manager's, as the home rows show it) over its label, as the dock's settings show labels; a tap starts the app in its profile.
+ * task's icon manager's, as the home rows show it) over its label, as the dock's settings show labels,
+ * in their text colour; a tap starts the app in its profile.
  */
 public final class AppHolder extends BaseViewHolder {
     public final ItemListAdapter adapter;
@@ -31,6 +32,7 @@ public final class AppHolder extends BaseViewHolder {
         TextView label = itemView.findViewById(dralalio.launcher.R.id.dock_label);
         label.setCompoundDrawables(null, icon, null, null);
         label.setText(adapter.getSettings().getShowLabels() ? app.label : null);
+        label.setTextColor(adapter.getSettings().getTextColor());
         label.setContentDescription(app.label);
         itemView.setOnClickListener(v -> {
             UserHandle user = v.getContext().getSystemService(UserManager.class).getUserForSerialNumber(app.user);

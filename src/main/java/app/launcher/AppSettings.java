@@ -4,4 +4,7 @@ package app.launcher;
 public interface AppSettings {
     /** Whether the dock shows its items' labels. */
     boolean getShowLabels();
+
+    /** The colour of the dock's labels. */
+    int getTextColor();
 }

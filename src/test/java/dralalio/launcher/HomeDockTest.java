@@ -182,7 +182,7 @@ public class HomeDockTest {
     }
 
     /** Waits until the dock shows the app at that position (it loads in the background); its label. */
-    private static String dockLabel(HomeActivity home, int position, String expected) throws Exception {
+    static String dockLabel(HomeActivity home, int position, String expected) throws Exception {
         HomeSections sections = HomeSections.of(home);
         RecyclerView dock = sections.dock.view;
         String label = null;

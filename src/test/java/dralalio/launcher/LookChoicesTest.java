@@ -202,6 +202,22 @@ public class LookChoicesTest {
         assertEquals(0, fonts.getFontType());
     }
 
+    @Test
+    public void aTextColourChosenOnTheLookPageReachesTheHomeRowsAndTheDock() throws Exception {
+        HomeActivity home = startHome();
+        HomeDockTest.openSheet(home, "com.example.mail");
+        AppItemsTest.tapRow(home.getString(R.string.item_action_add_to_favorites));
+        assertEquals("com.example.mail", HomeDockTest.dockLabel(home, 0, "com.example.mail"));
+        // the light theme's rows are dark; "Always light" makes them and the dock's labels light
+        assertTrue(Color.luminance(row(home, "com.example.mail").getCurrentTextColor()) < 0.5f);
+        openLookRow(home, R.string.title_text_color_mode);
+        Shadows.shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        assertTrue(Color.luminance(row(home, "com.example.mail").getCurrentTextColor()) > 0.5f);
+        HomeDockTest.dockLabel(home, 0, "com.example.mail");
+        TextView docked = (TextView) find(dralalio.launcher.ui.HomeSections.of(home).dock.view, "com.example.mail");
+        assertTrue(Color.luminance(docked.getCurrentTextColor()) > 0.5f);
+    }
+
     /** The wallpaper's colours (this Robolectric's own WallpaperManager shadow needs a newer android-all). */
     @org.robolectric.annotation.Implements(android.app.WallpaperManager.class)
     public static class WallpaperColorsShadow {

@@ -69,6 +69,9 @@ class HomeDock(private val home: HomeActivity, private val favorites: FavoriteAp
 
     override fun getShowLabels() = !favorites.prefs.getBoolean(HomeLook.KEY_HIDE_LABELS, false)
 
+    /** The home rows' text colour (HomeLook, from the text colour setting and the theme). */
+    override fun getTextColor() = home.presenter.appList.adapter.look.textColor
+
     /** The home list's icon of the item. */
     override fun loadIcon(item: AppItemInfo): Drawable = home.presenter.appList.loadIcon(item)
 

@@ -2,6 +2,7 @@ package dralalio.launcher.ui;
 
 import android.app.WallpaperManager;
 import android.content.SharedPreferences;
+import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -19,6 +20,7 @@ import app.launcher.CoroutineBuilders;
 import app.launcher.HomeScreenSetupCoroutineKt;
 import app.launcher.FontSet;
 import app.launcher.MultiTaskLambda;
+import dralalio.launcher.R;
 import dralalio.launcher.theming.ThemePreferences;
 
 import kotlin.Unit;
@@ -26,7 +28,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The look settings as the home screen applies them, at start and on each change: the theme's
- * colours (ActionLambda case 4: tint, scrollbar handle, search button), the tinted background
+ * colours (ActionLambda case 4: tint, scrollbar handle, search button) and the text colour of the
+ * app rows and the favourites dock (DARK_TEXT_MODE), the tinted background
  * (MultiTaskLambda case 7), the status bar, the wallpaper's shift with the list, and the app rows' font (FontManager's
  * font set and scale), icon size and labels (hidden labels lay the icons out in a grid).
  */
@@ -36,12 +39,16 @@ public final class HomeLook {
     public static final String KEY_HIDE_LABELS = "dralalio.launcher.key.HIDE_DESKTOP_LABELS";
     public static final String KEY_HIDE_STATUS_BAR = "dralalio.launcher.key.HIDE_STATUS_BAR";
     public static final String KEY_SHIFT_WALLPAPER = "dralalio.launcher.key.SHIFT_WALLPAPER";
+    /** The text colour: 0 follows the theme, 1 always dark, 2 always light. */
+    public static final String KEY_TEXT_MODE = "dralalio.launcher.key.DARK_TEXT_MODE";
 
     public final HomeActivity home;
     public final SharedPreferences preferences;
     public FontSet fonts;
     public int iconPercent;
     public boolean hideLabels;
+    /** The text colour of the app rows and the dock's labels, as KEY_TEXT_MODE and the theme give it. */
+    public int textColor;
 
     private HomeLook(HomeActivity home, SharedPreferences preferences) {
         this.home = home;
@@ -74,7 +81,7 @@ public final class HomeLook {
 
     public static void onSharedPreferenceChanged(HomeActivity a, String key) {
         HomeLook look = a.presenter.appList.adapter.look;
-        if (ThemePreferences.KEY_THEME_COLOR_OVERRIDE.equals(key) || ThemePreferences.KEY_BACKGROUND_MODE.equals(key)) {
+        if (ThemePreferences.KEY_THEME_COLOR_OVERRIDE.equals(key) || ThemePreferences.KEY_BACKGROUND_MODE.equals(key) || KEY_TEXT_MODE.equals(key)) {
             look.applyColours();
         } else if (KEY_TINT.equals(key)) {
             look.applyTint();
@@ -88,6 +95,16 @@ public final class HomeLook {
     void applyColours() {
         ThemePreferences theme = (ThemePreferences) HomeNodes.koin(ThemePreferences.class);
         new ActionLambda(home, 4, new FabColorApplier()).invoke(theme.getColorPalette());
+        // Dark text is the light theme's text colour, light text the dark theme's; mode 0 takes the
+        // one that suits the theme in force (light theme, dark text), as the look page's summary says.
+        int mode = preferences.getInt(KEY_TEXT_MODE, 0);
+        boolean darkText = mode == 0 ? theme.lightMode : mode == 1;
+        TypedArray text = theme.resolveTheme(darkText ? R.style.Theme_Settings_Light : R.style.Theme_Settings_Dark).context
+                .obtainStyledAttributes(new int[] {android.R.attr.textColorPrimary});
+        textColor = text.getColor(0, 0);
+        text.recycle();
+        home.presenter.appList.adapter.notifyDataSetChanged();
+        HomeSections.of(home).dock.adapter.notifyDataSetChanged();
     }
 
     void applyTint() {
@@ -124,6 +141,7 @@ public final class HomeLook {
     public void style(TextView row, Drawable icon) {
         int size = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, row.getResources().getDisplayMetrics()) * iconPercent / 100f);
         icon.setBounds(0, 0, size, size);
+        row.setTextColor(textColor);
         if (hideLabels) {
             row.setText(null);
             row.setGravity(Gravity.CENTER);
