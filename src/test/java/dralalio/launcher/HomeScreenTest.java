@@ -9,10 +9,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.HapticFeedbackConstants;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -36,6 +38,7 @@ import dralalio.launcher.ui.HomeActivity;
 import dralalio.launcher.ui.HomeIconPackGridLayoutManager;
 import dralalio.launcher.ui.HomeLook;
 import dralalio.launcher.ui.HomeSearchButton;
+import dralalio.launcher.settings.SettingsActivity;
 import dralalio.launcher.theming.ThemePreferences;
 import java.util.Collections;
 import kotlin.coroutines.Continuation;
@@ -196,6 +199,27 @@ public class HomeScreenTest {
         row = firstRow(list);
         assertEquals("", row.getText().toString());
         assertTrue(list.getLayoutManager() instanceof HomeIconPackGridLayoutManager);
+    }
+
+    /** Features: the home screen keeps to portrait until landscape is allowed; a long-press gives haptic feedback while allowed. */
+    @Test
+    public void theLandscapeAndHapticSwitchesReachTheHomeScreen() throws Exception {
+        HomeActivity home = start().get();
+        RecyclerView list = (RecyclerView) home.contentView;
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, home.getRequestedOrientation());
+        home.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
+        AppItemsTest.tapSettingsRow(settings, R.string.features);
+        AppItemsTest.tapSettingsRow(settings, R.string.landscape_mode);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, home.getRequestedOrientation());
+
+        // haptic feedback is on until switched off
+        AppItemsTest.tapSettingsRow(settings, R.string.haptic_feedback);
+        assertTrue(firstRow(list).performLongClick());
+        assertEquals(-1, Shadows.shadowOf(list).lastHapticFeedbackPerformed());
+        AppItemsTest.tapSettingsRow(settings, R.string.haptic_feedback);
+        assertTrue(firstRow(list).performLongClick());
+        assertEquals(HapticFeedbackConstants.LONG_PRESS, Shadows.shadowOf(list).lastHapticFeedbackPerformed());
     }
 
     private static TextView firstRow(RecyclerView list) {

@@ -9,8 +9,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Process;
 import android.os.UserHandle;
+import android.preference.PreferenceManager;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -79,6 +81,8 @@ import kotlinx.coroutines.BuildersKt;
  * hidden) shows again. Database work runs on {@link #worker}; the list is updated on the main thread.
  */
 public final class DrawerAppList extends LauncherApps.Callback implements ShortcutListener {
+    /** The features page's Haptic feedback switch (on unless switched off). */
+    public static final String KEY_HAPTIC_FEEDBACK = "dralalio.launcher.key.ALLOW_HAPTIC_FEEDBACK";
     public final Context context;
     public final RecyclerView view;
     public final ShortcutStorage storage;
@@ -410,7 +414,11 @@ public final class DrawerAppList extends LauncherApps.Callback implements Shortc
             return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, context.getResources().getDisplayMetrics());
         }
 
-        /** A row of the list; the bound item is launched on click, its actions shown on long-press. */
+        /**
+         * A row of the list; the bound item is launched on click, its actions shown on long-press,
+         * with haptic feedback on the list while the Haptic feedback setting allows it (the row's
+         * own system feedback is off, so that the setting decides).
+         */
         public static final class Holder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
             public final TextView label;
             public final AppAdapter adapter;
@@ -422,6 +430,7 @@ public final class DrawerAppList extends LauncherApps.Callback implements Shortc
                 this.adapter = adapter;
                 label.setOnClickListener(this);
                 label.setOnLongClickListener(this);
+                label.setHapticFeedbackEnabled(false);
             }
 
             @Override
@@ -431,6 +440,9 @@ public final class DrawerAppList extends LauncherApps.Callback implements Shortc
 
             @Override
             public boolean onLongClick(View v) {
+                if (PreferenceManager.getDefaultSharedPreferences(v.getContext()).getBoolean(KEY_HAPTIC_FEEDBACK, true)) {
+                    adapter.list.view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
+                }
                 adapter.list.showActions(item);
                 return true;
             }

@@ -2,6 +2,7 @@ package dralalio.launcher.ui;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -36,6 +37,8 @@ import dralalio.launcher.settings.SettingsActivity;
 public final class HomeScreen {
     /** The setting that hides the scrollbar on the home screen. */
     public static final String KEY_HIDE_SCROLLBAR = "dralalio.launcher.key.HIDE_SCROLLBAR_IN_HOME";
+    /** The features page's switch that lets the home screen turn to landscape (offered below the large layout). */
+    public static final String KEY_ALLOW_LANDSCAPE = "dralalio.launcher.key.ALWAYS_ALLOW_LANDSCAPE_MODE";
 
     private HomeScreen() {
     }
@@ -43,6 +46,7 @@ public final class HomeScreen {
     /** Sets the home layout, binds its views, builds the list's helpers and registers the listeners. */
     public static void onCreate(HomeActivity a, Bundle savedInstanceState) {
         a.setContentView(R.layout.activity_home);
+        applyOrientation(a);
         a.rootLayout = a.findViewById(R.id.root_layout);
         a.contentView = a.findViewById(R.id.app_list);
         a.headerView = a.findViewById(R.id.header);
@@ -141,6 +145,15 @@ public final class HomeScreen {
         a.scrollbarView.follow((RecyclerView) a.contentView);
     }
 
+    /**
+     * The large layout turns freely, as the features page, which offers it no landscape switch,
+     * treats it; a smaller screen keeps to portrait unless the switch allows landscape.
+     */
+    static void applyOrientation(HomeActivity a) {
+        boolean free = a.getResources().getBoolean(R.bool.is_large_screen) || preferences(a).getBoolean(KEY_ALLOW_LANDSCAPE, false);
+        a.setRequestedOrientation(free ? ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
     /** Enables or disables the search button. */
     public static void BX3ym6eZIuV3z6ja2jWeuV5(HomeActivity a, boolean enabled) {
         a.stateFlag = enabled;
@@ -154,6 +167,9 @@ public final class HomeScreen {
     public static void onSharedPreferenceChanged(HomeActivity a, SharedPreferences prefs, String key) {
         if (KEY_HIDE_SCROLLBAR.equals(key)) {
             a.lHOW90I8HxnEa6OI();
+        }
+        if (KEY_ALLOW_LANDSCAPE.equals(key)) {
+            applyOrientation(a);
         }
         HomeSearchButton.onSharedPreferenceChanged(a, key);
         HomeLook.onSharedPreferenceChanged(a, key);
