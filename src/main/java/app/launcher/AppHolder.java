@@ -12,7 +12,8 @@ import dralalio.launcher.ui.HomeActivity;
 
 /**
  * A dock row showing an app (layout item_dock_app), kept with its adapter: the app's icon (the
- * task's icon manager's, as the home rows show it) over its label, as the dock's settings show labels; a tap starts the app in its profile.
+ * task's icon manager's, as the home rows show it) over its label, as the dock's settings show labels,
+ * in their text colour; a tap starts the app in its profile.
  * A pinned shortcut or a category in the favourites shows the same way; a tap starts or opens it as the home list does.
  */
 public final class AppHolder extends BaseViewHolder {
@@ -34,6 +35,7 @@ public final class AppHolder extends BaseViewHolder {
         TextView label = itemView.findViewById(dralalio.launcher.R.id.dock_label);
         label.setCompoundDrawables(null, icon, null, null);
         label.setText(adapter.getSettings().getShowLabels() ? app.getLabel() : null);
+        label.setTextColor(adapter.getSettings().getTextColor());
         label.setContentDescription(app.getLabel());
         itemView.setOnClickListener(v -> {
             if (!(app instanceof ActivityItem)) {
