@@ -9,7 +9,8 @@ import kotlin.jvm.internal.Lambda;
  * clicked view. Kind 0 (the settings button) opens the launcher's settings, 1 (the calendar row)
  * the calendar sheet (SettingsActionHandler 1), 2 (edit favourites) the favourites' editor on the
  * home screen (FavoritesEditor), 4 the clock style list, whose choice is stored as
- * CLOCK_STYLE; the battery dialog's content (7) shows nothing more than the click.
+ * CLOCK_STYLE. The battery dialog's content binder (7) gets the dialog's view scope and content
+ * view instead of a builder; its layout holds nothing to fill.
  */
 public final class SettingsClick extends Lambda implements Function2 {
     public final HomeWidgetSettings host;
@@ -23,7 +24,7 @@ public final class SettingsClick extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object builder, Object value) {
-        android.content.Context context = ((DialogBuilder2) builder).context;
+        android.content.Context context = kind == 7 ? ((android.view.View) value).getContext() : ((DialogBuilder2) builder).context;
         if (kind == 0) {
             dralalio.launcher.settings.SettingsActivity.Companion.open(context, null);
         } else if (kind == 1) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.preference.PreferenceManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,6 +95,18 @@ public class AtAGlanceSheetTest {
         assertNotSame(clockSheet, sheet());
         assertNotNull(find(sheet(), settings.getString(R.string.show_clock_pro_summary)));
         assertNotNull(home.findViewById(R.id.home_clock));
+    }
+
+    /** Without a plan the battery switch opens the battery dialog, whose content shows, in place of storing the switch. */
+    @Test
+    public void withoutAPlanTheBatterySwitchShowsItsDialog() {
+        SettingsActivity settings = openGlanceSheet(Robolectric.buildActivity(HomeActivity.class).setup().get());
+        View glanceSheet = sheet();
+        tap(glanceSheet, settings.getText(R.string.battery));
+        assertNotSame(glanceSheet, sheet());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(find(sheet(), settings.getString(R.string.battery)));
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(settings).contains("dralalio.launcher.key.SHOW_BATTERY"));
     }
 
     @Test
