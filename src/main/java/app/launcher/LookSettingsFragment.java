@@ -209,6 +209,7 @@ public final class LookSettingsFragment extends SelectedItem {
                 FontManager fontService = (FontManager) this.host;
                 CharSequence fontName = fontService.getFontName();
                 res.summary = fontName;
+                res.notifyChanged();
                 break;
             case "dralalio.launcher.key.ICON_PACK_LABEL":
                 it = this.iconPackPref;

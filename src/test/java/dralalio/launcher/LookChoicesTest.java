@@ -107,11 +107,17 @@ public class LookChoicesTest {
         return row(home, text).getCompoundDrawablesRelative()[0];
     }
 
-    /** The home screen's menu key opens the settings; the look page's row with that title is tapped; the sheet it opened. */
-    static View openLookRow(HomeActivity home, int title) {
+    /** The home screen's menu key opens the settings; the look page is opened. */
+    static SettingsActivity openLookPage(HomeActivity home) {
         home.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
         tapRow(settings, settings.getText(R.string.menu_theme_title));
+        return settings;
+    }
+
+    /** The look page's row with that title is tapped; the sheet it opened. */
+    static View openLookRow(HomeActivity home, int title) {
+        SettingsActivity settings = openLookPage(home);
         tapRow(settings, settings.getText(title));
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -200,6 +206,15 @@ public class LookChoicesTest {
         }
         assertTrue(gate != null);
         assertEquals(0, fonts.getFontType());
+    }
+
+    @Test
+    public void aFontPickedShowsInTheFontRowsSummary() {
+        SettingsActivity settings = openLookPage(startHome());
+        tapRow(settings, settings.getText(R.string.action_choose_font));
+        ((View) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Default").getParent().getParent()).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(find(settings.getContainerView(), settings.getString(R.string.font_name_default)) != null);
     }
 
     /** The wallpaper's colours (this Robolectric's own WallpaperManager shadow needs a newer android-all). */
