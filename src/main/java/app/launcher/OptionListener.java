@@ -1,5 +1,8 @@
 package app.launcher;
 
+import android.content.Intent;
+import android.provider.Settings;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -7,7 +10,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A check box of the calendar and notification sheets (SettingsActionHandler): gets (sheet, new
  * state) and stores it under the key the box is read from, picked by option; the dots sheet's
- * "Notifications" box also opens the notification sheet.
+ * "Notifications" box also opens the notification sheet, and its dots box switched on without
+ * notification access opens Android's notification access settings.
  */
 public final class OptionListener extends Lambda implements Function2 {
     public final BatchingSettings page;
@@ -47,6 +51,10 @@ public final class OptionListener extends Lambda implements Function2 {
         // opens that sheet (SettingsActionHandler 3), where batching and its summary are set.
         if (option == 8) {
             DialogHelper.post(((DialogBuilder2) builder).context, new SettingsActionHandler(page, 3));
+        }
+        // Dots need notification access, as on the features page's dots switch (FeaturesToggleAction 2).
+        if (option == 7 && (Boolean) checked && !page.notificationSettings.hasBadge()) {
+            ((DialogBuilder2) builder).context.startActivity(new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS));
         }
         return Unit.INSTANCE;
     }

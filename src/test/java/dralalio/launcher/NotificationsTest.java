@@ -86,6 +86,8 @@ public class NotificationsTest {
         SettingsActivity settings = openFeatures(home);
         pageRow(settings, settings.getString(R.string.notification_dots)).performClick();
         findCheck(shownDialog(), settings.getString(R.string.notification_dots_enable_title)).performClick();
+        // without notification access yet, the box asks for it
+        assertEquals(android.provider.Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, Shadows.shadowOf(settings).getNextStartedActivity().getAction());
         NotificationListener listener = bindListener();
         StatusBarNotification mail = notification("com.example.mail", 1, Notification.PRIORITY_DEFAULT);
         listener.onNotificationPosted(mail);
