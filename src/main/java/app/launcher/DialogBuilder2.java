@@ -326,7 +326,15 @@ public class DialogBuilder2 {
                     DialogHelper.call(row.listener, this, Boolean.valueOf(isChecked));
                 });
                 box.setOnClickListener(view -> DialogHelper.call(row.tapListener, this, view));
-                return box;
+                if (row.summary == null) {
+                    return box;
+                }
+                // The row's summary (such as what the switch needs) under its box.
+                LinearLayout boxAndSummary = new LinearLayout(this.context);
+                boxAndSummary.setOrientation(LinearLayout.VERTICAL);
+                boxAndSummary.addView(box);
+                boxAndSummary.addView(textView(row.summary, false));
+                return boxAndSummary;
             }
             case DialogRow.BUTTON: {
                 MaterialButton button = new MaterialButton(this.context);

@@ -339,6 +339,8 @@ public class GlanceContentTest {
             settings = ((android.content.ContextWrapper) settings).getBaseContext();
         }
         assertEquals(Manifest.permission.READ_CONTACTS, Shadows.shadowOf((SettingsActivity) settings).getLastRequestedPermission().requestedPermissions[0]);
+        // until it is granted, the switch's summary asks for it
+        assertTrue(find(featuresSheet(home, R.string.search), "Allow access to your contacts.") != null);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         // a new search sheet shows the switch on
         View sheet = featuresSheet(home, R.string.search);
