@@ -143,9 +143,10 @@ public final class CoroutineActionLambda extends Lambda implements Function2 {
                 handleItemClick((ItemClickEvent) obj, (View) obj2);
                 return unit;
             case 24:
+                // The engine list's sheet and the chosen engine's id (DialogHelper.addFinishAction).
                 // Routed like case 6, but setSearchEngine sends id 24 to its default branch, which
                 // uses the int.
-                FetchRequestImpl setupRequest = (FetchRequestImpl) obj;
+                DialogBuilder2 engineList = (DialogBuilder2) obj;
                 setSearchEngine(((Number) obj2).intValue());
                 return unit;
             case 25:

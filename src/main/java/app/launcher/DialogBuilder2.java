@@ -357,7 +357,7 @@ public class DialogBuilder2 {
                     iconView.setImageDrawable(icon);
                     line.addView(iconView);
                     // An icon given as a loader draws itself into the row's image.
-                    if (row.icon instanceof PreviewListener) {
+                    if (row.icon instanceof PreviewListener || row.icon instanceof EngineSelectListener) {
                         DialogHelper.call(row.icon, this, iconView);
                     }
                 }

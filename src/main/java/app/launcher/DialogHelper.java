@@ -479,8 +479,10 @@ public final class DialogHelper {
                             Object icon, Object listener, boolean checked, int mask) {
         summary = isDefault(mask, 2) ? null : summary;
         icon = icon instanceof ShapePreviewLoader ? ((ShapePreviewLoader) icon).load(builder.context) : icon;
-        // A PreviewListener icon is a loader that draws into the row's image (its job 19).
-        boolean image = icon instanceof Drawable || icon instanceof DrawableRef || icon instanceof PreviewListener;
+        // A PreviewListener icon (its job 19) or an engine's EngineSelectListener is a loader that
+        // draws into the row's image.
+        boolean image = icon instanceof Drawable || icon instanceof DrawableRef || icon instanceof PreviewListener
+                || icon instanceof EngineSelectListener;
         Object drawable = !isDefault(mask, 3) && image ? icon : null;
         listener = isDefault(mask, 4) ? null : listener;
         DialogRow row = new DialogRow(kind, key, title, summary, drawable, listener);
@@ -546,9 +548,12 @@ public final class DialogHelper {
         builder.selectListener = listener;
     }
 
-    /** What runs once the sheet has closed. */
+    /**
+     * Makes the keyed rows one choice (the web search engine list's choice items): a tap chooses
+     * the row and closes the sheet, and the listener gets the sheet and the chosen key.
+     */
     public static void addFinishAction(DialogBuilder2 builder, Object listener) {
-        builder.setOnDismissListener(listener);
+        builder.setCheckBox(false, true, (sheet, keys) -> call(listener, sheet, ((java.util.List) keys).get(0)));
     }
 
     /** A check box row; the listener gets the new checked state. */

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The click on one toggle of the web search settings dialog (Features -> search); option picks
  * the toggle, and each keeps the state its row is read from: 0 the suggestion engine (off stores
- * no engine, -1; the code names no engine to pick when it is turned on), 1 the contacts search
- * switch (ContactsSetting), 2 the home screen's search.
+ * no engine, -1; on opens the engine list, WebSearchSettingsHandler 2, whose pick is stored), 1
+ * the contacts search switch (ContactsSetting), 2 the home screen's search.
  */
 public final class OptionClickListener extends Lambda implements Function3 {
     public final SettingsPageController page;
@@ -30,6 +30,8 @@ public final class OptionClickListener extends Lambda implements Function3 {
         boolean on = (Boolean) checked;
         if (option == 0 && !on) {
             page.prefs.edit().putInt("dralalio.launcher.key.WEB_SEARCH_SUGGESTIONS_ENGINE", -1).apply();
+        } else if (option == 0) {
+            DialogHelper.post(page.owner, new WebSearchSettingsHandler(page, 2));
         } else if (option == 1 && on) {
             MessageDialogBuilder prompt = new MessageDialogBuilder(new DialogStyle(page.owner), page.owner, null);
             new WebSearchSettingsHandler(page, 0).invoke(prompt);

@@ -348,6 +348,18 @@ public class GlanceContentTest {
     }
 
     @Test
+    public void webSearchSuggestionsSwitchedOnStoreTheEnginePickedFromItsList() {
+        HomeActivity home = start();
+        find(featuresSheet(home, R.string.search), "Web search suggestions").performClick();
+        ((View) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Browser").getParent().getParent()).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Enable").performClick();
+        // a new search sheet names the engine under the switch, which is on
+        View sheet = featuresSheet(home, R.string.search);
+        assertTrue(find(sheet, "Browser") != null && ((android.widget.CheckBox) find(sheet, "Web search suggestions")).isChecked());
+    }
+
+    @Test
     public void theWeatherShowsTheNearestPlacesForecastInTheChosenUnitAndAnErrorRowWithoutAServer() throws Exception {
         ShadowLocationManager locations = locationOn();
         freshFix(locations);
