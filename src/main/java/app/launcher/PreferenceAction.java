@@ -13,7 +13,8 @@ import kotlin.Unit;
 /**
  * The rows of the community page, picked by kind: 1 shares an invitation with the invite code and
  * 2 the launcher's store page, 3 opens that page to rate the launcher, 5 shows the credits that
- * CreditsCoroutine lists from the remote flags. 0, 7, 8, 9 and 10 (the community's channels), 4
+ * CreditsCoroutine lists from the remote flags, 9 opens the Telegram channel (the address the
+ * purchase screen's FAQ links to). 0, 7, 8 and 10 (the community's other channels), 4
  * (translations) and 6 (press kit) would open the maker's pages, whose addresses are not in the
  * code, so they open nothing.
  */
@@ -47,6 +48,9 @@ public final class PreferenceAction implements PreferenceListener {
                         new AvatarHolder(context.getApplicationInfo().loadIcon(context.getPackageManager())), new CreditItemFactory(), 0);
                 DialogHelper.post(page.activity, new CreditsSheet((List) new CreditsCoroutine(credits, null).invokeSuspend(Unit.INSTANCE)));
                 return;
+            case 9:
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://telegram.me/ExampleChannel"));
+                break;
             default:
                 return;
         }

@@ -9,6 +9,9 @@ import android.preference.PreferenceManager;
 import dralalio.launcher.R;
 import dralalio.launcher.niagarald.PlanManager;
 import dralalio.launcher.niagarald.RefusingPlanServer;
+import dralalio.launcher.settings.SettingsActivity;
+import dralalio.launcher.settings.SettingsActivityTest;
+import dralalio.launcher.ui.HomeActivity;
 
 import java.util.UUID;
 
@@ -18,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** The community page offers the invitation unless its flag hides it; then it offers sharing. */
+/** The community page offers the invitation unless its flag hides it; then it offers sharing. Its Telegram row opens the channel. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityPageTest {
     @Test
@@ -45,5 +48,12 @@ public class CommunityPageTest {
         share.listener.onPreferenceClick(share);
         Intent chooser = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    }
+
+    @Test
+    public void telegramRowOpensTheChannel() {
+        SettingsActivity settings = SettingsActivityTest.openSettings(Robolectric.buildActivity(HomeActivity.class).setup().get());
+        SettingsActivityTest.rowTitled(SettingsActivityTest.openPage(settings, R.string.community), settings.getText(R.string.community_telegram)).performClick();
+        assertEquals("https://telegram.me/ExampleChannel", Shadows.shadowOf(settings.getApplication()).getNextStartedActivity().getDataString());
     }
 }
