@@ -90,9 +90,10 @@ public class IconAssistantTest {
         HomeActivity home = homeWithPackChosen();
         View sheet = IconVotingTest.openVotingSheet(home);
         View apps = AtAGlanceSheetTest.find(sheet, home.getString(R.string.apps));
-        ViewGroup column = (ViewGroup) apps.getParent();
         View automatic = (View) AtAGlanceSheetTest.find(sheet, home.getString(R.string.choice_automatic)).getParent().getParent();
-        assertTrue(column.indexOfChild(apps) < column.indexOfChild(automatic));
+        ViewGroup column = (ViewGroup) automatic.getParent();
+        // the apps row is its box with the count under it
+        assertTrue(column.indexOfChild((View) apps.getParent()) < column.indexOfChild(automatic));
         apps.performClick();
         for (int i = 0; i < 200 && ((ParentNodeImpl) home.parentNode).activeNode() == null; i++) {
             Thread.sleep(10);
