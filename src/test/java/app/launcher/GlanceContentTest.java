@@ -360,10 +360,24 @@ public class GlanceContentTest {
             settings = ((android.content.ContextWrapper) settings).getBaseContext();
         }
         assertEquals(Manifest.permission.READ_CONTACTS, Shadows.shadowOf((SettingsActivity) settings).getLastRequestedPermission().requestedPermissions[0]);
+        // until it is granted, the switch's summary asks for it
+        assertTrue(find(featuresSheet(home, R.string.search), "Allow access to your contacts.") != null);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         // a new search sheet shows the switch on
         View sheet = featuresSheet(home, R.string.search);
         assertTrue(((android.widget.CheckBox) find(sheet, "Contacts in search")).isChecked());
+    }
+
+    @Test
+    public void webSearchSuggestionsSwitchedOnStoreTheEnginePickedFromItsList() {
+        HomeActivity home = start();
+        find(featuresSheet(home, R.string.search), "Web search suggestions").performClick();
+        ((View) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Browser").getParent().getParent()).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Enable").performClick();
+        // a new search sheet names the engine under the switch, which is on
+        View sheet = featuresSheet(home, R.string.search);
+        assertTrue(find(sheet, "Browser") != null && ((android.widget.CheckBox) find(sheet, "Web search suggestions")).isChecked());
     }
 
     @Test
