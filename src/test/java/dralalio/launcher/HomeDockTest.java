@@ -34,15 +34,6 @@ import java.util.concurrent.TimeUnit;
 /** The favourites from the apps' long-press sheets and the favourites' editor show in the home screen's dock. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDockTest {
-    @Test
-    public void addedFavouriteShowsInTheDock() throws Exception {
-        LauncherStart.installApps(RuntimeEnvironment.getApplication());
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        LauncherStart.awaitAppList(home);
-        openSheet(home, "com.example.notes");
-        AppItemsTest.tapRow(home.getString(R.string.item_action_add_to_favorites));
-        assertEquals("com.example.notes", dockLabel(home, 0, "com.example.notes"));
-    }
 
     /** A favourite's sheet opens the favourites' editor, whose checked suggestion joins the dock after it. */
     @Test
@@ -128,9 +119,12 @@ public class HomeDockTest {
         assertEquals(Color.GREEN, ((ColorDrawable) dockIcon(home)).getColor());
     }
 
-    /** Hidden desktop labels: the dock drops its labels; empty, its drawer icon opens the favourites' editor. */
+    /**
+     * An added favourite shows in the dock; hidden desktop labels: the dock drops its labels; empty,
+     * its drawer icon opens the favourites' editor.
+     */
     @Test
-    public void hiddenLabelsReachTheDockWhoseEmptyStateOpensTheEditor() throws Exception {
+    public void addedFavouriteShowsInTheDockWithoutLabelsWhenHidden() throws Exception {
         LauncherStart.installApps(RuntimeEnvironment.getApplication());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         LauncherStart.awaitAppList(home);
