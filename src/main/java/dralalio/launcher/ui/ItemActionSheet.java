@@ -216,6 +216,7 @@ public final class ItemActionSheet implements StateHolder2, ModeListener {
                 break;
             case FAVORITES_ADD:
             case FAVORITES_ADD_FROM_BLACKLIST:
+            case SHORTCUT_PIN_AND_ADD_TO_FAVORITES:
                 new FavoriteApps(PreferenceManager.getDefaultSharedPreferences(context)).add(item);
                 break;
             default:
