@@ -12,7 +12,8 @@ import java.util.List;
 /**
  * Shows the open node's rows on the home screen, one text line each: an app row its label, a
  * settings row its title, a header its name or label, a count its number. A tap on a checkable
- * row turns its check and tells the row's listener; a row with a click function runs it.
+ * row turns its check and tells the row's listener, whose rows are then built again; a row with a
+ * click function runs it.
  */
 public final class NodeRowsAdapter extends RecyclerView.Adapter<NodeRowsAdapter.RowHolder> implements ClickHandler {
     public final Context context;
@@ -58,6 +59,10 @@ public final class NodeRowsAdapter extends RecyclerView.Adapter<NodeRowsAdapter.
                 : row instanceof CheckableItemEntry ? ((CheckableItemEntry) row).getListener() : null;
         if (listener != null && row.getKey() instanceof LauncherItem) {
             listener.onVoteChanged((LauncherItem) row.getKey(), row.getSelected(), row.getMode());
+            // The node builds its rows again from the changed selection (the voting panel's count).
+            if (listener instanceof ScopedFlow) {
+                ((ScopedFlow) listener).scheduleUpdate();
+            }
         }
         notifyItemChanged(holder.getBindingAdapterPosition());
     }

@@ -80,6 +80,8 @@ public class IconVotingTest {
         AtAGlanceSheetTest.find(list, "com.example.mail").performClick();
         AtAGlanceSheetTest.find(list, "com.example.notes").performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        list.layout(0, 0, 1080, 6000);
+        assertNotNull(AtAGlanceSheetTest.find(list, home.getString(R.string.settings_wifi_sleep_policy_desc, 2, 5)));
         home.fab.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("com.example.mail\tcom.example.mail", "com.example.notes\tcom.example.notes"), Files.readAllLines(votes.toPath()));
