@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 
 /**
  * An arrow (a row's chevron) drawn turned by its state's rotation. The turned picture is kept in
- * the state's cache and redrawn only after a caller clears the cache.
+ * the state's cache and redrawn after a caller clears the cache or when the bounds change size.
  */
 public final class AnimatedArrowDrawable extends Drawable {
     public static final DrawableFactory Companion = new DrawableFactory();
@@ -25,7 +25,8 @@ public final class AnimatedArrowDrawable extends Drawable {
         if (bounds.isEmpty()) {
             return;
         }
-        if (state.cache == null) {
+        if (state.cache == null || state.cache.getWidth() != bounds.width()
+                || state.cache.getHeight() != bounds.height()) {
             Bitmap bitmap = Bitmap.createBitmap(bounds.width(), bounds.height(), Bitmap.Config.ARGB_8888);
             Canvas turned = new Canvas(bitmap);
             turned.rotate(state.rotation, bounds.width() / 2f, bounds.height() / 2f);
