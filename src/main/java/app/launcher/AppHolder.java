@@ -1,5 +1,6 @@
 package app.launcher;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.pm.LauncherApps;
 import android.graphics.drawable.Drawable;
@@ -44,10 +45,14 @@ public final class AppHolder extends BaseViewHolder {
                 return;
             }
             UserHandle user = v.getContext().getSystemService(UserManager.class).getUserForSerialNumber(app.user);
-            if (user == null || android.os.Process.myUserHandle().equals(user)) {
-                v.getContext().startActivity(((ActivityItem) app).launchIntent());
-            } else {
-                v.getContext().getSystemService(LauncherApps.class).startMainActivity(((ActivityItem) app).getComponent(), user, null, null);
+            try {
+                if (user == null || android.os.Process.myUserHandle().equals(user)) {
+                    v.getContext().startActivity(((ActivityItem) app).launchIntent());
+                } else {
+                    v.getContext().getSystemService(LauncherApps.class).startMainActivity(((ActivityItem) app).getComponent(), user, null, null);
+                }
+            } catch (ActivityNotFoundException | SecurityException e) {
+                // The app is no longer available to start; the tap does nothing.
             }
         });
     }

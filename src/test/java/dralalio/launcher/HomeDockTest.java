@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.content.ComponentName;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.os.SystemClock;
@@ -120,8 +122,8 @@ public class HomeDockTest {
     }
 
     /**
-     * An added favourite shows in the dock; hidden desktop labels: the dock drops its labels; empty,
-     * its drawer icon opens the favourites' editor.
+     * An added favourite shows in the dock, and a tap once its activity is gone does no harm; hidden
+     * desktop labels: the dock drops its labels; empty, its drawer icon opens the favourites' editor.
      */
     @Test
     public void addedFavouriteShowsInTheDockWithoutLabelsWhenHidden() throws Exception {
@@ -131,6 +133,12 @@ public class HomeDockTest {
         openSheet(home, "com.example.notes");
         AppItemsTest.tapRow(home.getString(R.string.item_action_add_to_favorites));
         assertEquals("com.example.notes", dockLabel(home, 0, "com.example.notes"));
+        // its activity disabled since the dock was built: a tap starts nothing and the home screen stays
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        home.getPackageManager().setComponentEnabledSetting(new ComponentName("com.example.notes", "com.example.notes.MainActivity"),
+                PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 0);
+        HomeSections.of(home).dock.view.getChildAt(0).performClick();
+        assertEquals(null, Shadows.shadowOf(home).getNextStartedActivity());
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(home);
         prefs.edit().putBoolean(HomeLook.KEY_HIDE_LABELS, true).commit();
         assertEquals("", dockLabel(home, 0, ""));

@@ -1,5 +1,6 @@
 package dralalio.launcher.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.pm.LauncherApps;
 import android.content.pm.PackageManager;
@@ -277,10 +278,16 @@ public final class DrawerAppList extends LauncherApps.Callback implements Shortc
             new FolderContents(this, (DatabaseItem) item).show();
         } else if (item instanceof DatabaseItem) {
             storage.appsSource.appsList.startShortcut(item.packageName, ((DatabaseItem) item).shortcutId, null, null, user);
-        } else if (Process.myUserHandle().equals(user)) {
-            context.startActivity(((ActivityItem) item).launchIntent());
         } else {
-            storage.appsSource.appsList.startMainActivity(((ActivityItem) item).getComponent(), user, null, null);
+            try {
+                if (Process.myUserHandle().equals(user)) {
+                    context.startActivity(((ActivityItem) item).launchIntent());
+                } else {
+                    storage.appsSource.appsList.startMainActivity(((ActivityItem) item).getComponent(), user, null, null);
+                }
+            } catch (ActivityNotFoundException | SecurityException e) {
+                // The app is no longer available to start; the tap does nothing.
+            }
         }
     }
 
