@@ -180,6 +180,7 @@ abstract class BaseFeedController(
     override fun register() {
         super.register()
 
+        isClosing = false
         items.clear()
         items.addAll(feedSource)
 
