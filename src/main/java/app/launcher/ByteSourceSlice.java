@@ -38,8 +38,8 @@ public final class ByteSourceSlice extends AbstractByteSource {
 
    @Override
    public InputStream openStream(long offset, long length) throws IOException {
-      long from = this.clamp(this.start);
-      long to = this.clamp(length + from);
+      long from = Math.min(this.clamp(this.start + offset), this.end);
+      long to = Math.min(this.clamp(length + from), this.end);
       return this.source.openStream(from, to - from);
    }
 }
