@@ -270,7 +270,7 @@ public final class ComponentProvider extends Lambda implements Function0 {
         Object obj = this.target;
         switch (i) {
             case 8:
-                PreferenceWriter.putBoolean((SharedPreferences) obj, "dralalio.launcher.key.ANYCON_VOTING_RESULTS_TIP_HIDE_ALWAYS", false);
+                PreferenceWriter.putBoolean((SharedPreferences) obj, "dralalio.launcher.key.ANYCON_VOTING_RESULTS_TIP_HIDE_ALWAYS", true);
                 return;
             case 9:
                 // Does nothing while an update is already pending, so repeated calls don't
