@@ -12,6 +12,7 @@ import android.provider.Settings;
 
 import dralalio.launcher.R;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -23,7 +24,7 @@ import java.util.WeakHashMap;
  */
 public final class DefaultLauncherPrompt implements LauncherPromptView, LauncherPromptListener {
     /** The prompt shown on each home screen, so that a new start does not stack a second one. */
-    private static final Map<Activity, AlertDialog> shown = new WeakHashMap<>();
+    private static final Map<Activity, WeakReference<AlertDialog>> shown = new WeakHashMap<>();
     private final Activity activity;
     private final LauncherSettings settings;
 
@@ -55,10 +56,12 @@ public final class DefaultLauncherPrompt implements LauncherPromptView, Launcher
 
     @Override
     public void setLauncherPrompt(boolean show, boolean suppressed) {
-        if (!show || suppressed || (shown.get(activity) != null && shown.get(activity).isShowing())) {
+        WeakReference<AlertDialog> previous = shown.get(activity);
+        AlertDialog current = previous != null ? previous.get() : null;
+        if (!show || suppressed || (current != null && current.isShowing())) {
             return;
         }
-        shown.put(activity, new AlertDialog.Builder(activity)
+        shown.put(activity, new WeakReference<>(new AlertDialog.Builder(activity)
                 .setTitle(R.string.action_set_default_launcher)
                 .setMessage(R.string.set_launcher_prompt_message)
                 .setPositiveButton(R.string.action_set_default_launcher,
@@ -66,6 +69,6 @@ public final class DefaultLauncherPrompt implements LauncherPromptView, Launcher
                 .setNegativeButton(R.string.not_now, null)
                 .setNeutralButton(R.string.choice_never, (dialog, which) ->
                         settings.prefs.edit().putBoolean("dralalio.launcher.key.SUPPRESS_SET_LAUNCHER_PROMPT", true).apply())
-                .show());
+                .show()));
     }
 }
