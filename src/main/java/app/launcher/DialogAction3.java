@@ -59,7 +59,7 @@ public final class DialogAction3 extends Lambda implements Function1 {
     // the uninstall dialog.
     switch(actionId) {
       case 0:
-        title = ((Context)builder.context).getText(R.string.action_uninstall);
+        title = ((Context)builder.context).getText(R.string.action_create);
         builder.setTitle(title);
         // The create-shortcut layout receives target through the content lambda.
         builder.setContentView(R.layout.frag_main_dialog_create_shortcut, new CoroutineActionLambda(15, target));
