@@ -619,7 +619,7 @@ public final class DialogHelper {
         builder.checkListener = new Function2() {
             @Override
             public Object invoke(Object dialog, Object isChecked) {
-                return onChange.invoke(isChecked, null);
+                return onChange instanceof SuspendFunction ? call(onChange, builder, isChecked) : onChange.invoke(isChecked, null);
             }
         };
     }
