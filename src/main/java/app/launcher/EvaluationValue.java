@@ -141,15 +141,15 @@ public final class EvaluationValue implements Comparable {
    }
 
    public boolean isInstant() {
-      return this.dataType == 5;
-   }
-
-   public boolean isDuration() {
       return this.dataType == 4;
    }
 
+   public boolean isDuration() {
+      return this.dataType == 5;
+   }
+
    public boolean isBoolean() {
-      return this.dataType == 2;
+      return this.dataType == 3;
    }
 
    public Duration toDuration() {
