@@ -3,6 +3,7 @@ package app.launcher;
 import android.content.ComponentName;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.graphics.drawable.Drawable;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -52,6 +53,8 @@ public final class InstalledIconPack {
             } finally {
                 if (asset != null) {
                     asset.close();
+                } else {
+                    ((XmlResourceParser) parser).close();
                 }
             }
             return pack;
