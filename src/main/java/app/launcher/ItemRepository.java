@@ -134,12 +134,19 @@ public final class ItemRepository implements ItemStore, FontRepository, AppDao, 
         db.beginTransaction();
         try {
             SupportSQLiteStatement statement = db.compileStatement("UPDATE App SET label = ? WHERE id = ? AND label != ?");
-            for (AppEntry entry : batch.apps) {
-                if (entry.label != null) {
-                    statement.bindString(1, entry.label);
-                    statement.bindLong(2, entry.id);
-                    statement.bindString(3, entry.label);
-                    statement.executeUpdateDelete();
+            try {
+                for (AppEntry entry : batch.apps) {
+                    if (entry.label != null) {
+                        statement.bindString(1, entry.label);
+                        statement.bindLong(2, entry.id);
+                        statement.bindString(3, entry.label);
+                        statement.executeUpdateDelete();
+                    }
+                }
+            } finally {
+                try {
+                    statement.close();
+                } catch (java.io.IOException ignored) {
                 }
             }
             db.setTransactionSuccessful();
