@@ -19,9 +19,12 @@ public final class ItemWrites extends ActionCallback {
     @Override
     public void apply(int id) {
         DatabaseItem stored = repository.findShortcut(id);
-        androidx.sqlite.db.SupportSQLiteStatement statement = repository.db.compileStatement("DELETE FROM Shortcut WHERE id = ?");
-        statement.bindLong(1, id);
-        statement.executeUpdateDelete();
+        try (androidx.sqlite.db.SupportSQLiteStatement statement = repository.db.compileStatement("DELETE FROM Shortcut WHERE id = ?")) {
+            statement.bindLong(1, id);
+            statement.executeUpdateDelete();
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
         if (stored != null) {
             repository.notifyChanged(Collections.emptySet(), Collections.emptySet(), Collections.singleton(stored));
         }
