@@ -1,5 +1,7 @@
 package app.launcher;
 
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.FieldNamingStrategy;
 import com.google.gson.Gson;
@@ -55,9 +57,12 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
                 List list = serialize ? excluder.serializationExclusions : excluder.deserializationExclusions;
                 if (!list.isEmpty()) {
                     Iterator it = list.iterator();
-                    if (it.hasNext()) {
-                        DataTypes.validate(it.next());
-                        throw null;
+                    while (it.hasNext()) {
+                        ExclusionStrategy strategy = (ExclusionStrategy) it.next();
+                        DataTypes.validate(strategy);
+                        if (strategy.shouldSkipField(new FieldAttributes(field))) {
+                            return false;
+                        }
                     }
                 }
                 return true;
