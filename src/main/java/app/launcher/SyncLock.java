@@ -7,4 +7,8 @@ public final class SyncLock extends ReentrantLock {
     public final void acquire() {
         lock();
     }
+
+    public final void release() {
+        unlock();
+    }
 }

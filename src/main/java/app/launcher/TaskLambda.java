@@ -164,6 +164,7 @@ public final class TaskLambda extends Lambda implements Function1 {
                 // Taken after all entries are read and before any entry is changed or handed to
                 // the callback.
                 loadState.lock.acquire();
+                try {
                 for (IconEntry iconEntry : all) {
                     if (loadState.mode != SyncMode.ONLY_REFRESH) {
                         // Icon entries are keyed with item type 0 and shortcuts with type 2. Rows
@@ -183,6 +184,9 @@ public final class TaskLambda extends Lambda implements Function1 {
                     // stored entry held.
                     iconEntry.cachedBytes = new byte[0];
                     actionCallback.addEntry(iconEntry);
+                }
+                } finally {
+                    loadState.lock.release();
                 }
                 // Shortcuts use this snapshot of the mode, while the icon loop above rereads
                 // loadState.mode for every entry.
@@ -240,6 +244,7 @@ public final class TaskLambda extends Lambda implements Function1 {
                 // Taken after the shortcut cursor is fully read and closed, and before any record
                 // is changed or handed to the callback.
                 loadState.writeLock.acquire();
+                try {
                 for (StoredShortcut shortcutRecord : arrayList3) {
                     if (syncMode != SyncMode.ONLY_REFRESH) {
                         CustomIconRow customIconRow2 = (CustomIconRow) iconsByKey.get(new ItemKey(shortcutRecord.id, 2));
@@ -263,6 +268,9 @@ public final class TaskLambda extends Lambda implements Function1 {
                     shortcutRecord.iconBytes = new byte[0];
                     shortcutRecord.iconNotBadgedBytes = new byte[0];
                     actionCallback.addRecord(shortcutRecord);
+                }
+                } finally {
+                    loadState.writeLock.release();
                 }
                 return unit;
             }
