@@ -1,6 +1,7 @@
 package app.launcher
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import dralalio.launcher.backend.takeout.model.TakeoutRequestErrorResponse
 import java.net.HttpURLConnection
 import java.net.URL
@@ -36,8 +37,13 @@ private fun send(request: TakeoutRequest): String {
         }
         if (connection.responseCode !in 200..299) {
             val error = connection.errorStream?.bufferedReader()?.use { it.readText() }.orEmpty()
+            val reason = try {
+                Gson().fromJson(error, TakeoutRequestErrorResponse::class.java)
+            } catch (e: JsonParseException) {
+                null
+            }
             throw TakeoutRequestException(
-                Gson().fromJson(error, TakeoutRequestErrorResponse::class.java) ?: TakeoutRequestErrorResponse(connection.responseMessage)
+                reason ?: TakeoutRequestErrorResponse(connection.responseMessage)
             )
         }
         return connection.inputStream.bufferedReader().use { it.readText() }
