@@ -12,7 +12,7 @@ class UsageAnalyticsUrl(val url: String) {
 
         /** Appends one path segment, escaped. */
         fun add(segment: String): Builder {
-            segments.add(URLEncoder.encode(segment, "UTF-8"))
+            segments.add(URLEncoder.encode(segment, "UTF-8").replace("+", "%20"))
             return this
         }
 
