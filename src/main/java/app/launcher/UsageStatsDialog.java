@@ -9,7 +9,9 @@ import android.os.Process;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Pair;
 
@@ -32,8 +34,18 @@ public final class UsageStatsDialog {
             return;
         }
         long now = System.currentTimeMillis();
-        List<UsageStats> stats = new ArrayList<>(context.getSystemService(UsageStatsManager.class)
-                .queryUsageStats(UsageStatsManager.INTERVAL_DAILY, now - DAY, now));
+        // The last day spans two daily buckets: an app's stats in both are combined into one row.
+        Map<String, UsageStats> byApp = new HashMap<>();
+        for (UsageStats bucket : context.getSystemService(UsageStatsManager.class)
+                .queryUsageStats(UsageStatsManager.INTERVAL_DAILY, now - DAY, now)) {
+            UsageStats app = byApp.get(bucket.getPackageName());
+            if (app == null) {
+                byApp.put(bucket.getPackageName(), bucket);
+            } else {
+                app.add(bucket);
+            }
+        }
+        List<UsageStats> stats = new ArrayList<>(byApp.values());
         Collections.sort(stats, (a, b) -> Long.compare(b.getTotalTimeInForeground(), a.getTotalTimeInForeground()));
         PackageManager packages = context.getPackageManager();
         List<Pair> rows = new ArrayList<>();

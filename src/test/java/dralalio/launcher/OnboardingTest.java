@@ -89,6 +89,26 @@ public class OnboardingTest {
     }
 
     @Test
+    public void anAppUsedInTwoDailyBucketsOfTheLastDayShowsOnceWithItsTimesAdded() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("dralalio.launcher.key.SHOW_PHONE_OVERUSE_SURVEY", true).commit();
+        Shadows.shadowOf(context.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
+                Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        long now = System.currentTimeMillis();
+        for (long[] bucket : new long[][] {{now - 30 * 3_600_000L, now - 20 * 3_600_000L, 600_000L}, {now - 7_200_000L, now, 3_723_000L}}) {
+            Shadows.shadowOf(context.getSystemService(UsageStatsManager.class)).addUsageStats(UsageStatsManager.INTERVAL_DAILY,
+                    ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName("com.example.mail")
+                            .setFirstTimeStamp(bucket[0]).setLastTimeStamp(bucket[1]).setTotalTimeInForeground(bucket[2]).build());
+        }
+        HomeActivity home = withFlags("allow_phone_overuse_survey=true\n", () -> Robolectric.buildActivity(HomeActivity.class).setup().get());
+        home.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
+        pageRow(settings, settings.getString(R.string.features)).performClick();
+        pageRow(settings, settings.getString(R.string.survey_phone_overuse_title)).performClick();
+        assertNotNull(findText(shownDialog(), "1:12:03"));
+    }
+
+    @Test
     public void withoutUsageAccessTheSurveyTipAsksForItAndItsButtonOpensTheSettings() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("dralalio.launcher.key.SHOW_PHONE_OVERUSE_SURVEY", true).commit();
