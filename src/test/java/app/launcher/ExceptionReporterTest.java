@@ -44,12 +44,12 @@ public class ExceptionReporterTest {
     }
 
     @Test
-    public void aWallpaperManifestThatIsNotJsonIsFiledAsACrashReport() throws Exception {
+    public void aWallpaperManifestThatIsNotJsonIsFiledAsACrashReportAndTheErrorEntryShows() throws Exception {
         File server = Files.createTempDirectory("wallpapers").toFile();
         Files.write(new File(server, "manifest.json").toPath(), "not json".getBytes("UTF-8"));
         Context context = RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString(ManifestLoadAction.KEY_SERVER, server.toURI().toString()).commit();
-        Robolectric.buildActivity(WallpaperCollectionActivity.class).setup();
+        WallpaperCollectionActivity activity = Robolectric.buildActivity(WallpaperCollectionActivity.class).setup().get();
         File reports = new File(context.getFilesDir(), "crash-reports");
         for (int i = 0; i < 200 && !reports.exists(); i++) {
             Thread.sleep(20);
@@ -59,5 +59,8 @@ public class ExceptionReporterTest {
         worker.executor.shutdown();
         assertTrue(worker.executor.awaitTermination(5, TimeUnit.SECONDS));
         assertTrue(new String(Files.readAllBytes(reports.listFiles()[0].toPath())).contains("Wallpaper manifest not readable"));
+        // the list shows the error entry (its retry) and the action entry
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, activity.adapter.getItemCount());
     }
 }

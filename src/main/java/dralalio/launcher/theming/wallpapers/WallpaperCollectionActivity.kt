@@ -294,7 +294,11 @@ class WallpaperCollectionActivity : BaseActivity(),
             exception
         )
 
-        activity.startLoading()
+        activity.adapter.loadItems(
+            listOf(errorItem),
+            emptyList(),
+            items
+        )
     }
 
     /**
