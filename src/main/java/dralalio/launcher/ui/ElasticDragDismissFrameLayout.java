@@ -154,10 +154,11 @@ public final class ElasticDragDismissFrameLayout extends FrameLayout {
 
     @Override
     public final boolean onStartNestedScroll(View child, View target, int nestedScrollAxes) {
-        nestedScrolling = true;
-        // nestedScrolling is set even when the axis is rejected. It blocks the plain touch path
+        boolean accepted = (nestedScrollAxes & View.SCROLL_AXIS_VERTICAL) != 0;
+        // nestedScrolling is set only when the axis is accepted. It blocks the plain touch path
         // until onStopNestedScroll.
-        return (nestedScrollAxes & View.SCROLL_AXIS_VERTICAL) != 0;
+        if (accepted) nestedScrolling = true;
+        return accepted;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package dralalio.launcher.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
 import core.DragListener;
@@ -117,5 +119,12 @@ public class CustomViewsTest {
         frame.onStopNestedScroll(frame);
         assertEquals(1, states.size());
         assertEquals(DragState.DISMISS, states.get(0));
+
+        // A rejected sideways nested scroll leaves the plain touch drag working.
+        frame.setTranslationY(0f);
+        assertFalse(frame.onStartNestedScroll(frame, frame, View.SCROLL_AXIS_HORIZONTAL));
+        frame.onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50f, 300f, 0));
+        frame.onInterceptTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 50f, 200f, 0));
+        assertTrue(frame.getTranslationY() != 0f);
     }
 }
