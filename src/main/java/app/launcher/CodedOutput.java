@@ -27,7 +27,7 @@ public final class CodedOutput {
     }
 
     /** A bytes field: its tag (wire type 2), the length, then the bytes. */
-    public void writeRawBytes(int fieldNumber, mQrgVFFcriFU6iLTsZ98ocLL92 bytes) {
+    public void writeRawBytes(int fieldNumber, ByteString bytes) {
         encodeTag(fieldNumber, 2);
         encodeBytes(bytes);
     }
@@ -74,11 +74,11 @@ public final class CodedOutput {
     }
 
     /** The length, then the bytes; the caller has written the tag. */
-    public void encodeBytes(mQrgVFFcriFU6iLTsZ98ocLL92 bytes) {
-        int size = bytes.llw2wI7eTQhkuAmFhflTKbMdiTK();
+    public void encodeBytes(ByteString bytes) {
+        int size = bytes.size();
         encodeVarint32(size);
         try {
-            this.out.write(bytes.Q1DJTu2sRDV, bytes.osuaJsEoVap3seMb16NQA8EeYL(), size);
+            this.out.write(bytes.bytes, bytes.getOffsetIntoBytes(), size);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

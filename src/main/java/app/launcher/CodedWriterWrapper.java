@@ -249,7 +249,7 @@ public final class CodedWriterWrapper implements EntryInspector, FieldWriter, Se
         return this;
     }
 
-    public final void writeMessage(int i, mQrgVFFcriFU6iLTsZ98ocLL92 bytes) {
+    public final void writeMessage(int i, ByteString bytes) {
         CodedOutput output = (CodedOutput) this.delegate;
         output.encodeTag(i, 2);
         output.encodeBytes(bytes);

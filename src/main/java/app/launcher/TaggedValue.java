@@ -291,7 +291,7 @@ public class TaggedValue implements StateListener, Accessor, SavedStateFactory, 
         ((CodedOutput) this.value).encodeUInt64(i, j);
     }
 
-    public final void writeBytes(int i, mQrgVFFcriFU6iLTsZ98ocLL92 bytes) throws IOException {
+    public final void writeBytes(int i, ByteString bytes) throws IOException {
         ((CodedOutput) this.value).writeRawBytes(i, bytes);
     }
 

@@ -28,7 +28,7 @@ public class CodedWriterWrapperTest {
         writer.writeBool(6, true);
         writer.writeFixed64(7, 1L << 40);
         writer.writeUInt64(8, 300L);
-        writer.writeMessage(9, new mQrgVFFcriFU6iLTsZ98ocLL92(new byte[]{7, 8, 9}));
+        writer.writeMessage(9, new ByteString(new byte[]{7, 8, 9}));
 
         CodedInputStream in = CodedInputStream.newInstance(bytes.toByteArray());
         assertEquals(1 << 3, in.readTag());

@@ -3,16 +3,16 @@ package app.launcher;
 /**
  * Range checks for byte strings.
  */
-public final class RwXBmqAnLMfI51d8it {
+public final class ByteRanges {
 
-    private RwXBmqAnLMfI51d8it() {
+    private ByteRanges() {
     }
 
     /**
      * Checks that start..end lies within an array of the given size and returns end - start;
      * throws IndexOutOfBoundsException otherwise.
      */
-    public static int yakw61JobVuwKTZvf(int start, int end, int size) {
+    public static int checkRange(int start, int end, int size) {
         int length = end - start;
         if ((start | end | length | (size - end)) < 0) {
             if (start < 0) {
