@@ -12,7 +12,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import b.ZbbPeHobXI1Q7Eea0yNddq2T;
+import b.BoundField;
 
 /**
  * JSON adapter of a reflectively bound class: reads an object's members into a new instance by
@@ -37,15 +37,15 @@ public final class Adapter extends TypeAdapter {
         try {
             in.beginObject();
             while (in.hasNext()) {
-                ZbbPeHobXI1Q7Eea0yNddq2T field = (ZbbPeHobXI1Q7Eea0yNddq2T) this.boundFields.get(in.nextName());
-                if (field == null || !field.hndiNMdR417RTjw3wWST28Kz1c) {
+                BoundField field = (BoundField) this.boundFields.get(in.nextName());
+                if (field == null || !field.deserialized) {
                     in.skipValue();
                     continue;
                 }
-                Object value = field.QBdqVfMI5E7gjBMQDZHgsdKIk.read(in);
+                Object value = field.typeAdapter.read(in);
                 // A JSON null leaves a primitive field at its default.
-                if (value != null || !field.okJUtOxNUeX9DFLsn9dlwO1QY2pB) {
-                    field.iP1EaDRumbHEt6N.set(instance, value);
+                if (value != null || !field.isPrimitive) {
+                    field.field.set(instance, value);
                 }
             }
         } catch (IllegalStateException e) {
@@ -67,11 +67,11 @@ public final class Adapter extends TypeAdapter {
         Set written = new HashSet();
         try {
             for (Object o : this.boundFields.values()) {
-                ZbbPeHobXI1Q7Eea0yNddq2T field = (ZbbPeHobXI1Q7Eea0yNddq2T) o;
+                BoundField field = (BoundField) o;
                 // Alternate names map to the same field; only the first is written.
-                if (written.add(field.iP1EaDRumbHEt6N)) {
-                    out.name(field.s0cSjTriAtfbiQHV7SC);
-                    field.QBdqVfMI5E7gjBMQDZHgsdKIk.write(out, field.iP1EaDRumbHEt6N.get(value));
+                if (written.add(field.field)) {
+                    out.name(field.name);
+                    field.typeAdapter.write(out, field.field.get(value));
                 }
             }
         } catch (IllegalAccessException e) {

@@ -22,7 +22,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import b.ZbbPeHobXI1Q7Eea0yNddq2T;
+import b.BoundField;
 
 /**
  * Builds a reflection-based adapter by walking the type and then each superclass up to Object.
@@ -90,7 +90,7 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
                 Field[] declaredFields = rawType.getDeclaredFields();
                 int length = declaredFields.length;
                 int i = 0;
-                ZbbPeHobXI1Q7Eea0yNddq2T boundField = null;
+                BoundField boundField = null;
                 while (i < length) {
                     Field field = declaredFields[i];
                     boolean serialize = includeField(field, true);
@@ -121,7 +121,7 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
                             }
                         }
                         int size = fieldNames.size();
-                        ZbbPeHobXI1Q7Eea0yNddq2T previous = boundField;
+                        BoundField previous = boundField;
                         for (int nameIndex = 0; nameIndex < size; nameIndex++) {
                             String name = (String) fieldNames.get(nameIndex);
                             // only the first name is serialized
@@ -138,14 +138,14 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
                             if (adapter == null) {
                                 adapter = gson.getAdapter(fieldToken);
                             }
-                            ZbbPeHobXI1Q7Eea0yNddq2T replaced = (ZbbPeHobXI1Q7Eea0yNddq2T) linkedHashMap.put(name, new ZbbPeHobXI1Q7Eea0yNddq2T(name, serializeName, deserialize, field, jsonAdapterPresent, adapter, gson, fieldToken, isPrimitive));
+                            BoundField replaced = (BoundField) linkedHashMap.put(name, new BoundField(name, serializeName, deserialize, field, jsonAdapterPresent, adapter, gson, fieldToken, isPrimitive));
                             if (previous != null) {
                                 replaced = previous;
                             }
                             previous = replaced;
                         }
                         if (previous != null) {
-                            throw new IllegalArgumentException(type + " declares multiple JSON fields named " + previous.s0cSjTriAtfbiQHV7SC);
+                            throw new IllegalArgumentException(type + " declares multiple JSON fields named " + previous.name);
                         }
                         boundField = previous;
                     }
