@@ -4,8 +4,6 @@ import dralalio.launcher.R;
 
 import android.content.SharedPreferences;
 
-import app.launcher.urrevmxi2b3qQp;
-
 /**
  * Keeps the phone-overuse survey settings item current and builds its view.
  */
@@ -13,9 +11,9 @@ public final class PhoneOveruseSurveyController implements SettingsItemHandler, 
    public final LauncherSettings launcherPreferences;
    public final UsageAnalyticsManager surveyConfig;
    public final PreferenceStore2 eventBus;
-   public final urrevmxi2b3qQp surveyState;
+   public final SurveyState surveyState;
 
-   public PhoneOveruseSurveyController(LauncherSettings launcherPreferences, UsageAnalyticsManager surveyConfig, PreferenceStore2 eventBus, urrevmxi2b3qQp surveyState, SharedPreferences preferences, FeatureFlags featureFlags) {
+   public PhoneOveruseSurveyController(LauncherSettings launcherPreferences, UsageAnalyticsManager surveyConfig, PreferenceStore2 eventBus, SurveyState surveyState, SharedPreferences preferences, FeatureFlags featureFlags) {
       super();
       // Fields are assigned before any registration, so callbacks that fire early already see
       // them.

@@ -1,5 +1,5 @@
 package app.launcher;
 
 /** The survey state that the phone-overuse survey keeps; no member of it is used. */
-public interface urrevmxi2b3qQp {
+public interface SurveyState {
 }
