@@ -12,9 +12,9 @@ public final class HomeListLayoutManager extends RubberBandListLayoutManager {
 
     @Override
     public final void calculateExtraLayoutSpace(RecyclerView.State state, int[] result) {
-        // Both result slots get the same value: PTDhX0M0mM0Dt9NUu when allowOverscroll is set,
+        // Both result slots get the same value: extraLayoutSpace when allowOverscroll is set,
         // otherwise 0.
-        int effective = allowOverscroll ? PTDhX0M0mM0Dt9NUu : 0;
+        int effective = allowOverscroll ? extraLayoutSpace : 0;
         result[0] = effective;
         result[1] = effective;
     }

@@ -12,7 +12,7 @@ import core.ScrollDelegate;
 public class RubberBandListLayoutManager extends LinearLayoutManager implements ScrollAware {
     public final ScrollDelegate delegate;
     /** Extra space laid out beyond each edge: one page of the list. */
-    public int PTDhX0M0mM0Dt9NUu;
+    public int extraLayoutSpace;
 
     public RubberBandListLayoutManager(Context context, ScrollDelegate delegate, int orientation) {
         super(context, orientation, false);
@@ -21,7 +21,7 @@ public class RubberBandListLayoutManager extends LinearLayoutManager implements 
 
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-        PTDhX0M0mM0Dt9NUu = getHeight();
+        extraLayoutSpace = getHeight();
         super.onLayoutChildren(recycler, state);
     }
 
