@@ -490,7 +490,7 @@ abstract class BaseFeedController(
         }
     }
 
-    override fun attachButton(button: FloatingActionButton) {
+    override fun onFabClick(button: FloatingActionButton) {
         deactivate()
     }
 

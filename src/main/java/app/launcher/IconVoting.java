@@ -69,7 +69,7 @@ public final class IconVoting implements DialogCallbacks, ActionHandler {
                 (VotingCallback) koin(VotingCallback.class));
         // The panel's HeaderItem is its button item, as a feed page's is its nestedTarget: the home
         // button shows it while the panel is open, and its tap sends the chosen apps
-        // (VotingPanel.attachButton, through HomeNodes.onFabClick).
+        // (VotingPanel.onFabClick, through HomeNodes.onFabClick).
         panel.setNestedHeader(panel.getHelpRow());
         tree.open(panel);
         sheet.dismiss();

@@ -137,7 +137,7 @@ public abstract class ScopedNode extends ArrayBackedNode implements ActionListen
     	return parent != null ? getState().hasPendingFor(parent) : getState().hasPending();
     }
 
-    public void attachButton(FloatingActionButton f) {
+    public void onFabClick(FloatingActionButton f) {
     }
 
     public boolean onOverscroll(FloatingActionButton f, float velocity) {

@@ -181,7 +181,7 @@ class VotingPanel(
         }
     }
 
-    override fun attachButton(button: FloatingActionButton) {
+    override fun onFabClick(button: FloatingActionButton) {
         this.scope.launch {
             // toList copies the set, so selections changed after this point do not alter the
             // submitted list.

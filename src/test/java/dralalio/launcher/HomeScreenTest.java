@@ -86,7 +86,7 @@ public class HomeScreenTest {
         }
 
         @Override
-        public void attachButton(FloatingActionButton button) {
+        public void onFabClick(FloatingActionButton button) {
             buttonClicks++;
         }
     }

@@ -55,7 +55,7 @@ public final class HomeNodes {
     public static void onFabClick(HomeActivity a) {
         ScopedNode node = ((ParentNodeImpl) a.parentNode).activeNode();
         if (node != null) {
-            node.attachButton(a.fab);
+            node.onFabClick(a.fab);
         } else {
             HomeSearchButton.open(a);
         }
