@@ -73,7 +73,7 @@ public final class CustomIconSheet extends ContextWrapper implements LauncherHos
             return null;
         }
         for (IconPackEntry entry : entries) {
-            InstalledIconPack pack = PackageChecks.isValid(entry.getKey()) ? null : InstalledIconPack.load(getPackageManager(), entry.getKey());
+            InstalledIconPack pack = PackageChecks.isBuiltInStyle(entry.getKey()) ? null : InstalledIconPack.load(getPackageManager(), entry.getKey());
             if (pack != null && pack.drawables.containsKey(componentName())) {
                 packs.put(new IconPack(entry.getLabel(), entry.getKey().equals(inUse)), pack);
             }

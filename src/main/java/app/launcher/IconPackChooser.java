@@ -67,7 +67,7 @@ public final class IconPackChooser extends Lambda implements Function1 {
         boolean stylesShown = false;
         for (int i = 0; i < entries.size(); i++) {
             IconPackEntry entry = entries.get(i);
-            boolean style = PackageChecks.isValid(entry.getKey());
+            boolean style = PackageChecks.isBuiltInStyle(entry.getKey());
             if (i == 0 || style != stylesShown) {
                 DialogHelper.addHeader(builder, context.getText(style ? R.string.icon_pack_header_styles : R.string.icon_pack_header_installed));
                 stylesShown = style;
@@ -87,7 +87,7 @@ public final class IconPackChooser extends Lambda implements Function1 {
             public Object invoke(Object sheet, Object chosen) {
                 Object key = ((List<?>) chosen).get(0);
                 store.choose(DEFAULT_KEY.equals(key) ? null : (String) key, DEFAULT_KEY.equals(key) ? null : labels.get(key));
-                if (!DEFAULT_KEY.equals(key) && !PackageChecks.isValid((String) key)) {
+                if (!DEFAULT_KEY.equals(key) && !PackageChecks.isBuiltInStyle((String) key)) {
                     IconAssistant.offer(context, store, labels.get(key));
                 }
                 if (context instanceof LifecycleOwner) {

@@ -47,7 +47,7 @@ suspend fun collectIconPacks(host: IconPackHost, currentIcon: String?): List<Ico
     )
 
     // The currently selected built-in style, if any, replaces its default entry
-    val enabled = if (currentIcon != null && PackageChecks.isValid(currentIcon))
+    val enabled = if (currentIcon != null && PackageChecks.isBuiltInStyle(currentIcon))
         IconStyle.fromPackage(currentIcon) else null
 
     val defaultStyles = listOf<IconStyle>(

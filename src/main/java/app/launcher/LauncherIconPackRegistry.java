@@ -79,7 +79,7 @@ public final class LauncherIconPackRegistry extends IconPackRegistry implements 
      * of Material or Outline (IconPackSettingsPage 1 or 2). Other keys have no sheet.
      */
     public void showStyleSheet(String key, Collection<IconPackEntry> packs) {
-        IconStyle style = key == null || !PackageChecks.isValid(key) ? null : IconStyle.fromPackage(key);
+        IconStyle style = key == null || !PackageChecks.isBuiltInStyle(key) ? null : IconStyle.fromPackage(key);
         int kind = style instanceof MarbleStyle ? 0 : style instanceof StickerStyle ? 1 : style instanceof WatercolorStyle ? 2 : -1;
         DialogBuilder builder = new DialogBuilder(new DialogStyle(context), context, null);
         if (kind >= 0) {

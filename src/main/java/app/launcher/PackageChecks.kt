@@ -4,5 +4,5 @@ package app.launcher
 object PackageChecks {
     /** True for a built-in style's key ("~name~options"), false for an installed pack's package name. */
     @JvmStatic
-    fun isValid(key: String): Boolean = key.startsWith("~")
+    fun isBuiltInStyle(key: String): Boolean = key.startsWith("~")
 }

@@ -58,7 +58,7 @@ public final class StoredIconPack implements IconPackManager, IconPackSource, Ic
     /** The installed pack of that package (null for a built-in style or a pack no longer installed). */
     @Override
     public synchronized Object loadPack(String packName) {
-        if (PackageChecks.isValid(packName)) {
+        if (PackageChecks.isBuiltInStyle(packName)) {
             return null;
         }
         if (loaded == null || !loaded.packageName.equals(packName)) {
@@ -85,7 +85,7 @@ public final class StoredIconPack implements IconPackManager, IconPackSource, Ic
     /** The chosen pack's or style's icon for the activity, or null when none is chosen or it has none. */
     public Drawable iconFor(ComponentName component) {
         String packName = packName();
-        if (packName != null && PackageChecks.isValid(packName)) {
+        if (packName != null && PackageChecks.isBuiltInStyle(packName)) {
             return styleIcon(component.getPackageName(), IconStyle.fromPackage(packName));
         }
         InstalledIconPack pack = packName == null ? null : (InstalledIconPack) loadPack(packName);
