@@ -9,7 +9,7 @@ public final class FirebaseCommonRegistrar {
     private FirebaseCommonRegistrar() {}
 
     /** Spaces and slashes become underscores, e.g. "com.android vending/x" gives "com.android_vending_x". */
-    public static String s0cSjTriAtfbiQHV7SC(String value) {
+    public static String safeValue(String value) {
         return value.replace(' ', '_').replace('/', '_');
     }
 }

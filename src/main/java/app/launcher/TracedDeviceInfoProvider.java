@@ -68,7 +68,7 @@ public final class TracedDeviceInfoProvider implements TraceableProvider {
                     default: {
                         Context context = (Context) scope.get(Context.class);
                         String installerPkg = context.getPackageManager().getInstallerPackageName(context.getPackageName());
-                        String value = installerPkg != null ? FirebaseCommonRegistrar.s0cSjTriAtfbiQHV7SC(installerPkg) : "";
+                        String value = installerPkg != null ? FirebaseCommonRegistrar.safeValue(installerPkg) : "";
                         return new DeviceInfoEntry(traceName, value);
                     }
                 }
