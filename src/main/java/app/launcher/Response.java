@@ -4,7 +4,7 @@ import java.io.Closeable;
 
 /**
  * Result of one exchange; every field is fixed at construction except cacheControl, which is
- * filled on first use by cacheControl2.
+ * filled on first use by cacheControl().
  */
 public final class Response implements Closeable {
     public CacheControl cacheControl;
@@ -73,10 +73,9 @@ public final class Response implements Closeable {
      * Parses on the first call and keeps the result in cacheControl; later calls reuse it unless
      * the parse returned null.
      */
-    public final CacheControl cacheControl2() {
+    public final CacheControl cacheControl() {
         CacheControl cacheControl = this.cacheControl;
         if (cacheControl == null) {
-            CacheControl cacheControl2 = CacheControl.NONE;
             cacheControl = Scheduler.parse(this.handshake);
             this.cacheControl = cacheControl;
         }
