@@ -44,8 +44,8 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
 
     /**
      * Called once for serialization and once for deserialization, because the excluder keeps a
-     * separate exclusion list for each. It returns false when the field's type is excluded, or
-     * when the field is static, transient or synthetic.
+     * separate exclusion list for each. It returns false when the field's type is excluded, when
+     * the field is static, transient or synthetic, or when an exclusion strategy skips it.
      */
     public final boolean includeField(Field field, boolean serialize) {
         Class<?> type = field.getType();
