@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 
-/** The activities answering the intent; with matchAll, unfiltered by default-only matching (MATCH_ALL). */
+/** The activities answering the intent; with matchAll, all of them, without the platform's filtering (MATCH_ALL). */
 fun PackageManager.queryActivities(intent: Intent, matchAll: Boolean): List<ResolveInfo> =
     queryIntentActivities(intent, if (matchAll) PackageManager.MATCH_ALL else 0)
 
