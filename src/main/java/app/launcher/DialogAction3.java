@@ -2,7 +2,6 @@ package app.launcher;
 
 import dralalio.launcher.R;
 
-import android.content.Context;
 import android.database.SQLException;
 
 import kotlin.Unit;
@@ -59,31 +58,31 @@ public final class DialogAction3 extends Lambda implements Function1 {
     // the uninstall dialog.
     switch(actionId) {
       case 0:
-        title = ((Context)builder.context).getText(R.string.action_create);
+        title = builder.context.getText(R.string.action_create);
         builder.setTitle(title);
         // The create-shortcut layout receives target through the content lambda.
         builder.setContentView(R.layout.frag_main_dialog_create_shortcut, new CoroutineActionLambda(15, target));
-        DialogHelper.setPositiveButton(builder, ((Context)builder.context).getText(R.string.action_create), null, false, false, false, null, 62);
+        DialogHelper.setPositiveButton(builder, builder.context.getText(R.string.action_create), null, false, false, false, null, 62);
         return;
       case 2: {
         // Cases 2 to 4 share one shape: title, a checkbox bound to a lambda holding target, a
         // message, a positive button and a cancel button with null text.
         CharSequence heading;
-        heading = ((Context)builder.context).getText(R.string.action_delete);
+        heading = builder.context.getText(R.string.action_delete);
         builder.setTitle(heading);
         builder.setCheckBox(false, true, new DeleteItemLambda(target, null));
         // getString formats target.name into the message.
-        DialogHelper.setMessage(builder, ((Context)builder.context).getString(R.string.opts_delete_extras, target.title), false, false, 6);
-        DialogHelper.setPositiveButton(builder, ((Context)builder.context).getText(R.string.action_delete), null, false, false, false, null, 62);
+        DialogHelper.setMessage(builder, builder.context.getString(R.string.opts_delete_extras, target.title), false, false, 6);
+        DialogHelper.setPositiveButton(builder, builder.context.getText(R.string.action_delete), null, false, false, false, null, 62);
         builder.setCancelButton(null);
         return;
       }  
       case 3: {
-        title = ((Context)builder.context).getText(R.string.opts_remove_header);
+        title = builder.context.getText(R.string.opts_remove_header);
         builder.setTitle(title);
         builder.setCheckBox(false, true, new RemoveItemLambda(target, null));
-        DialogHelper.setMessage(builder, ((Context)builder.context).getString(R.string.opts_remove_extras, target.title), false, false, 6);
-        DialogHelper.setPositiveButton(builder, ((Context)builder.context).getText(R.string.action_remove), null, false, false, false, null, 62);
+        DialogHelper.setMessage(builder, builder.context.getString(R.string.opts_remove_extras, target.title), false, false, 6);
+        DialogHelper.setPositiveButton(builder, builder.context.getText(R.string.action_remove), null, false, false, false, null, 62);
         builder.setCancelButton(null);
         return;
       }  
@@ -91,17 +90,17 @@ public final class DialogAction3 extends Lambda implements Function1 {
         // This case titles the dialog with the item's own name instead of a string resource.
         builder.setTitle(target.title);
         builder.setCheckBox(false, true, new HideItemLambda(target, null));
-        DialogHelper.setMessage(builder, ((Context)builder.context).getText(R.string.opts_hide_extras), false, false, 6);
-        DialogHelper.setPositiveButton(builder, ((Context)builder.context).getText(R.string.action_hide), null, false, false, false, null, 62);
+        DialogHelper.setMessage(builder, builder.context.getText(R.string.opts_hide_extras), false, false, 6);
+        DialogHelper.setPositiveButton(builder, builder.context.getText(R.string.action_hide), null, false, false, false, null, 62);
         builder.setCancelButton(null);
         return;
       }  
       default:
         // No title is set here. The message is resolved from two string resources through
         // resolveText.
-        DialogHelper.setMessage(builder, TextHelper.resolveText(((Context)builder.context), R.string.opts_uninstall_extras, builder, R.string.opts_uninstall_branded), false, false, 6);
+        DialogHelper.setMessage(builder, TextHelper.resolveText(builder.context, R.string.opts_uninstall_extras, builder, R.string.opts_uninstall_branded), false, false, 6);
         builder.setCheckBox(false, true, new UninstallItemLambda(target, null));
-        DialogHelper.setPositiveButton(builder, ((Context)builder.context).getText(R.string.action_uninstall_confirm), null, false, false, false, null, 62);
+        DialogHelper.setPositiveButton(builder, builder.context.getText(R.string.action_uninstall_confirm), null, false, false, false, null, 62);
     }
   }
 
