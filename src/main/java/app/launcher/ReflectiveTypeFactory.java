@@ -14,6 +14,7 @@ import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -52,8 +53,7 @@ public final class ReflectiveTypeFactory implements TypeAdapterFactory {
         Excluder excluder = this.excluder;
         if (!Excluder.excludesClass(type)) {
             excluder.checkVersion(serialize);
-            // 136 = static | transient
-            if ((field.getModifiers() & 136) == 0 && !field.isSynthetic() && !Excluder.excludesClass(field.getType())) {
+            if ((field.getModifiers() & (Modifier.STATIC | Modifier.TRANSIENT)) == 0 && !field.isSynthetic() && !Excluder.excludesClass(field.getType())) {
                 List list = serialize ? excluder.serializationExclusions : excluder.deserializationExclusions;
                 if (!list.isEmpty()) {
                     Iterator it = list.iterator();
