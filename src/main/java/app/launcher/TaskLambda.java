@@ -165,26 +165,26 @@ public final class TaskLambda extends Lambda implements Function1 {
                 // the callback.
                 loadState.lock.acquire();
                 try {
-                for (IconEntry iconEntry : all) {
-                    if (loadState.mode != SyncMode.ONLY_REFRESH) {
-                        // Icon entries are keyed with item type 0 and shortcuts with type 2. Rows
-                        // of any other item type never match either loop.
-                        CustomIconRow customIconRow = (CustomIconRow) iconsByKey.get(new ItemKey(iconEntry.id, 0));
-                        Long l = customIconRow != null ? customIconRow.id : null;
-                        // The id is written only when it differs. updated counts only new non-null
-                        // assignments, so clearing an id does not change it.
-                        if (!Equality.areEqual(iconEntry.customIconId, l)) {
-                            iconEntry.customIconId = l;
-                            if (l != null) {
-                                loadState.updated++;
+                    for (IconEntry iconEntry : all) {
+                        if (loadState.mode != SyncMode.ONLY_REFRESH) {
+                            // Icon entries are keyed with item type 0 and shortcuts with type 2. Rows
+                            // of any other item type never match either loop.
+                            CustomIconRow customIconRow = (CustomIconRow) iconsByKey.get(new ItemKey(iconEntry.id, 0));
+                            Long l = customIconRow != null ? customIconRow.id : null;
+                            // The id is written only when it differs. updated counts only new non-null
+                            // assignments, so clearing an id does not change it.
+                            if (!Equality.areEqual(iconEntry.customIconId, l)) {
+                                iconEntry.customIconId = l;
+                                if (l != null) {
+                                    loadState.updated++;
+                                }
                             }
                         }
+                        // The callback always receives an empty, non-null array here, whatever the
+                        // stored entry held.
+                        iconEntry.cachedBytes = new byte[0];
+                        actionCallback.addEntry(iconEntry);
                     }
-                    // The callback always receives an empty, non-null array here, whatever the
-                    // stored entry held.
-                    iconEntry.cachedBytes = new byte[0];
-                    actionCallback.addEntry(iconEntry);
-                }
                 } finally {
                     loadState.lock.release();
                 }
@@ -245,30 +245,30 @@ public final class TaskLambda extends Lambda implements Function1 {
                 // is changed or handed to the callback.
                 loadState.writeLock.acquire();
                 try {
-                for (StoredShortcut shortcutRecord : arrayList3) {
-                    if (syncMode != SyncMode.ONLY_REFRESH) {
-                        CustomIconRow customIconRow2 = (CustomIconRow) iconsByKey.get(new ItemKey(shortcutRecord.id, 2));
-                        Long l2 = customIconRow2 != null ? customIconRow2.id : null;
-                        DebugLog debugLog = LoggerRegistry.log;
-                        Long customIconId = shortcutRecord.customIconId;
-                        // Logged for every shortcut outside ONLY_REFRESH, whether or not the id
-                        // changes.
-                        debugLog.log(shortcutRecord + ": old=" + customIconId + " new=" + l2);
-                        // Same rule as for icon entries: only a differing id is written, and only
-                        // a new non-null one is counted.
-                        if (!Equality.areEqual(shortcutRecord.customIconId, l2)) {
-                            shortcutRecord.customIconId = l2;
-                            if (l2 != null) {
-                                loadState.updated++;
+                    for (StoredShortcut shortcutRecord : arrayList3) {
+                        if (syncMode != SyncMode.ONLY_REFRESH) {
+                            CustomIconRow customIconRow2 = (CustomIconRow) iconsByKey.get(new ItemKey(shortcutRecord.id, 2));
+                            Long l2 = customIconRow2 != null ? customIconRow2.id : null;
+                            DebugLog debugLog = LoggerRegistry.log;
+                            Long customIconId = shortcutRecord.customIconId;
+                            // Logged for every shortcut outside ONLY_REFRESH, whether or not the id
+                            // changes.
+                            debugLog.log(shortcutRecord + ": old=" + customIconId + " new=" + l2);
+                            // Same rule as for icon entries: only a differing id is written, and only
+                            // a new non-null one is counted.
+                            if (!Equality.areEqual(shortcutRecord.customIconId, l2)) {
+                                shortcutRecord.customIconId = l2;
+                                if (l2 != null) {
+                                    loadState.updated++;
+                                }
                             }
                         }
+                        // As with icon entries, both icon blobs read from the cursor are replaced by
+                        // empty arrays before the record is handed on.
+                        shortcutRecord.iconBytes = new byte[0];
+                        shortcutRecord.iconNotBadgedBytes = new byte[0];
+                        actionCallback.addRecord(shortcutRecord);
                     }
-                    // As with icon entries, both icon blobs read from the cursor are replaced by
-                    // empty arrays before the record is handed on.
-                    shortcutRecord.iconBytes = new byte[0];
-                    shortcutRecord.iconNotBadgedBytes = new byte[0];
-                    actionCallback.addRecord(shortcutRecord);
-                }
                 } finally {
                     loadState.writeLock.release();
                 }
