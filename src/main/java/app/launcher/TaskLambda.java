@@ -249,11 +249,9 @@ public final class TaskLambda extends Lambda implements Function1 {
                         if (syncMode != SyncMode.ONLY_REFRESH) {
                             CustomIconRow customIconRow2 = (CustomIconRow) iconsByKey.get(new ItemKey(shortcutRecord.id, 2));
                             Long l2 = customIconRow2 != null ? customIconRow2.id : null;
-                            DebugLog debugLog = LoggerRegistry.log;
-                            Long customIconId = shortcutRecord.customIconId;
                             // Logged for every shortcut outside ONLY_REFRESH, whether or not the id
                             // changes.
-                            debugLog.log(shortcutRecord + ": old=" + customIconId + " new=" + l2);
+                            LoggerRegistry.log.log(shortcutRecord + ": old=" + shortcutRecord.customIconId + " new=" + l2);
                             // Same rule as for icon entries: only a differing id is written, and only
                             // a new non-null one is counted.
                             if (!Equality.areEqual(shortcutRecord.customIconId, l2)) {
