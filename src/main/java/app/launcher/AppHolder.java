@@ -52,7 +52,7 @@ public final class AppHolder extends BaseViewHolder {
                     v.getContext().getSystemService(LauncherApps.class).startMainActivity(((ActivityItem) app).getComponent(), user, null, null);
                 }
             } catch (ActivityNotFoundException | SecurityException e) {
-                // The app is no longer available to start; the tap does nothing.
+                // The app is gone or may not be started: the tap starts nothing.
             }
         });
     }

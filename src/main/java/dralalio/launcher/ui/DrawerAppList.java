@@ -286,7 +286,7 @@ public final class DrawerAppList extends LauncherApps.Callback implements Shortc
                     storage.appsSource.appsList.startMainActivity(((ActivityItem) item).getComponent(), user, null, null);
                 }
             } catch (ActivityNotFoundException | SecurityException e) {
-                // The app is no longer available to start; the tap does nothing.
+                // The app is gone or may not be started: the tap starts nothing.
             }
         }
     }
