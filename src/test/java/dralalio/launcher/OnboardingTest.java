@@ -67,33 +67,13 @@ public class OnboardingTest {
     }
 
     @Test
-    public void theOveruseSurveyTipShowsTodaysUsageFromTheSystem() throws Exception {
+    public void theOveruseSurveyTipShowsTheLastDaysUsageFromTheSystem() throws Exception {
         // the survey is on (its setting and the remote flag) and usage access is granted
         Context context = RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("dralalio.launcher.key.SHOW_PHONE_OVERUSE_SURVEY", true).commit();
         Shadows.shadowOf(context.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
                 Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        Shadows.shadowOf(context.getSystemService(UsageStatsManager.class)).addUsageStats(UsageStatsManager.INTERVAL_DAILY,
-                ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName("com.example.mail")
-                        .setFirstTimeStamp(System.currentTimeMillis() - 7_200_000L).setLastTimeStamp(System.currentTimeMillis())
-                        .setTotalTimeInForeground(3_723_000L).build());
-        HomeActivity home = withFlags("allow_phone_overuse_survey=true\n", () -> Robolectric.buildActivity(HomeActivity.class).setup().get());
-        home.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
-        pageRow(settings, settings.getString(R.string.features)).performClick();
-        pageRow(settings, settings.getString(R.string.survey_phone_overuse_title)).performClick();
-        View usage = shownDialog();
-        assertNotNull(findText(usage, "Usage stats"));
-        assertNotNull(findText(usage, "com.example.mail"));
-        assertNotNull(findText(usage, "1:02:03"));
-    }
-
-    @Test
-    public void anAppUsedInTwoDailyBucketsOfTheLastDayShowsOnceWithItsTimesAdded() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("dralalio.launcher.key.SHOW_PHONE_OVERUSE_SURVEY", true).commit();
-        Shadows.shadowOf(context.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
-                Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        // the last day spans yesterday's and today's daily buckets: the app's times in both add up to one row
         long now = System.currentTimeMillis();
         for (long[] bucket : new long[][] {{now - 30 * 3_600_000L, now - 20 * 3_600_000L, 600_000L}, {now - 7_200_000L, now, 3_723_000L}}) {
             Shadows.shadowOf(context.getSystemService(UsageStatsManager.class)).addUsageStats(UsageStatsManager.INTERVAL_DAILY,
@@ -105,7 +85,10 @@ public class OnboardingTest {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
         pageRow(settings, settings.getString(R.string.features)).performClick();
         pageRow(settings, settings.getString(R.string.survey_phone_overuse_title)).performClick();
-        assertNotNull(findText(shownDialog(), "1:12:03"));
+        View usage = shownDialog();
+        assertNotNull(findText(usage, "Usage stats"));
+        assertNotNull(findText(usage, "com.example.mail"));
+        assertNotNull(findText(usage, "1:12:03"));
     }
 
     @Test
