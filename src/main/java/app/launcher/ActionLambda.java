@@ -159,6 +159,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 // fails to load (null) get no row, but the header is still added even if every
                 // file fails.
                 if (!list.isEmpty()) {
+                    DialogHelper.addHeader(contentBuilder, context3.getText(2131886624), false, false, 14);
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         File file2 = (File) it.next();
@@ -169,7 +170,6 @@ public final class ActionLambda extends Lambda implements Function1 {
                             ContentBuilder.setNegativeButton(contentBuilder, fontLambda, 0, fontDisplayName, null, loadTypeface, new DialogBuilder2Action(fontDialogState, fontManager, file2, 15), false, 58);
                         }
                     }
-                    DialogHelper.addHeader(contentBuilder, context3.getText(2131886624), false, false, 14);
                 }
                 // selectedCallback is built from the current font type, so the dialog marks the
                 // font in use.

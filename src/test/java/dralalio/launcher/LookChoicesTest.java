@@ -206,6 +206,22 @@ public class LookChoicesTest {
         }
         assertTrue(gate != null);
         assertEquals(0, fonts.getFontType());
+
+        // an installed font file is listed under the fonts header
+        java.io.File custom = new java.io.File(fonts.fontsDir, "Light.ttf");
+        custom.getParentFile().mkdirs();
+        java.nio.file.Files.copy(new java.io.File("src/main/res/font/launcher_light.ttf").toPath(), custom.toPath());
+        sheet = openLookRow(home, R.string.action_choose_font);
+        assertTrue(rowIndex(sheet, home.getString(R.string.font_header)) < rowIndex(sheet, "Light"));
+    }
+
+    /** The place in the sheet's column of the row that shows the text. */
+    static int rowIndex(View sheet, String text) {
+        View row = find(sheet, text);
+        while (!(row.getParent().getParent() instanceof android.widget.ScrollView)) {
+            row = (View) row.getParent();
+        }
+        return ((ViewGroup) row.getParent()).indexOfChild(row);
     }
 
     @Test
