@@ -2,7 +2,7 @@ package app.launcher;
 
 /**
  * The attribute TracedDeviceInfoProvider reads: 4 target SDK, 5 minimum SDK, 6 device type
- * (watch, auto, embedded), anything else the installer's package name.
+ * (tv, watch, auto, embedded), anything else the installer's package name.
  */
 public final class DeviceInfoKind implements DeviceInfoHolder {
     public final int kind;

@@ -37,9 +37,11 @@ public final class ItemAdapter extends RecyclerAdapter {
    public final void onViewRecycled(ItemHolder2 viewHolder) {
       WidgetPreviewHolder holder = (WidgetPreviewHolder)viewHolder;
       WidgetRequest item = holder.item;
-      // Holders that were never bound have no item and are skipped.
+      // Holders that were never bound have no item and are skipped; a bound one lets go of its
+      // item and of the content drawn for it.
       if(item != null) {
-         holder.bind(item);
+         holder.item = null;
+         holder.feedSource.removeAllViews();
       }
    }
 

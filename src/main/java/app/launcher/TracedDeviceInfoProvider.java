@@ -52,7 +52,7 @@ public final class TracedDeviceInfoProvider implements TraceableProvider {
                         PackageManager pm = context.getPackageManager();
                         String value = "";
                         if (pm.hasSystemFeature("android.hardware.type.television")) {
-                            value = "";
+                            value = "tv";
                         } else if (pm.hasSystemFeature("android.hardware.type.watch")) {
                             value = "watch";
                         } else if (sdkInt >= 23 && pm.hasSystemFeature("android.hardware.type.automotive")) {
