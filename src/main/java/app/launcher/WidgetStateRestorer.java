@@ -265,9 +265,9 @@ public final class WidgetStateRestorer extends Lambda implements Function1 {
 				if (filter != null) color = filter.intValue();
 				else color = iconRes;
 				DialogHelper.addIconItem(bem, popupViewEntry.title, groupName, null, new ColorAction(categoryColors, color, null), false, 116);
-				for (Object view : views) {
-					bem.showDialog(view);
-				}
+			}
+			for (Object view : views) {
+				bem.showDialog(view);
 			}
 			Ref.ObjectRef neutralHolder = new Ref.ObjectRef();
 			DialogHelper.setNeutralButton(bem, bem.context.getText(2131886327), new PreviewListener(neutralHolder, bem, dialogOwner, 2), 2);
