@@ -321,6 +321,7 @@ public class DialogBuilder2 {
                 CheckBox box = new CheckBox(this.context);
                 box.setText(row.title);
                 box.setChecked(row.checked);
+                box.setEnabled(row.enabled);
                 box.setOnCheckedChangeListener((button, isChecked) -> {
                     row.checked = isChecked;
                     DialogHelper.call(row.listener, this, Boolean.valueOf(isChecked));

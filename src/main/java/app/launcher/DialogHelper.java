@@ -476,7 +476,7 @@ public final class DialogHelper {
     // ---- rows: (builder, key, title, summary, icon, listener, checked, enabled, mask)
 
     private static void row(DialogBuilder2 builder, int kind, Object key, CharSequence title, CharSequence summary,
-                            Object icon, Object listener, boolean checked, int mask) {
+                            Object icon, Object listener, boolean checked, boolean enabled, int mask) {
         summary = isDefault(mask, 2) ? null : summary;
         icon = icon instanceof ShapePreviewLoader ? ((ShapePreviewLoader) icon).load(builder.context) : icon;
         // A PreviewListener icon (its job 19) or an engine's EngineSelectListener is a loader that
@@ -487,13 +487,14 @@ public final class DialogHelper {
         listener = isDefault(mask, 4) ? null : listener;
         DialogRow row = new DialogRow(kind, key, title, summary, drawable, listener);
         row.checked = !isDefault(mask, 5) && checked;
+        row.enabled = isDefault(mask, 6) || enabled;
         builder.rows.add(row);
     }
 
     /** A clickable row with a title, an optional summary and icon. */
     public static void addItem(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
                                Object icon, Object listener, boolean checked, boolean enabled, int mask) {
-        row(builder, DialogRow.ITEM, key, title, summary, icon, listener, checked, mask);
+        row(builder, DialogRow.ITEM, key, title, summary, icon, listener, checked, true, mask);
     }
 
     public static void addRow(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
@@ -535,7 +536,7 @@ public final class DialogHelper {
     /** A row without a listener of its own: key, title, summary, icon and chosen state. */
     public static void addIconItem(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
                                    Object icon, boolean checked, int mask) {
-        row(builder, DialogRow.ITEM, key, title, summary, icon, null, checked, (mask & 0b1111) | (isDefault(mask, 4) ? 32 : 0));
+        row(builder, DialogRow.ITEM, key, title, summary, icon, null, checked, true, (mask & 0b1111) | (isDefault(mask, 4) ? 32 : 0));
     }
 
     public static void addOption(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
@@ -559,7 +560,7 @@ public final class DialogHelper {
     /** A check box row; the listener gets the new checked state. */
     public static void addCheckBox(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,
                                    Object icon, Object listener, boolean checked, boolean enabled, int mask) {
-        row(builder, DialogRow.CHECK, key, title, summary, icon, listener, checked, mask);
+        row(builder, DialogRow.CHECK, key, title, summary, icon, listener, checked, enabled, mask);
     }
 
     public static void addToggle(DialogBuilder2 builder, Object key, CharSequence title, CharSequence summary,

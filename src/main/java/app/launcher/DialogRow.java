@@ -24,6 +24,8 @@ public class DialogRow {
     public final Object icon;
     public final Object listener;
     public boolean checked;
+    /** Whether the user can change a CHECK row; a switch shown as unchangeable is not. */
+    public boolean enabled = true;
     public boolean linksClickable;
     public boolean selectable;
     public boolean emphasized;
